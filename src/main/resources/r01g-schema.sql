@@ -1,0 +1,115 @@
+-- Esquema de la base de datos de r01g (H2).
+-- Se ejecuta en cada conexión (INIT=RUNSCRIPT de db/url en r01g.properties.xml): todo es IF NOT EXISTS / MERGE.
+
+-- Portales: definición XML completa y ubicación del almacenamiento
+CREATE TABLE IF NOT EXISTS PORTAL (
+	OID                 VARCHAR(64)  PRIMARY KEY,
+	PORTAL_XML          CLOB         NOT NULL,
+	SERVER_OID          VARCHAR(64),
+	DATA_REPOSITORY_OID VARCHAR(64),
+	AREA_OID            VARCHAR(64),
+	WORKAREA_OID        VARCHAR(64)
+);
+
+-- Categorías de página de cada portal
+CREATE TABLE IF NOT EXISTS PORTAL_CATEGORY (
+	OID         VARCHAR(64)  PRIMARY KEY,
+	PORTAL_OID  VARCHAR(64)  NOT NULL,
+	NAME_ES     VARCHAR(255),
+	NAME_EU     VARCHAR(255),
+	PUBLISHED   BOOLEAN      DEFAULT TRUE NOT NULL
+);
+
+-- Plantillas registradas en cada portal
+CREATE TABLE IF NOT EXISTS PORTAL_TEMPLATE (
+	TEMPLATE_OID   VARCHAR(64)   NOT NULL,
+	PORTAL_OID     VARCHAR(64)   NOT NULL,
+	NAME_ES        VARCHAR(255),
+	NAME_EU        VARCHAR(255),
+	DESCRIPTION_ES VARCHAR(2000),
+	DESCRIPTION_EU VARCHAR(2000),
+	PUBLISHED      BOOLEAN       DEFAULT TRUE NOT NULL,
+	PRIMARY KEY (TEMPLATE_OID, PORTAL_OID)
+);
+
+-- Páginas: PAGE_XML es el contenido; INITIAL_PAGE es la autoridad de la página inicial
+CREATE TABLE IF NOT EXISTS PORTAL_PAGE (
+	OID            VARCHAR(64)   PRIMARY KEY,
+	PORTAL_OID     VARCHAR(64)   NOT NULL,
+	INTERNAL_NAME  VARCHAR(255)  NOT NULL,
+	NAME           VARCHAR(255),
+	DESCRIPTION    VARCHAR(2000),
+	TEMPLATE_OID   VARCHAR(64),
+	CATEGORY_OID   VARCHAR(64),
+	INITIAL_PAGE   INTEGER       DEFAULT 0 NOT NULL,
+	PAGE_XML       CLOB          NOT NULL,
+	UNIQUE (PORTAL_OID, INTERNAL_NAME)
+);
+
+-- Instancias de área visual
+CREATE TABLE IF NOT EXISTS VA_INSTANCE (
+	OID                    VARCHAR(64)  PRIMARY KEY,
+	PORTAL_OID             VARCHAR(64)  NOT NULL,
+	NAME                   VARCHAR(255) NOT NULL,
+	VISUAL_AREA_OID        VARCHAR(64)  NOT NULL,
+	INSTANCE_XML           CLOB         NOT NULL,
+	LAST_MODIFIED_DATE     TIMESTAMP,
+	LAST_REGENERATION_DATE TIMESTAMP,
+	UNIQUE (PORTAL_OID, NAME)
+);
+
+-- Inclusiones de instancias de VA en las páginas (sólo las que referencian una instancia)
+CREATE TABLE IF NOT EXISTS PAGE_VA_INCLUDE (
+	PAGE_OID        VARCHAR(64) NOT NULL,
+	VA_INCLUDE_ID   VARCHAR(64) NOT NULL,
+	VA_INSTANCE_OID VARCHAR(64) NOT NULL,
+	VISUAL_AREA_OID VARCHAR(64),
+	PRIMARY KEY (PAGE_OID, VA_INCLUDE_ID),
+	FOREIGN KEY (PAGE_OID) REFERENCES PORTAL_PAGE(OID) ON DELETE CASCADE
+);
+
+-- Cambios de nombre interno de instancias de VA migradas
+CREATE TABLE IF NOT EXISTS VA_NAME_CHANGE (
+	VA_INSTANCE_OID VARCHAR(64)  NOT NULL,
+	CHANGE_DATE     TIMESTAMP    NOT NULL,
+	OLD_NAME        VARCHAR(255),
+	NEW_NAME        VARCHAR(255),
+	PRIMARY KEY (VA_INSTANCE_OID, CHANGE_DATE)
+);
+
+-- Publicación de cada página en cada repositorio (una fila vigente por página y repositorio)
+CREATE TABLE IF NOT EXISTS PAGE_REPO_PUBLICATION (
+	PAGE_OID            VARCHAR(64)   NOT NULL,
+	REPOSITORY_OID      VARCHAR(64)   NOT NULL,
+	PUBLISH_OID         VARCHAR(64),
+	PUBLISH_DATE        TIMESTAMP,
+	STATE               INTEGER,
+	PUBLICATION_CONFIRM INTEGER,
+	URL                 VARCHAR(1000),
+	PRIMARY KEY (PAGE_OID, REPOSITORY_OID)
+);
+
+-- Histórico de operaciones sobre páginas (sin FK: se escribe tras borrar la página)
+CREATE TABLE IF NOT EXISTS PORTAL_HISTORY (
+	OID             VARCHAR(64)  PRIMARY KEY,
+	PAGE_OID        VARCHAR(64)  NOT NULL,
+	TARGET_OBJ_OID  VARCHAR(64),
+	TARGET_OBJ_NAME VARCHAR(255),
+	TARGET_OBJ_TYPE INTEGER,
+	ACTION_OID      INTEGER,
+	NOTES           CLOB,
+	AUTHOR          VARCHAR(255),
+	HISTORY_DATE    TIMESTAMP    NOT NULL
+);
+
+-- Descripción de las acciones del histórico por idioma
+CREATE TABLE IF NOT EXISTS HISTORY_ACTION (
+	OID            INTEGER      PRIMARY KEY,
+	DESCRIPTION_ES VARCHAR(255),
+	DESCRIPTION_EU VARCHAR(255)
+);
+MERGE INTO HISTORY_ACTION (OID, DESCRIPTION_ES, DESCRIPTION_EU) KEY (OID) VALUES
+	(1, 'Alta', 'Sortzea'),
+	(2, 'Modificación', 'Aldaketa'),
+	(3, 'Baja', 'Ezabatzea'),
+	(5, 'Catalogación', 'Katalogazioa');

@@ -1,0 +1,26 @@
+// Stand-in for the maker's r01m model library: checked exception of the r01m API.
+package com.solmevo.r01m.exceptions;
+
+/**
+ * Error del servidor de catalogacion.
+ */
+public class R01MCatalogException extends Exception {
+
+	private static final long serialVersionUID = 1L;
+
+	public R01MCatalogException() {
+		super();
+	}
+
+	public R01MCatalogException(String msg) {
+		super(msg);
+	}
+
+	public R01MCatalogException(String msg, Throwable cause) {
+		super(msg, cause);
+	}
+
+	public R01MCatalogException(Throwable cause) {
+		super(cause);
+	}
+}

@@ -1,0 +1,27 @@
+// Stand-in for the maker's r01m model library: unique identifier generation (the GUID dispenser).
+package com.solmevo.r01m.utils;
+
+import java.util.UUID;
+
+import com.solmevo.r01f.guids.GUIDDispenserException;
+
+/**
+ * Utilidades generales.
+ */
+public class R01MUtils {
+
+	private R01MUtils() {
+	}
+
+	/**
+	 * Nuevo identificador unico (UUID aleatorio) para la aplicacion.
+	 */
+	public static String generateNewOid(String appCode) throws GUIDDispenserException {
+		try {
+			return UUID.randomUUID().toString();
+		} catch (RuntimeException ex) {
+			throw new GUIDDispenserException(new StringBuffer("Error al generar un identificador para ").append(
+					appCode).append(": ").append(ex.getMessage()).toString(), ex);
+		}
+	}
+}
