@@ -432,13 +432,13 @@ public class R01GPortalAdminManager
 			// period stays 0 when timerRefresh is missing or not a valid long.
 			if (NumberUtils.isLong(strPeriod)) period = Long.parseLong(strPeriod);
 			
-			// A dynamic area regenerates only when the regeneration is forced or the timer check
-			// passes.
+			// A dynamic area regenerates only when the regeneration is forced or more than period
+			// milliseconds have passed since its last regeneration.
 			bExecuteRegeneration = false;
 			if(bExecuteInmediateRegeneration == true) {
 				bExecuteRegeneration = true;
 			} else {
-				if(R01MDateUtils.today().compareTo(lastRegeneration) >  period) {
+				if(R01MDateUtils.today().getTime() - lastRegeneration.getTime() >  period) {
 					bExecuteRegeneration = true;
 				}
 			}
