@@ -183,7 +183,7 @@ class R01GPageBMPLocalImpl extends R01GEntityLocalObject implements R01GPageBMPL
 					throw new R01MPortalModelException("Error al cargar la plantilla " + templateOid + ": " + cfgEx.getMessage(), cfgEx);
 				}
 				R01GPageTemplateChangeAnalyzer analyzer = new R01GPageTemplateChangeAnalyzer(stored, templateDef);
-				result = (Map) analyzer.getNewAVs();
+				result = analyzer.getNewAVs();
 
 				Map currentVAs = stored.getVisualAreas() != null ? stored.getVisualAreas() : new HashMap();
 				Map newVAs = new HashMap();

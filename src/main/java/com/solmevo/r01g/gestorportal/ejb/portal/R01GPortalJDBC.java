@@ -47,15 +47,11 @@ final class R01GPortalJDBC {
 	}
 
 	/**
-	 * Borra el portal. No se borra un portal que todavía tiene páginas.
+	 * Borra el portal.
 	 */
 	static void remove(final String portalOid) throws RemoveException {
 		int count;
 		try {
-			Object[] pages = R01GEjbJDBC.row("SELECT COUNT(*) FROM PORTAL_PAGE WHERE PORTAL_OID=?", new Object[] {portalOid});
-			if (((Number) pages[0]).intValue() > 0) {
-				throw new RemoveException("El portal " + portalOid + " tiene p\u00e1ginas y no se puede borrar");
-			}
 			count = R01GEjbJDBC.update("DELETE FROM PORTAL WHERE OID=?", new Object[] {portalOid});
 		} catch (SQLException sqlEx) {
 			RemoveException remEx = new RemoveException("No se puede borrar el portal " + portalOid + ": " + sqlEx.getMessage());

@@ -17,9 +17,9 @@ class R01GTemplateCMPLocalHomeImpl extends R01GEntityLocalHome implements R01GTe
 
 	public R01GTemplateCMPLocal create(final R01GTemplateCMPValue value) throws CreateException {
 		try {
-			R01GEjbJDBC.update("INSERT INTO PORTAL_TEMPLATE (TEMPLATE_OID, PORTAL_OID, NAME_ES, NAME_EU, DESCRIPTION_ES, DESCRIPTION_EU, PUBLISHED) VALUES (?,?,?,?,?,?,?)",
+			R01GEjbJDBC.update("INSERT INTO PORTAL_TEMPLATE (TEMPLATE_OID, PORTAL_OID, NAME_ES, NAME_EU, DESCRIPTION_ES, DESCRIPTION_EU) VALUES (?,?,?,?,?,?)",
 							   new Object[] {value.getTemplateOid(), value.getPortalOid(), value.getNameES(), value.getNameEU(),
-											 value.getDescriptionES(), value.getDescriptionEU(), Boolean.valueOf(value.isPublished())});
+											 value.getDescriptionES(), value.getDescriptionEU()});
 		} catch (SQLException sqlEx) {
 			CreateException crtEx = new CreateException("No se puede crear la plantilla " + value.getPrimaryKey() + ": " + sqlEx.getMessage());
 			crtEx.initCause(sqlEx);

@@ -21,7 +21,7 @@ class R01GTemplateCMPLocalImpl extends R01GEntityLocalObject implements R01GTemp
 		R01GTemplateCMPPK pk = (R01GTemplateCMPPK) _pk;
 		Object[] row;
 		try {
-			row = R01GEjbJDBC.row("SELECT NAME_ES, NAME_EU, DESCRIPTION_ES, DESCRIPTION_EU, PUBLISHED FROM PORTAL_TEMPLATE WHERE TEMPLATE_OID=? AND PORTAL_OID=?",
+			row = R01GEjbJDBC.row("SELECT NAME_ES, NAME_EU, DESCRIPTION_ES, DESCRIPTION_EU FROM PORTAL_TEMPLATE WHERE TEMPLATE_OID=? AND PORTAL_OID=?",
 								  new Object[] {pk.templateOid, pk.portalOid});
 		} catch (SQLException sqlEx) {
 			throw new EJBException("Error al leer la plantilla " + pk, sqlEx);
@@ -34,7 +34,6 @@ class R01GTemplateCMPLocalImpl extends R01GEntityLocalObject implements R01GTemp
 		value.setNameEU((String) row[1]);
 		value.setDescriptionES((String) row[2]);
 		value.setDescriptionEU((String) row[3]);
-		value.setPublished(Boolean.TRUE.equals(row[4]));
 		return value;
 	}
 
@@ -45,9 +44,9 @@ class R01GTemplateCMPLocalImpl extends R01GEntityLocalObject implements R01GTemp
 		R01GTemplateCMPPK pk = (R01GTemplateCMPPK) _pk;
 		int count;
 		try {
-			count = R01GEjbJDBC.update("UPDATE PORTAL_TEMPLATE SET NAME_ES=?, NAME_EU=?, DESCRIPTION_ES=?, DESCRIPTION_EU=?, PUBLISHED=? WHERE TEMPLATE_OID=? AND PORTAL_OID=?",
+			count = R01GEjbJDBC.update("UPDATE PORTAL_TEMPLATE SET NAME_ES=?, NAME_EU=?, DESCRIPTION_ES=?, DESCRIPTION_EU=? WHERE TEMPLATE_OID=? AND PORTAL_OID=?",
 									   new Object[] {value.getNameES(), value.getNameEU(), value.getDescriptionES(), value.getDescriptionEU(),
-													 Boolean.valueOf(value.isPublished()), pk.templateOid, pk.portalOid});
+													 pk.templateOid, pk.portalOid});
 		} catch (SQLException sqlEx) {
 			throw new EJBException("Error al actualizar la plantilla " + pk, sqlEx);
 		}

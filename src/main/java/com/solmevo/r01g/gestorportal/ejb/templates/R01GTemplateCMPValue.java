@@ -4,7 +4,6 @@ import java.io.Serializable;
 
 /**
  * Value object de la entidad plantilla (tabla PORTAL_TEMPLATE).
- * Una plantilla nueva se registra publicada salvo que se indique lo contrario.
  */
 public class R01GTemplateCMPValue implements Serializable, Cloneable {
 
@@ -16,7 +15,6 @@ public class R01GTemplateCMPValue implements Serializable, Cloneable {
 	private String nameEU;
 	private String descriptionES;
 	private String descriptionEU;
-	private boolean published = true;
 
 	public R01GTemplateCMPValue() {
 	}
@@ -67,14 +65,6 @@ public class R01GTemplateCMPValue implements Serializable, Cloneable {
 
 	public void setDescriptionEU(final String descriptionEU) {
 		this.descriptionEU = descriptionEU;
-	}
-
-	public boolean isPublished() {
-		return published;
-	}
-
-	public void setPublished(final boolean published) {
-		this.published = published;
 	}
 
 	public R01GTemplateCMPPK getPrimaryKey() {
