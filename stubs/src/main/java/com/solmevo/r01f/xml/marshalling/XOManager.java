@@ -40,7 +40,9 @@ public class XOManager {
 			java.util.ArrayList.class, java.util.LinkedList.class, java.util.Vector.class, java.util.HashMap.class,
 			java.util.LinkedHashMap.class, java.util.TreeMap.class, java.util.Hashtable.class,
 			java.util.Properties.class, java.util.HashSet.class, java.util.LinkedHashSet.class,
-			java.util.TreeSet.class };
+			java.util.TreeSet.class,
+			// elementos "map", "list" y "set" de XStream (colecciones anidadas, p.ej. dentro de un Map)
+			java.util.Map.class, java.util.List.class, java.util.Set.class };
 
 	/** fichero de mapeo -> XStream configurado */
 	private static final Map _xstreams = new HashMap();
