@@ -9,10 +9,6 @@ import com.solmevo.r01m.exceptions.R01MSecurityException;
 import com.solmevo.r01m.objects.portalmodel.R01MPage;
 import com.solmevo.r01m.utils.R01MPathHelpper;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.logging.Level;
 
 /**
@@ -46,26 +42,12 @@ public class R01GPagesAPI {
 													   + page.getPortalOid() + " desde la p\u00e1gina " + page.getInternalName());
 		try {
 			R01GPortalInDataStore datastore = new R01GPortalInDataStore(_userCtx, page.getPortalOid());
-			byte[] pageBytes;
-			InputStream is = datastore.downloadPage(page.getInternalName());
-			try {
-				ByteArrayOutputStream bos = new ByteArrayOutputStream();
-				byte[] buffer = new byte[4096];
-				int read;
-				while ((read = is.read(buffer)) != -1) bos.write(buffer, 0, read);
-				pageBytes = bos.toByteArray();
-			} finally {
-				is.close();
-			}
-			datastore.uploadInitialPage(page.getInternalName(), new ByteArrayInputStream(pageBytes));
+			datastore.uploadInitialPage(page.getInternalName(), datastore.downloadPage(page.getInternalName()));
 		} catch (R01MDataStoreException dsEx) {
 			R01FLog.to("r01g.pageManager").severe("PAGESAPI > No se puede crear la p\u00e1gina \u00edndice del portal "
 												  + page.getPortalOid() + ". Error:" + dsEx.getMessage());
 			throw new R01MPortalModelException("No se puede crear la p\u00e1gina \u00edndice del portal " + page.getPortalOid()
 											   + " desde la p\u00e1gina " + page.getInternalName() + ": " + dsEx.getMessage(), dsEx);
-		} catch (IOException ioEx) {
-			throw new R01MPortalModelException("No se puede leer la p\u00e1gina " + page.getInternalName() + " del portal "
-											   + page.getPortalOid() + ": " + ioEx.getMessage(), ioEx);
 		}
 	}
 

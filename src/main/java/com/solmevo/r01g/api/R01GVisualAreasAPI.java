@@ -64,7 +64,7 @@ public class R01GVisualAreasAPI {
 			String msg = "No se puede componer la instancia de \u00e1rea visual " + vaInstance.getOid()
 					   + ": le falta el nombre o el tipo de \u00e1rea visual";
 			R01FLog.to("r01g.vaManager").severe("VISUALAREASAPI > " + msg);
-			return new R01GComposeVAResult(R01GComposeVAResult.STATE_COMPOSE_ERROR, msg);
+			return new R01GComposeVAResult(R01GComposeVAResult.STATE_COMPOSE_ERROR);
 		}
 		Map params = new TreeMap();
 		Map parameters = vaInstance.getParameters();
@@ -86,8 +86,9 @@ public class R01GVisualAreasAPI {
 		try {
 			htmlBytes = html.toString().getBytes("UTF-8");
 		} catch (UnsupportedEncodingException encEx) {
-			return new R01GComposeVAResult(R01GComposeVAResult.STATE_COMPOSE_ERROR,
-										   "No se puede codificar la instancia " + vaInstance.getName() + ": " + encEx.getMessage());
+			R01FLog.to("r01g.vaManager").severe("VISUALAREASAPI > No se puede codificar la instancia " + vaInstance.getName()
+												+ ": " + encEx.getMessage());
+			return new R01GComposeVAResult(R01GComposeVAResult.STATE_COMPOSE_ERROR);
 		}
 		// [2] - Guardarlo en el almacén
 		try {
@@ -97,10 +98,9 @@ public class R01GVisualAreasAPI {
 			String msg = "No se puede guardar la instancia de \u00e1rea visual " + vaInstance.getName() + " en el idioma "
 					   + lang + " en el almac\u00e9n del portal " + portalOid + ": " + dsEx.getMessage();
 			R01FLog.to("r01g.vaManager").severe("VISUALAREASAPI > " + msg);
-			return new R01GComposeVAResult(R01GComposeVAResult.STATE_STORE_ERROR, msg);
+			return new R01GComposeVAResult(R01GComposeVAResult.STATE_STORE_ERROR);
 		}
-		return new R01GComposeVAResult(R01GComposeVAResult.STATE_OK,
-									   "Generada la instancia " + vaInstance.getName() + " en el idioma " + lang);
+		return new R01GComposeVAResult(R01GComposeVAResult.STATE_OK);
 	}
 
 	/**

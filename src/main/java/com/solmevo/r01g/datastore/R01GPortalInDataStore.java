@@ -63,7 +63,6 @@ public class R01GPortalInDataStore extends R01GCommonPortalInDataStore {
 		} catch (R01MConfigLoadException cfgEx) {
 			throw new R01MDataStoreException("Error al cargar el portal " + portalOid + ": " + cfgEx.getMessage(), cfgEx);
 		}
-		if (portal == null) throw new R01MDataStoreException("No existe el portal " + portalOid);
 		_init(userCtx, portal);
 	}
 	/**

@@ -7,19 +7,7 @@ public class R01GPortalModelPersistenceException extends Exception {
 
 	private static final long serialVersionUID = 1L;
 
-	public R01GPortalModelPersistenceException() {
-		super();
-	}
-
-	public R01GPortalModelPersistenceException(String msg) {
-		super(msg);
-	}
-
 	public R01GPortalModelPersistenceException(String msg, Throwable cause) {
 		super(msg, cause);
-	}
-
-	public R01GPortalModelPersistenceException(Throwable cause) {
-		super(cause);
 	}
 }

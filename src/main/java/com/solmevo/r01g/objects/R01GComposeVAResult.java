@@ -17,11 +17,9 @@ public class R01GComposeVAResult implements Serializable {
 	public static final int STATE_STORE_ERROR = 3;
 
 	private int stateResult;
-	private String msg;
 
-	public R01GComposeVAResult(int stateResult, String msg) {
+	public R01GComposeVAResult(int stateResult) {
 		this.stateResult = stateResult;
-		this.msg = msg;
 	}
 
 	/**
@@ -29,12 +27,5 @@ public class R01GComposeVAResult implements Serializable {
 	 */
 	public int getStateResult() {
 		return stateResult;
-	}
-
-	/**
-	 * @return el mensaje del resultado
-	 */
-	public String getMsg() {
-		return msg;
 	}
 }

@@ -64,11 +64,9 @@ final class BeanPool {
 	}
 
 	/**
-	 * Devuelve la instancia al pool, salvo que la llamada fallase con un error de sistema
-	 * (RuntimeException o Error): entonces la instancia se descarta.
+	 * Devuelve la instancia al pool.
 	 */
-	void put(InvocationWrapper wrapper, Throwable failure) {
-		if (failure instanceof RuntimeException || failure instanceof Error) return;
+	void put(InvocationWrapper wrapper) {
 		synchronized (free) {
 			free.addLast(wrapper.getBean());
 		}

@@ -6,11 +6,10 @@ package weblogic.ejb20.internal;
  */
 public class EJBContextHandler {
 
-	private final MethodDescriptor md;
-	private final Object[] args;
-
+	/**
+	 * Este contenedor no pide nunca los argumentos reales (no lanza NeedRealContextHandlerError):
+	 * no los guarda.
+	 */
 	public EJBContextHandler(MethodDescriptor md, Object[] args) {
-		this.md = md;
-		this.args = args;
 	}
 }

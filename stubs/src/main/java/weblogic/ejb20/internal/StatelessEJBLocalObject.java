@@ -33,7 +33,7 @@ public abstract class StatelessEJBLocalObject implements EJBLocalObject {
 	 * tal cual, los errores de sistema como EJBException.
 	 */
 	protected void postInvoke(InvocationWrapper wrapper, Throwable failure) throws Exception {
-		home.pool.put(wrapper, failure);
+		home.pool.put(wrapper);
 		if (failure == null) return;
 		if (failure instanceof EJBException) throw (EJBException) failure;
 		if (failure instanceof Exception && !(failure instanceof RuntimeException)) throw (Exception) failure;

@@ -35,7 +35,7 @@ public abstract class StatelessEJBObject implements EJBObject {
 	 * tal cual, los errores de sistema como RemoteException.
 	 */
 	protected void postInvoke(InvocationWrapper wrapper, Throwable failure) throws Exception {
-		home.pool.put(wrapper, failure);
+		home.pool.put(wrapper);
 		if (failure == null) return;
 		if (failure instanceof Exception && !(failure instanceof RuntimeException)) throw (Exception) failure;
 		throw new RemoteException("Error en el bean: " + failure, failure);

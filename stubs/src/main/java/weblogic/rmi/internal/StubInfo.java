@@ -28,18 +28,11 @@ public class StubInfo {
 	}
 
 	/**
-	 * Interfaces remotas, cargadas con el class loader dado.
+	 * Interfaces remotas. En el mismo proceso el class loader es siempre el del stub, con el que
+	 * ya estan cargadas.
 	 */
 	public Class[] getInterfaces(ClassLoader loader) {
-		Class[] result = new Class[interfaces.length];
-		for (int i = 0; i < interfaces.length; i++) {
-			try {
-				result[i] = Class.forName(interfaces[i].getName(), false, loader);
-			} catch (ClassNotFoundException cnfEx) {
-				throw new NoClassDefFoundError(cnfEx.getMessage());
-			}
-		}
-		return result;
+		return interfaces;
 	}
 
 	public String toString() {

@@ -53,12 +53,7 @@ public class R01GPortalConfigLoader {
 	 * @throws R01MMiscDataLoadException si no se puede leer la configuración
 	 */
 	public Map loadLanguages(String portalOid) throws R01MMiscDataLoadException {
-		List entries = XMLProperties.getPropertyList(R01GProperties.applicationCode, "portal/languages/language");
-		if (entries == null) {
-			R01FLog.to("r01g.loaders").severe("No se pueden leer los idiomas del portal " + portalOid);
-			throw new R01MMiscDataLoadException("No se pueden leer los idiomas del portal " + portalOid + " (portal/languages/language)");
-		}
-		return _keyValues(entries);
+		return _loadPortalEntries(portalOid, "los idiomas", "portal/languages/language");
 	}
 
 	/**
@@ -68,10 +63,17 @@ public class R01GPortalConfigLoader {
 	 * @throws R01MMiscDataLoadException si no se puede leer la configuración
 	 */
 	public Map loadEvents(String portalOid) throws R01MMiscDataLoadException {
-		List entries = XMLProperties.getPropertyList(R01GProperties.applicationCode, "portal/events/event");
+		return _loadPortalEntries(portalOid, "los eventos", "portal/events/event");
+	}
+
+	/**
+	 * Entradas "clave=valor" de la propiedad a Map, en el orden de la configuración.
+	 */
+	private static Map _loadPortalEntries(String portalOid, String what, String property) throws R01MMiscDataLoadException {
+		List entries = XMLProperties.getPropertyList(R01GProperties.applicationCode, property);
 		if (entries == null) {
-			R01FLog.to("r01g.loaders").severe("No se pueden leer los eventos del portal " + portalOid);
-			throw new R01MMiscDataLoadException("No se pueden leer los eventos del portal " + portalOid + " (portal/events/event)");
+			R01FLog.to("r01g.loaders").severe("No se pueden leer " + what + " del portal " + portalOid);
+			throw new R01MMiscDataLoadException("No se pueden leer " + what + " del portal " + portalOid + " (" + property + ")");
 		}
 		return _keyValues(entries);
 	}

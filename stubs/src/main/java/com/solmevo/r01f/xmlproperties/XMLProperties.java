@@ -79,13 +79,12 @@ public class XMLProperties {
 
 	private static NodeList _nodes(String appCode, String key) {
 		Document doc = _document(appCode);
-		if (doc == null || key == null) {
+		if (doc == null) {
 			return null;
 		}
-		String path = key.startsWith("/") ? key.substring(1) : key;
 		try {
 			XPath xpath = XPathFactory.newInstance().newXPath();
-			return (NodeList) xpath.evaluate("/*/" + path, doc, XPathConstants.NODESET);
+			return (NodeList) xpath.evaluate("/*/" + key, doc, XPathConstants.NODESET);
 		} catch (Exception ex) {
 			R01FLog.to("r01f.xmlproperties").severe(
 					new StringBuffer("Propiedad incorrecta ").append(key).append(" de la aplicacion ").append(appCode)
@@ -101,14 +100,7 @@ public class XMLProperties {
 		Document doc = null;
 		String fileName = appCode + ".properties.xml";
 		try {
-			ClassLoader cl = Thread.currentThread().getContextClassLoader();
-			if (cl == null) {
-				cl = XMLProperties.class.getClassLoader();
-			}
-			InputStream is = cl.getResourceAsStream(fileName);
-			if (is == null) {
-				is = XMLProperties.class.getClassLoader().getResourceAsStream(fileName);
-			}
+			InputStream is = XMLProperties.class.getClassLoader().getResourceAsStream(fileName);
 			if (is == null) {
 				R01FLog.to("r01f.xmlproperties").severe(
 						new StringBuffer("No se encuentra el fichero de propiedades ").append(fileName).append(

@@ -9,7 +9,7 @@ import com.solmevo.r01m.utils.R01MConstants;
 public class R01MAuthManager {
 
 	/** Nombre del usuario master del sistema */
-	public static final String MASTER_SYSTEM_USER = "r01mMasterSystem";
+	private static final String MASTER_SYSTEM_USER = "r01mMasterSystem";
 
 	private R01MAuthManager() {
 	}

@@ -8,19 +8,7 @@ public class R01MCatalogException extends Exception {
 
 	private static final long serialVersionUID = 1L;
 
-	public R01MCatalogException() {
-		super();
-	}
-
 	public R01MCatalogException(String msg) {
 		super(msg);
-	}
-
-	public R01MCatalogException(String msg, Throwable cause) {
-		super(msg, cause);
-	}
-
-	public R01MCatalogException(Throwable cause) {
-		super(cause);
 	}
 }

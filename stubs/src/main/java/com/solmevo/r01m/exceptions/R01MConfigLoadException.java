@@ -8,19 +8,11 @@ public class R01MConfigLoadException extends Exception {
 
 	private static final long serialVersionUID = 1L;
 
-	public R01MConfigLoadException() {
-		super();
-	}
-
 	public R01MConfigLoadException(String msg) {
 		super(msg);
 	}
 
 	public R01MConfigLoadException(String msg, Throwable cause) {
 		super(msg, cause);
-	}
-
-	public R01MConfigLoadException(Throwable cause) {
-		super(cause);
 	}
 }

@@ -8,19 +8,7 @@ public class R01MContentModelObjectsValidatorException extends Exception {
 
 	private static final long serialVersionUID = 1L;
 
-	public R01MContentModelObjectsValidatorException() {
-		super();
-	}
-
 	public R01MContentModelObjectsValidatorException(String msg) {
 		super(msg);
-	}
-
-	public R01MContentModelObjectsValidatorException(String msg, Throwable cause) {
-		super(msg, cause);
-	}
-
-	public R01MContentModelObjectsValidatorException(Throwable cause) {
-		super(cause);
 	}
 }

@@ -8,19 +8,11 @@ public class R01MDataStoreException extends Exception {
 
 	private static final long serialVersionUID = 1L;
 
-	public R01MDataStoreException() {
-		super();
-	}
-
 	public R01MDataStoreException(String msg) {
 		super(msg);
 	}
 
 	public R01MDataStoreException(String msg, Throwable cause) {
 		super(msg, cause);
-	}
-
-	public R01MDataStoreException(Throwable cause) {
-		super(cause);
 	}
 }

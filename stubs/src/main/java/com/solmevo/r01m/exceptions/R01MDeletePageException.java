@@ -8,19 +8,7 @@ public class R01MDeletePageException extends Exception {
 
 	private static final long serialVersionUID = 1L;
 
-	public R01MDeletePageException() {
-		super();
-	}
-
 	public R01MDeletePageException(String msg) {
 		super(msg);
-	}
-
-	public R01MDeletePageException(String msg, Throwable cause) {
-		super(msg, cause);
-	}
-
-	public R01MDeletePageException(Throwable cause) {
-		super(cause);
 	}
 }

@@ -8,19 +8,7 @@ public class R01MDuplicatePageException extends Exception {
 
 	private static final long serialVersionUID = 1L;
 
-	public R01MDuplicatePageException() {
-		super();
-	}
-
 	public R01MDuplicatePageException(String msg) {
 		super(msg);
-	}
-
-	public R01MDuplicatePageException(String msg, Throwable cause) {
-		super(msg, cause);
-	}
-
-	public R01MDuplicatePageException(Throwable cause) {
-		super(cause);
 	}
 }

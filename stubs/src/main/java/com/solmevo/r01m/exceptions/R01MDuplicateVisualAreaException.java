@@ -8,19 +8,7 @@ public class R01MDuplicateVisualAreaException extends Exception {
 
 	private static final long serialVersionUID = 1L;
 
-	public R01MDuplicateVisualAreaException() {
-		super();
-	}
-
 	public R01MDuplicateVisualAreaException(String msg) {
 		super(msg);
-	}
-
-	public R01MDuplicateVisualAreaException(String msg, Throwable cause) {
-		super(msg, cause);
-	}
-
-	public R01MDuplicateVisualAreaException(Throwable cause) {
-		super(cause);
 	}
 }

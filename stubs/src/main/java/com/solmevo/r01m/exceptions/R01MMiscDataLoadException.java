@@ -8,19 +8,7 @@ public class R01MMiscDataLoadException extends Exception {
 
 	private static final long serialVersionUID = 1L;
 
-	public R01MMiscDataLoadException() {
-		super();
-	}
-
 	public R01MMiscDataLoadException(String msg) {
 		super(msg);
-	}
-
-	public R01MMiscDataLoadException(String msg, Throwable cause) {
-		super(msg, cause);
-	}
-
-	public R01MMiscDataLoadException(Throwable cause) {
-		super(cause);
 	}
 }

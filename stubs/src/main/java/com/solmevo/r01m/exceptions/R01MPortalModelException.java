@@ -8,19 +8,11 @@ public class R01MPortalModelException extends Exception {
 
 	private static final long serialVersionUID = 1L;
 
-	public R01MPortalModelException() {
-		super();
-	}
-
 	public R01MPortalModelException(String msg) {
 		super(msg);
 	}
 
 	public R01MPortalModelException(String msg, Throwable cause) {
 		super(msg, cause);
-	}
-
-	public R01MPortalModelException(Throwable cause) {
-		super(cause);
 	}
 }

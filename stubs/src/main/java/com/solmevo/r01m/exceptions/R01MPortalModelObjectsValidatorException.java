@@ -8,16 +8,8 @@ public class R01MPortalModelObjectsValidatorException extends Exception {
 
 	private static final long serialVersionUID = 1L;
 
-	public R01MPortalModelObjectsValidatorException() {
-		super();
-	}
-
 	public R01MPortalModelObjectsValidatorException(String msg) {
 		super(msg);
-	}
-
-	public R01MPortalModelObjectsValidatorException(String msg, Throwable cause) {
-		super(msg, cause);
 	}
 
 	public R01MPortalModelObjectsValidatorException(Throwable cause) {

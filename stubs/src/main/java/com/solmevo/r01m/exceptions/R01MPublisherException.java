@@ -8,19 +8,11 @@ public class R01MPublisherException extends Exception {
 
 	private static final long serialVersionUID = 1L;
 
-	public R01MPublisherException() {
-		super();
-	}
-
 	public R01MPublisherException(String msg) {
 		super(msg);
 	}
 
 	public R01MPublisherException(String msg, Throwable cause) {
 		super(msg, cause);
-	}
-
-	public R01MPublisherException(Throwable cause) {
-		super(cause);
 	}
 }

@@ -8,19 +8,11 @@ public class R01MSecurityException extends Exception {
 
 	private static final long serialVersionUID = 1L;
 
-	public R01MSecurityException() {
-		super();
-	}
-
 	public R01MSecurityException(String msg) {
 		super(msg);
 	}
 
 	public R01MSecurityException(String msg, Throwable cause) {
 		super(msg, cause);
-	}
-
-	public R01MSecurityException(Throwable cause) {
-		super(cause);
 	}
 }

@@ -27,8 +27,8 @@ public class R01MPathHelpper {
 	/**
 	 * @return raiz del almacen terminada en separador
 	 */
-	private static String _storeRoot() {
-		String root = XMLProperties.get("r01g", "datastore/root");
+	public static String getStoreRootPath() {
+		String root = XMLProperties.get(R01MConstants.PORTALMANAGER_APPCODE, "datastore/root");
 		if (root == null || root.length() == 0) root = ".";
 		return root.endsWith("/") ? root : root + "/";
 	}
@@ -47,14 +47,14 @@ public class R01MPathHelpper {
 	 * Ruta del area de trabajo de una ubicacion (termina en separador).
 	 */
 	public static String getWorkAreaLocationPath(final R01MPortalLocation loc) {
-		return _storeRoot() + "workareas/" + _locationRelativePath(loc);
+		return getStoreRootPath() + "workareas/" + _locationRelativePath(loc);
 	}
 
 	/**
 	 * Ruta del area de staging de una ubicacion (termina en separador).
 	 */
 	public static String getStagingLocationPath(final R01MPortalLocation loc) {
-		return _storeRoot() + "staging/" + _locationRelativePath(loc);
+		return getStoreRootPath() + "staging/" + _locationRelativePath(loc);
 	}
 
 	/**

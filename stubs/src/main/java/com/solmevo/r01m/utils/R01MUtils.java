@@ -15,13 +15,9 @@ public class R01MUtils {
 
 	/**
 	 * Nuevo identificador unico (UUID aleatorio) para la aplicacion.
+	 * @throws GUIDDispenserException declarada por el dispensador de identificadores (los llamantes la capturan)
 	 */
 	public static String generateNewOid(String appCode) throws GUIDDispenserException {
-		try {
-			return UUID.randomUUID().toString();
-		} catch (RuntimeException ex) {
-			throw new GUIDDispenserException(new StringBuffer("Error al generar un identificador para ").append(
-					appCode).append(": ").append(ex.getMessage()).toString(), ex);
-		}
+		return UUID.randomUUID().toString();
 	}
 }

@@ -23,15 +23,10 @@ public class R01GDataServicesSLBean implements SessionBean {
 
 	private static final long serialVersionUID = 1L;
 
-	/** Contexto de sesion que da el contenedor. */
-	protected SessionContext sessionContext;
-
 	public void setSessionContext(SessionContext ctx) throws EJBException {
-		this.sessionContext = ctx;
 	}
 
 	public void unsetSessionContext() {
-		this.sessionContext = null;
 	}
 
 	public void ejbCreate() throws CreateException {

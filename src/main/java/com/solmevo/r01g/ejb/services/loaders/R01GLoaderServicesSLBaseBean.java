@@ -20,15 +20,10 @@ public abstract class R01GLoaderServicesSLBaseBean implements SessionBean {
 
 	private static final long serialVersionUID = 1L;
 
-	/** Contexto de sesion que da el contenedor. */
-	protected SessionContext sessionContext;
-
 	public void setSessionContext(SessionContext ctx) throws EJBException {
-		this.sessionContext = ctx;
 	}
 
 	public void unsetSessionContext() {
-		this.sessionContext = null;
 	}
 
 	public void ejbCreate() throws CreateException {

@@ -36,18 +36,13 @@ public class R01GPortalServicesSLBean implements SessionBean {
 
 	private static final long serialVersionUID = 1L;
 
-	/** Contexto de sesion que da el contenedor. */
-	protected SessionContext sessionContext;
-
 	/** Gestor del modelo de portales (no guarda estado entre llamadas). */
 	private final R01GPortalModelManager manager = new R01GPortalModelManager();
 
 	public void setSessionContext(SessionContext ctx) throws EJBException {
-		this.sessionContext = ctx;
 	}
 
 	public void unsetSessionContext() {
-		this.sessionContext = null;
 	}
 
 	public void ejbCreate() throws CreateException {

@@ -3,19 +3,17 @@ package com.solmevo.r01g.gestorportal.dbhelppers.dao;
 import com.solmevo.r01f.guids.GUIDDispenserException;
 import com.solmevo.r01f.log.R01FLog;
 import com.solmevo.r01g.exceptions.R01GPortalModelPersistenceException;
-import com.solmevo.r01g.gestorportal.dbhelppers.R01GDBConnection;
 import com.solmevo.r01g.gestorportal.dbhelppers.interfaces.R01GPortalHistoryManager;
+import com.solmevo.r01g.gestorportal.ejb.R01GEjbJDBC;
 import com.solmevo.r01m.context.R01MUserContext;
 import com.solmevo.r01m.objects.portalmodel.R01MPortalHistoryFilter;
 import com.solmevo.r01m.utils.R01MConstants;
 import com.solmevo.r01m.utils.R01MUtils;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.logging.Level;
 
@@ -51,26 +49,15 @@ public class R01GDAOHistoryManager implements R01GPortalHistoryManager {
 		} catch (GUIDDispenserException guidEx) {
 			throw R01GDAOPortalModelLoader._error(errMsg,guidEx);
 		}
-		Connection conn = null;
-		PreparedStatement ps = null;
 		try {
-			conn = R01GDBConnection.getConnection();
-			ps = conn.prepareStatement("INSERT INTO PORTAL_HISTORY (OID, PAGE_OID, TARGET_OBJ_OID, TARGET_OBJ_NAME, TARGET_OBJ_TYPE,"
-									 + " ACTION_OID, NOTES, AUTHOR, HISTORY_DATE) VALUES (?,?,?,?,?,?,?,?,?)");
-			ps.setString(1,oid);
-			ps.setString(2,pageOid);
-			ps.setString(3,targetObjOid);
-			ps.setString(4,targetObjName);
-			ps.setInt(5,targetObjType);
-			ps.setInt(6,historyActionOid);
-			ps.setString(7,historyNotes);
-			ps.setString(8,_userCtx != null ? _userCtx.getUserName() : null);
-			ps.setTimestamp(9,new Timestamp(System.currentTimeMillis()));
-			ps.executeUpdate();
+			R01GEjbJDBC.update("INSERT INTO PORTAL_HISTORY (OID, PAGE_OID, TARGET_OBJ_OID, TARGET_OBJ_NAME, TARGET_OBJ_TYPE,"
+							 + " ACTION_OID, NOTES, AUTHOR, HISTORY_DATE) VALUES (?,?,?,?,?,?,?,?,?)",
+							   new Object[] {oid,pageOid,targetObjOid,targetObjName,new Integer(targetObjType),
+											 new Integer(historyActionOid),historyNotes,
+											 _userCtx != null ? _userCtx.getUserName() : null,
+											 new Timestamp(System.currentTimeMillis())});
 		} catch (SQLException sqlEx) {
 			throw R01GDAOPortalModelLoader._error(errMsg,sqlEx);
-		} finally {
-			R01GDAOPortalModelLoader._close(conn,ps,null);
 		}
 	}
 
@@ -101,42 +88,36 @@ public class R01GDAOHistoryManager implements R01GPortalHistoryManager {
 		sql.append(" ORDER BY h.HISTORY_DATE DESC, h.OID");
 		if (DEBUG) R01FLog.to("r01g.dao").info("DAO > " + sql);
 
-		List outRecords = new ArrayList();
-		Connection conn = null;
-		PreparedStatement ps = null;
-		ResultSet rs = null;
+		List params = new ArrayList();
+		params.add(pageOid);
+		if (filter != null) {
+			if (filter.getBeforeDate() != null) params.add(filter.getBeforeDate());
+			if (filter.getAfterDate() != null) params.add(filter.getAfterDate());
+			if (filter.getAuthor() != null) params.add(filter.getAuthor());
+			if (filter.getAction() != null) params.add(filter.getAction());
+		}
+		List rows;
 		try {
-			conn = R01GDBConnection.getConnection();
-			ps = conn.prepareStatement(sql.toString());
-			int i = 1;
-			ps.setString(i++,pageOid);
-			if (filter != null) {
-				if (filter.getBeforeDate() != null) ps.setTimestamp(i++,new Timestamp(filter.getBeforeDate().getTime()));
-				if (filter.getAfterDate() != null) ps.setTimestamp(i++,new Timestamp(filter.getAfterDate().getTime()));
-				if (filter.getAuthor() != null) ps.setString(i++,filter.getAuthor());
-				if (filter.getAction() != null) ps.setInt(i++,filter.getAction().intValue());
-			}
-			rs = ps.executeQuery();
-			while (rs.next()) {
-				R01GPortalHistoryRecord record = new R01GPortalHistoryRecord();
-				record.setOid(rs.getString(1));
-				record.setPageOid(rs.getString(2));
-				record.setTargetObjOid(rs.getString(3));
-				record.setTargetObjName(rs.getString(4));
-				record.setTargetObjType(rs.getInt(5));
-				record.setActionOid(rs.getInt(6));
-				record.setAction(rs.getString(7));
-				record.setNotes(rs.getString(8));
-				record.setAuthor(rs.getString(9));
-				Timestamp ts = rs.getTimestamp(10);
-				record.setDate(ts != null ? new java.util.Date(ts.getTime()) : null);
-				outRecords.add(record);
-			}
-			return outRecords;
+			rows = R01GEjbJDBC.rows(sql.toString(),params.toArray());
 		} catch (SQLException sqlEx) {
 			throw R01GDAOPortalModelLoader._error(errMsg,sqlEx);
-		} finally {
-			R01GDAOPortalModelLoader._close(conn,ps,rs);
 		}
+		List outRecords = new ArrayList();
+		for (Iterator it = rows.iterator(); it.hasNext(); ) {
+			Object[] row = (Object[])it.next();
+			R01GPortalHistoryRecord record = new R01GPortalHistoryRecord();
+			record.setOid((String)row[0]);
+			record.setPageOid((String)row[1]);
+			record.setTargetObjOid((String)row[2]);
+			record.setTargetObjName((String)row[3]);
+			record.setTargetObjType(R01GDAOPortalModelLoader._int(row[4]));
+			record.setActionOid(R01GDAOPortalModelLoader._int(row[5]));
+			record.setAction((String)row[6]);
+			record.setNotes((String)row[7]);
+			record.setAuthor((String)row[8]);
+			record.setDate(R01GEjbJDBC.toDate(row[9]));
+			outRecords.add(record);
+		}
+		return outRecords;
 	}
 }

@@ -4,10 +4,10 @@ import com.solmevo.r01f.log.R01FLog;
 import com.solmevo.r01f.xml.marshalling.XOManager;
 import com.solmevo.r01f.xml.marshalling.XOMarshallerException;
 import com.solmevo.r01g.exceptions.R01GPortalModelPersistenceException;
-import com.solmevo.r01g.gestorportal.dbhelppers.R01GDBConnection;
 import com.solmevo.r01g.gestorportal.dbhelppers.interfaces.R01GDBCoreModelObjsLoader;
 import com.solmevo.r01g.gestorportal.dbhelppers.interfaces.R01GDBPortalAuxObjsLoader;
 import com.solmevo.r01g.gestorportal.dbhelppers.interfaces.R01GDBPortalFindersLoader;
+import com.solmevo.r01g.gestorportal.ejb.R01GEjbJDBC;
 import com.solmevo.r01m.objects.portalmodel.R01MPage;
 import com.solmevo.r01m.objects.portalmodel.R01MPortal;
 import com.solmevo.r01m.objects.portalmodel.R01MPortalLocation;
@@ -15,13 +15,11 @@ import com.solmevo.r01m.objects.portalmodel.R01MSearchedPortalPage;
 import com.solmevo.r01m.objects.portalmodel.R01MVisualAreaInstanceResume;
 import com.solmevo.r01m.utils.R01MConstants;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.logging.Level;
@@ -29,7 +27,7 @@ import java.util.logging.Level;
 /**
  * Acceso JDBC (DAO) a los datos del modelo de portal: portal de páginas e instancias de VA,
  * validaciones de nombres internos, búsquedas de páginas e instancias y datos auxiliares.
- * Cada llamada abre y cierra su propia conexión (R01GDBConnection).
+ * Cada llamada abre y cierra su propia conexión (R01GEjbJDBC).
  */
 public class R01GDAOPortalModelLoader implements R01GDBCoreModelObjsLoader,
 												 R01GDBPortalAuxObjsLoader,
@@ -105,23 +103,15 @@ public class R01GDAOPortalModelLoader implements R01GDBCoreModelObjsLoader,
 	 * @return Map oid de instancia - nombre de la instancia, para las instancias incluidas en la página
 	 */
 	public Map executeLoadPageVADescriptions(final String pageOid) throws R01GPortalModelPersistenceException {
-		String errMsg = "Error al cargar las descripciones de las VAs de la p\u00e1gina " + pageOid;
 		Map outDescs = new HashMap();
-		Connection conn = null;
-		PreparedStatement ps = null;
-		ResultSet rs = null;
-		try {
-			conn = R01GDBConnection.getConnection();
-			ps = conn.prepareStatement("SELECT DISTINCT v.OID, v.NAME FROM PAGE_VA_INCLUDE i JOIN VA_INSTANCE v ON v.OID=i.VA_INSTANCE_OID WHERE i.PAGE_OID=?");
-			ps.setString(1,pageOid);
-			rs = ps.executeQuery();
-			while (rs.next()) outDescs.put(rs.getString(1),rs.getString(2));
-			return outDescs;
-		} catch (SQLException sqlEx) {
-			throw _error(errMsg,sqlEx);
-		} finally {
-			_close(conn,ps,rs);
+		List rows = _rows("SELECT DISTINCT v.OID, v.NAME FROM PAGE_VA_INCLUDE i JOIN VA_INSTANCE v ON v.OID=i.VA_INSTANCE_OID WHERE i.PAGE_OID=?",
+						  new String[] {pageOid},
+						  "Error al cargar las descripciones de las VAs de la p\u00e1gina " + pageOid);
+		for (Iterator it = rows.iterator(); it.hasNext(); ) {
+			Object[] row = (Object[])it.next();
+			outDescs.put(row[0],row[1]);
 		}
+		return outDescs;
 	}
 	public List executeLoadPortalOids() throws R01GPortalModelPersistenceException {
 		return _queryStrings("SELECT OID FROM PORTAL ORDER BY OID",
@@ -145,23 +135,10 @@ public class R01GDAOPortalModelLoader implements R01GDBCoreModelObjsLoader,
 		}
 	}
 	public Date executeLoadLastRegenerationVA(final String vaInstanceOid) throws R01GPortalModelPersistenceException {
-		String errMsg = "Error al cargar la fecha de regeneraci\u00f3n de la instancia de VA " + vaInstanceOid;
-		Connection conn = null;
-		PreparedStatement ps = null;
-		ResultSet rs = null;
-		try {
-			conn = R01GDBConnection.getConnection();
-			ps = conn.prepareStatement("SELECT LAST_REGENERATION_DATE FROM VA_INSTANCE WHERE OID=?");
-			ps.setString(1,vaInstanceOid);
-			rs = ps.executeQuery();
-			if (!rs.next()) return null;
-			java.sql.Timestamp ts = rs.getTimestamp(1);
-			return ts != null ? new Date(ts.getTime()) : null;
-		} catch (SQLException sqlEx) {
-			throw _error(errMsg,sqlEx);
-		} finally {
-			_close(conn,ps,rs);
-		}
+		Object[] row = _row("SELECT LAST_REGENERATION_DATE FROM VA_INSTANCE WHERE OID=?",
+							new String[] {vaInstanceOid},
+							"Error al cargar la fecha de regeneraci\u00f3n de la instancia de VA " + vaInstanceOid);
+		return row != null ? R01GEjbJDBC.toDate(row[0]) : null;
 	}
 	/**
 	 * La localización del almacenamiento se toma del XML del portal (R01MPortal.getStoreLocation()).
@@ -190,25 +167,17 @@ public class R01GDAOPortalModelLoader implements R01GDBCoreModelObjsLoader,
 	 * @return Map oid de instancia - Integer con el número de páginas distintas que la incluyen
 	 */
 	public Map executeNumberPagesWithVisualAreasInstances(final String pageOid) throws R01GPortalModelPersistenceException {
-		String errMsg = "Error al contar las p\u00e1ginas que referencian las instancias de VA de la p\u00e1gina " + pageOid;
 		Map outNumbers = new HashMap();
-		Connection conn = null;
-		PreparedStatement ps = null;
-		ResultSet rs = null;
-		try {
-			conn = R01GDBConnection.getConnection();
-			ps = conn.prepareStatement("SELECT i.VA_INSTANCE_OID, COUNT(DISTINCT j.PAGE_OID) FROM PAGE_VA_INCLUDE i"
-									 + " JOIN PAGE_VA_INCLUDE j ON j.VA_INSTANCE_OID=i.VA_INSTANCE_OID"
-									 + " WHERE i.PAGE_OID=? GROUP BY i.VA_INSTANCE_OID");
-			ps.setString(1,pageOid);
-			rs = ps.executeQuery();
-			while (rs.next()) outNumbers.put(rs.getString(1),new Integer(rs.getInt(2)));
-			return outNumbers;
-		} catch (SQLException sqlEx) {
-			throw _error(errMsg,sqlEx);
-		} finally {
-			_close(conn,ps,rs);
+		List rows = _rows("SELECT i.VA_INSTANCE_OID, COUNT(DISTINCT j.PAGE_OID) FROM PAGE_VA_INCLUDE i"
+						+ " JOIN PAGE_VA_INCLUDE j ON j.VA_INSTANCE_OID=i.VA_INSTANCE_OID"
+						+ " WHERE i.PAGE_OID=? GROUP BY i.VA_INSTANCE_OID",
+						  new String[] {pageOid},
+						  "Error al contar las p\u00e1ginas que referencian las instancias de VA de la p\u00e1gina " + pageOid);
+		for (Iterator it = rows.iterator(); it.hasNext(); ) {
+			Object[] row = (Object[])it.next();
+			outNumbers.put(row[0],new Integer(_int(row[1])));
 		}
+		return outNumbers;
 	}
 	public boolean executePagesWithCategory(final String categoryOid) throws R01GPortalModelPersistenceException {
 		return _count("SELECT COUNT(*) FROM PORTAL_PAGE WHERE CATEGORY_OID=?",
@@ -320,85 +289,56 @@ public class R01GDAOPortalModelLoader implements R01GDBCoreModelObjsLoader,
 	private static boolean _isEmpty(final String str) {
 		return str == null || str.trim().length() == 0;
 	}
-	private static PreparedStatement _prepare(final Connection conn,final String sql,final String[] params) throws SQLException {
+	/** Primera fila de la consulta, o null si no hay filas */
+	private static Object[] _row(final String sql,final String[] params,final String errMsg) throws R01GPortalModelPersistenceException {
 		if (DEBUG) R01FLog.to("r01g.dao").info("DAO > " + sql);
-		PreparedStatement ps = conn.prepareStatement(sql);
-		for (int i = 0; i < params.length; i++) ps.setString(i + 1,params[i]);
-		return ps;
+		try {
+			return R01GEjbJDBC.row(sql,params);
+		} catch (SQLException sqlEx) {
+			throw _error(errMsg,sqlEx);
+		}
+	}
+	/** Todas las filas de la consulta (List de Object[]) */
+	private static List _rows(final String sql,final String[] params,final String errMsg) throws R01GPortalModelPersistenceException {
+		if (DEBUG) R01FLog.to("r01g.dao").info("DAO > " + sql);
+		try {
+			return R01GEjbJDBC.rows(sql,params);
+		} catch (SQLException sqlEx) {
+			throw _error(errMsg,sqlEx);
+		}
+	}
+	/** Valor numérico de una columna como int (0 si es null) */
+	static int _int(final Object value) {
+		return value != null ? ((Number)value).intValue() : 0;
 	}
 	/** Primera columna de la primera fila como String, o null si no hay filas */
 	private static String _queryString(final String sql,final String[] params,final String errMsg) throws R01GPortalModelPersistenceException {
-		Connection conn = null;
-		PreparedStatement ps = null;
-		ResultSet rs = null;
-		try {
-			conn = R01GDBConnection.getConnection();
-			ps = _prepare(conn,sql,params);
-			rs = ps.executeQuery();
-			return rs.next() ? rs.getString(1) : null;
-		} catch (SQLException sqlEx) {
-			throw _error(errMsg,sqlEx);
-		} finally {
-			_close(conn,ps,rs);
-		}
+		Object[] row = _row(sql,params,errMsg);
+		return row != null ? (String)row[0] : null;
 	}
 	/** Primera columna de todas las filas como List de String */
 	private static List _queryStrings(final String sql,final String[] params,final String errMsg) throws R01GPortalModelPersistenceException {
 		List outList = new ArrayList();
-		Connection conn = null;
-		PreparedStatement ps = null;
-		ResultSet rs = null;
-		try {
-			conn = R01GDBConnection.getConnection();
-			ps = _prepare(conn,sql,params);
-			rs = ps.executeQuery();
-			while (rs.next()) outList.add(rs.getString(1));
-			return outList;
-		} catch (SQLException sqlEx) {
-			throw _error(errMsg,sqlEx);
-		} finally {
-			_close(conn,ps,rs);
-		}
+		for (Iterator it = _rows(sql,params,errMsg).iterator(); it.hasNext(); ) outList.add(((Object[])it.next())[0]);
+		return outList;
 	}
 	/** Resultado de un SELECT COUNT(*) */
 	private static int _count(final String sql,final String[] params,final String errMsg) throws R01GPortalModelPersistenceException {
-		Connection conn = null;
-		PreparedStatement ps = null;
-		ResultSet rs = null;
-		try {
-			conn = R01GDBConnection.getConnection();
-			ps = _prepare(conn,sql,params);
-			rs = ps.executeQuery();
-			return rs.next() ? rs.getInt(1) : 0;
-		} catch (SQLException sqlEx) {
-			throw _error(errMsg,sqlEx);
-		} finally {
-			_close(conn,ps,rs);
-		}
+		Object[] row = _row(sql,params,errMsg);
+		return row != null ? _int(row[0]) : 0;
 	}
 	/** Filas (OID, NAME, VISUAL_AREA_OID) de VA_INSTANCE como List de R01MVisualAreaInstanceResume */
 	private static List _queryResumes(final String sql,final String[] params,final String errMsg) throws R01GPortalModelPersistenceException {
 		List outList = new ArrayList();
-		Connection conn = null;
-		PreparedStatement ps = null;
-		ResultSet rs = null;
-		try {
-			conn = R01GDBConnection.getConnection();
-			ps = _prepare(conn,sql,params);
-			rs = ps.executeQuery();
-			while (rs.next()) {
-				R01MVisualAreaInstanceResume resume = new R01MVisualAreaInstanceResume();
-				resume.setOid(rs.getString(1));
-				resume.setName(rs.getString(2));
-				resume.setVisualAreaOid(rs.getString(3));
-				outList.add(resume);
-			}
-			return outList;
-		} catch (SQLException sqlEx) {
-			throw _error(errMsg,sqlEx);
-		} finally {
-			_close(conn,ps,rs);
+		for (Iterator it = _rows(sql,params,errMsg).iterator(); it.hasNext(); ) {
+			Object[] row = (Object[])it.next();
+			R01MVisualAreaInstanceResume resume = new R01MVisualAreaInstanceResume();
+			resume.setOid((String)row[0]);
+			resume.setName((String)row[1]);
+			resume.setVisualAreaOid((String)row[2]);
+			outList.add(resume);
 		}
+		return outList;
 	}
 	/**
 	 * Filas (OID, INITIAL_PAGE, PAGE_XML) de PORTAL_PAGE como List de R01MPage: el contenido sale del XML
@@ -406,36 +346,22 @@ public class R01GDAOPortalModelLoader implements R01GDBCoreModelObjsLoader,
 	 */
 	private static List _queryPages(final String sql,final String[] params,final String errMsg) throws R01GPortalModelPersistenceException {
 		List outList = new ArrayList();
-		Connection conn = null;
-		PreparedStatement ps = null;
-		ResultSet rs = null;
 		try {
-			conn = R01GDBConnection.getConnection();
-			ps = _prepare(conn,sql,params);
-			rs = ps.executeQuery();
-			while (rs.next()) {
-				R01MPage page = (R01MPage)XOManager.getObject(R01MConstants.PORTALMODEL_MAPFILE,rs.getString(3));
+			for (Iterator it = _rows(sql,params,errMsg).iterator(); it.hasNext(); ) {
+				Object[] row = (Object[])it.next();
+				R01MPage page = (R01MPage)XOManager.getObject(R01MConstants.PORTALMODEL_MAPFILE,(String)row[2]);
 				if (page == null) continue;
-				if (page.getOid() == null) page.setOid(rs.getString(1));
-				page.setIndexPage(rs.getInt(2) == 1 ? 1 : 0);
+				if (page.getOid() == null) page.setOid((String)row[0]);
+				page.setIndexPage(_int(row[1]) == 1 ? 1 : 0);
 				outList.add(page);
 			}
-			return outList;
-		} catch (SQLException sqlEx) {
-			throw _error(errMsg,sqlEx);
 		} catch (XOMarshallerException xoEx) {
 			throw _error(errMsg,xoEx);
-		} finally {
-			_close(conn,ps,rs);
 		}
+		return outList;
 	}
 	static R01GPortalModelPersistenceException _error(final String errMsg,final Exception ex) {
 		R01FLog.to("r01g.dao").severe(errMsg + ": " + ex.getMessage());
 		return new R01GPortalModelPersistenceException(errMsg + ". Error: " + ex.getMessage(),ex);
-	}
-	static void _close(final Connection conn,final PreparedStatement ps,final ResultSet rs) {
-		try { if (rs != null) rs.close(); } catch (SQLException ignore) { /* nada */ }
-		try { if (ps != null) ps.close(); } catch (SQLException ignore) { /* nada */ }
-		try { if (conn != null) conn.close(); } catch (SQLException ignore) { /* nada */ }
 	}
 }

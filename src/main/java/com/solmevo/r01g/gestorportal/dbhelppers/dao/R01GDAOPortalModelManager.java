@@ -2,11 +2,9 @@ package com.solmevo.r01g.gestorportal.dbhelppers.dao;
 
 import com.solmevo.r01f.log.R01FLog;
 import com.solmevo.r01g.exceptions.R01GPortalModelPersistenceException;
-import com.solmevo.r01g.gestorportal.dbhelppers.R01GDBConnection;
 import com.solmevo.r01g.gestorportal.dbhelppers.interfaces.R01GDBPortalModelManager;
+import com.solmevo.r01g.gestorportal.ejb.R01GEjbJDBC;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.logging.Level;
@@ -29,20 +27,11 @@ public class R01GDAOPortalModelManager implements R01GDBPortalModelManager {
 									final String newVAInstanceName) throws R01GPortalModelPersistenceException {
 		if (DEBUG) R01FLog.to("r01g.dao").info("DAO > Registrar el cambio de nombre de la instancia de VA " + vaInstanceOid
 											  + ": " + oldVAInstanceName + " -> " + newVAInstanceName);
-		Connection conn = null;
-		PreparedStatement ps = null;
 		try {
-			conn = R01GDBConnection.getConnection();
-			ps = conn.prepareStatement("INSERT INTO VA_NAME_CHANGE (VA_INSTANCE_OID, CHANGE_DATE, OLD_NAME, NEW_NAME) VALUES (?,?,?,?)");
-			ps.setString(1,vaInstanceOid);
-			ps.setTimestamp(2,new Timestamp(System.currentTimeMillis()));
-			ps.setString(3,oldVAInstanceName);
-			ps.setString(4,newVAInstanceName);
-			ps.executeUpdate();
+			R01GEjbJDBC.update("INSERT INTO VA_NAME_CHANGE (VA_INSTANCE_OID, CHANGE_DATE, OLD_NAME, NEW_NAME) VALUES (?,?,?,?)",
+							   new Object[] {vaInstanceOid,new Timestamp(System.currentTimeMillis()),oldVAInstanceName,newVAInstanceName});
 		} catch (SQLException sqlEx) {
 			throw R01GDAOPortalModelLoader._error("Error al registrar el cambio de nombre de la instancia de VA " + vaInstanceOid,sqlEx);
-		} finally {
-			R01GDAOPortalModelLoader._close(conn,ps,null);
 		}
 	}
 }

@@ -100,25 +100,27 @@ public class R01GPortalAdminServicesSLTest {
 	@Test
 	public void regeneratesThePortalDynamicVAsAndOneVA() throws Exception {
 		R01MPortal portal = R01GTestSupport.storedPortal();
-		R01MVisualAreaInstance due = _storedDynamicVA(portal, "1");		// periodo de 1 ms
-		R01MVisualAreaInstance other = _storedDynamicVA(portal, "3600000");
+		R01MVisualAreaInstance due = _storedVA(portal, DYNAMIC_VA, "1");		// periodo de 1 ms
+		R01MVisualAreaInstance notDynamic = _storedVA(portal, "r01VA1", "3600000");
 		Thread.sleep(20);
 
 		R01GPortalAdminServicesSL admin = R01GTestSupport.ADMIN.create();
 		List[] result = admin.doRegeneratePortalDynamicVAs(master, portal.getOid());
-		assertEquals(2, result[0].size());
+		assertEquals(1, result[0].size());
 		assertEquals(0, result[1].size());
 		assertTrue(_generatedHTML(portal, due).indexOf("<span class=\"timerRefresh\">1</span>") > 0);
+		assertFalse(_isGenerated(portal, notDynamic));		// el lote solo regenera los tipos dinamicos
 
-		R01MOperationInModelObjectResult one = admin.doRegenerateVA(master, portal.getOid(), other.getOid(), true, true, "es");
+		// un area visual que no es dinamica se regenera siempre, sin forzarla
+		R01MOperationInModelObjectResult one = admin.doRegenerateVA(master, portal.getOid(), notDynamic.getOid(), false, true, "es");
 		assertTrue(one.getMsg(), one.isOperationOK());
-		assertTrue(_generatedHTML(portal, other).indexOf("<div id=\"" + other.getName() + "\"") == 0);
+		assertTrue(_generatedHTML(portal, notDynamic).indexOf("<div id=\"" + notDynamic.getName() + "\"") == 0);
 	}
 
 	@Test
 	public void leavesADynamicVAThatIsNotDueAloneAndRegeneratesAForcedOne() throws Exception {
 		R01MPortal portal = R01GTestSupport.storedPortal();
-		R01MVisualAreaInstance va = _storedDynamicVA(portal, "3600000");
+		R01MVisualAreaInstance va = _storedVA(portal, DYNAMIC_VA, "3600000");
 		R01GPortalAdminServicesSL admin = R01GTestSupport.ADMIN.create();
 
 		assertTrue(admin.doRegenerateVA(master, portal.getOid(), va.getOid(), false, true, "es").isOperationOK());
@@ -155,8 +157,8 @@ public class R01GPortalAdminServicesSLTest {
 		return va;
 	}
 
-	/** Instancia de VA dinamica guardada, con el bean de portales, en una pagina nueva del portal. */
-	private R01MVisualAreaInstance _storedDynamicVA(R01MPortal portal, String timerRefresh) throws Exception {
+	/** Instancia de VA guardada, con el bean de portales, en una pagina nueva del portal. */
+	private R01MVisualAreaInstance _storedVA(R01MPortal portal, String visualAreaOid, String timerRefresh) throws Exception {
 		R01GPortalServicesSL portalServices = R01GTestSupport.PORTAL.create();
 		R01MPage page = new R01MPage();
 		page.setOid(R01GTestSupport.newOid("page"));
@@ -164,7 +166,7 @@ public class R01GPortalAdminServicesSLTest {
 		page.setInternalName(page.getOid());
 		page.setName("Pagina de pruebas");
 		portalServices.doSavePortalPage(master, page);
-		R01MVisualAreaInstance va = _newVA(DYNAMIC_VA, timerRefresh);
+		R01MVisualAreaInstance va = _newVA(visualAreaOid, timerRefresh);
 		portalServices.doSaveVisualAreaInstance(master, portal.getOid(), page.getOid(), "va1", va);
 		return va;
 	}

@@ -1,7 +1,6 @@
 package com.solmevo.r01g.ejb.services.loaders;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -103,8 +102,7 @@ public class R01GLoaderServicesSLTest {
 		assertEquals(list(new String[] {"es", "eu"}), new ArrayList(languages.keySet()));
 		assertEquals("Euskera", languages.get("eu"));
 
-		// the shipped settings declare no events
-		assertTrue(loaders.loadEvents(portal.getOid()).isEmpty());
+		assertEquals("Publicacion de pagina", loaders.loadEvents(portal.getOid()).get("r01gPagePublished"));
 	}
 
 	/** Unknown portal, template or category: R01MConfigLoadException reaches the client through the stub. */

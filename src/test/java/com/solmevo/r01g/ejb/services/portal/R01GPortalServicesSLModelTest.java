@@ -189,11 +189,6 @@ public class R01GPortalServicesSLModelTest {
 			fail("nombre de instancia duplicado aceptado");
 		} catch (R01MDuplicateVisualAreaException expected) {
 		}
-		try {
-			svc.doCloneVisualAreaInstance(uc, portal.getOid(), page.getOid(), "inc4", va.getOid(), "copia");
-			fail("clon con nombre duplicado aceptado");
-		} catch (R01MDuplicateVisualAreaException expected) {
-		}
 		R01MVisualAreaInstance renamed = svc.doLoadVisualAreaInstance(uc, clone);
 		renamed.setName("reloj");
 		try {

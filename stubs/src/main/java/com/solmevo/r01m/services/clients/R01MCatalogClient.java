@@ -21,7 +21,7 @@ public class R01MCatalogClient {
 	 * @throws R01MCatalogException si el oid es null o no existe
 	 */
 	public R01MCatalogLabel loadLabel(String labelOid) throws R01MCatalogException {
-		if (labelOid == null || labelOid.indexOf('\'') >= 0) {
+		if (!R01MClientsConfig.isQuotable(labelOid)) {
 			throw new R01MCatalogException("Oid de etiqueta incorrecto: " + labelOid);
 		}
 		String labelPath = "catalog/label[@oid='" + labelOid + "']";

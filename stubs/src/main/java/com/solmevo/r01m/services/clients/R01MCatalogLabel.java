@@ -20,10 +20,6 @@ public class R01MCatalogLabel implements Serializable {
 		this.terms = terms;
 	}
 
-	public String getOid() {
-		return oid;
-	}
-
 	/**
 	 * @param lang idioma
 	 * @return el termino normalizado en ese idioma, o el oid de la etiqueta si no lo tiene

@@ -2,9 +2,11 @@
 package com.solmevo.r01m.services.clients;
 
 import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
+
+import javax.ejb.CreateException;
 
 import com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLLocal;
+import com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLLocalHome;
 import com.solmevo.r01m.context.R01MUserContext;
 import com.solmevo.r01m.exceptions.R01MPortalModelException;
 import com.solmevo.r01m.exceptions.R01MSecurityException;
@@ -21,7 +23,7 @@ public class R01MPortalModelClient {
 
 	private static final String LOCALHOME_CLASS = "com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSL_pphow2_LocalHomeImpl";
 
-	private static Object _localHome;
+	private static R01GPortalServicesSLLocalHome _localHome;
 
 	private R01MUserContext _userCtx;
 	private String _portalOid;
@@ -76,25 +78,17 @@ public class R01MPortalModelClient {
 	 */
 	private static R01GPortalServicesSLLocal _services() throws R01MPortalModelException {
 		try {
-			Object home = _home();
-			Method create = home.getClass().getMethod("create", new Class[0]);
-			return (R01GPortalServicesSLLocal) create.invoke(home, new Object[0]);
-		} catch (InvocationTargetException ex) {
-			Throwable cause = ex.getTargetException();
-			throw new R01MPortalModelException("Error al crear el EJB de servicios de portal: " + cause.getMessage(),
-					cause);
-		} catch (R01MPortalModelException ex) {
-			throw ex;
-		} catch (Exception ex) {
+			return _home().create();
+		} catch (CreateException ex) {
 			throw new R01MPortalModelException("Error al crear el EJB de servicios de portal: " + ex.getMessage(), ex);
 		}
 	}
 
-	private static synchronized Object _home() throws R01MPortalModelException {
+	private static synchronized R01GPortalServicesSLLocalHome _home() throws R01MPortalModelException {
 		if (_localHome == null) {
 			try {
-				_localHome = Class.forName(LOCALHOME_CLASS).getDeclaredConstructor(new Class[0]).newInstance(
-						new Object[0]);
+				_localHome = (R01GPortalServicesSLLocalHome) Class.forName(LOCALHOME_CLASS).getDeclaredConstructor(
+						new Class[0]).newInstance(new Object[0]);
 			} catch (InvocationTargetException ex) {
 				Throwable cause = ex.getTargetException();
 				throw new R01MPortalModelException("No se encuentra el EJB de servicios de portal: "
@@ -102,9 +96,6 @@ public class R01MPortalModelClient {
 			} catch (Exception ex) {
 				throw new R01MPortalModelException("No se encuentra el EJB de servicios de portal: " + ex.getMessage(),
 						ex);
-			} catch (LinkageError err) {
-				throw new R01MPortalModelException("No se encuentra el EJB de servicios de portal: " + err.getMessage(),
-						err);
 			}
 		}
 		return _localHome;

@@ -41,9 +41,6 @@ public class R01MPublisherClient {
 	 * @throws R01MPublisherException si la tarea no se puede ejecutar
 	 */
 	public void newPublishTask(R01MPublish task) throws R01MPublisherException {
-		if (task == null) {
-			throw new R01MPublisherException("La tarea de publicaci\u00f3n es null");
-		}
 		task.setOid(java.util.UUID.randomUUID().toString());
 		R01FLog.to(LOGGER).info(
 				new StringBuffer("PUBLISHER >>>> Tarea ").append(task.getOid()).append(" (").append(

@@ -6,6 +6,7 @@ import java.util.List;
 import com.solmevo.r01f.xmlproperties.XMLProperties;
 import com.solmevo.r01m.config.objects.publisher.R01MLogicalPublicationInfo;
 import com.solmevo.r01m.exceptions.R01MConfigLoadException;
+import com.solmevo.r01m.utils.R01MPathHelpper;
 
 /**
  * Cliente de la configuracion del publicador. Las publicaciones logicas estan en
@@ -40,7 +41,7 @@ public class R01MPublisherConfigClient {
 		info.setOid(oid);
 		info.setSourceSystemOid(XMLProperties.get(R01MClientsConfig.APPCODE, pubPath + "/sourceSystem"));
 		info.setDestinationSystemsOids((String[]) destinations.toArray(new String[destinations.size()]));
-		info.setPortalBasePath(R01MClientsConfig.storeRoot() + basePath);
+		info.setPortalBasePath(R01MPathHelpper.getStoreRootPath() + basePath);
 		return info;
 	}
 }

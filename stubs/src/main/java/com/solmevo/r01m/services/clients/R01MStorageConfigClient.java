@@ -51,7 +51,6 @@ public class R01MStorageConfigClient {
 		R01MWorkAreaPublicationConfig pubConfig = new R01MWorkAreaPublicationConfig();
 		pubConfig.setAllowedTargets(allowedTargets);
 		R01MWorkArea workArea = new R01MWorkArea();
-		workArea.setOid(workAreaOid);
 		workArea.setPublicationConfig(pubConfig);
 		return workArea;
 	}

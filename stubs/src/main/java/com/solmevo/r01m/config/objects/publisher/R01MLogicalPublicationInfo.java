@@ -36,8 +36,6 @@ public class R01MLogicalPublicationInfo implements Serializable {
 	}
 
 	public String[] getDestinationSystemsOids() {
-		// nunca null (el objeto puede venir de XML sin este dato)
-		if (destinationSystemsOids == null) destinationSystemsOids = new String[0];
 		return destinationSystemsOids;
 	}
 

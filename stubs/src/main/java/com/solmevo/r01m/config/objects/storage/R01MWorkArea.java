@@ -10,23 +10,12 @@ public class R01MWorkArea implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 
-	private String oid;
 	private R01MWorkAreaPublicationConfig publicationConfig = new R01MWorkAreaPublicationConfig();
 
 	public R01MWorkArea() {
 	}
 
-	public String getOid() {
-		return oid;
-	}
-
-	public void setOid(String oid) {
-		this.oid = oid;
-	}
-
 	public R01MWorkAreaPublicationConfig getPublicationConfig() {
-		// nunca null (el objeto puede venir de XML sin este dato)
-		if (publicationConfig == null) publicationConfig = new R01MWorkAreaPublicationConfig();
 		return publicationConfig;
 	}
 
