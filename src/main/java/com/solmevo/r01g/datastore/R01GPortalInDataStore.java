@@ -5,6 +5,7 @@ import com.solmevo.r01f.xmlproperties.XMLProperties;
 import com.solmevo.r01g.api.R01GTemplateResourcesAPI;
 import com.solmevo.r01g.api.R01GVisualAreasAPI;
 import com.solmevo.r01g.config.loaders.R01GPortalLoaderFactory;
+import com.solmevo.r01g.gestorportal.ejb.R01GPortalAccessHelpper;
 import com.solmevo.r01m.context.R01MUserContext;
 import com.solmevo.r01m.exceptions.R01MConfigLoadException;
 import com.solmevo.r01m.exceptions.R01MDataStoreException;
@@ -80,15 +81,7 @@ public class R01GPortalInDataStore extends R01GCommonPortalInDataStore {
 	 * Comprueba el acceso del usuario al portal (el usuario master accede a todos) y fija las rutas.
 	 */
 	private void _init(final R01MUserContext userCtx, final R01MPortal portal) throws R01MSecurityException {
-		if (userCtx == null) throw new R01MSecurityException("El contexto de Usuario no es valido.");
-		boolean isAccesible = userCtx.isMasterSystem();
-		if (!isAccesible) {
-			for (Iterator it = userCtx.getUserPortals().values().iterator(); it.hasNext(); ) {
-				R01MPortal userPortal = (R01MPortal)it.next();
-				if (userPortal.getOid().equals(portal.getOid())) isAccesible = true;
-			}
-		}
-		if (!isAccesible) throw new R01MSecurityException("El usuario no tiene acceso al portal " + portal.getOid());
+		R01GPortalAccessHelpper.checkPortalAccess(userCtx, portal.getOid());
 		_portal = portal;
 		_workAreaPath = R01MPathHelpper.getWorkAreaLocationPath(portal.getStoreLocation());
 		_stagingPath = R01MPathHelpper.getStagingLocationPath(portal.getStoreLocation());
