@@ -39,6 +39,8 @@ import java.util.List;
 public class R01GPortalInDataStore extends R01GCommonPortalInDataStore {
 	/** Raiz web del portal dentro de su carpeta del area de trabajo (PublisherManager: "&lt;portalOid&gt;/html/") */
 	private static final String HTML_FOLDER = "/html/";
+	/** Carpeta de recursos de area visual que son imagenes (tipo 2): van a la carpeta de imagenes del portal */
+	private static final String AV_IMAGES_DIR = "images";
 
 /////////////////////////////////////////////////////////////////////////////////////////
 //	FIELDS
@@ -182,7 +184,8 @@ public class R01GPortalInDataStore extends R01GCommonPortalInDataStore {
 	}
 	// ---------------------------------------- Recursos de los tipos de area visual
 	/**
-	 * @param resourceType carpeta del recurso (la de R01GTemplateResourcesAPI.obtainResourceDirFromFile)
+	 * @param resourceType carpeta del recurso (la de R01GTemplateResourcesAPI.obtainResourceDirFromFile);
+	 * las imagenes ("images") estan en la carpeta de imagenes del portal (solo con su nombre)
 	 */
 	public InputStream downloadAVResource(final String avType, final String resourceType,
 										  final String resourceName) throws R01MDataStoreException {
@@ -198,13 +201,8 @@ public class R01GPortalInDataStore extends R01GCommonPortalInDataStore {
 	 */
 	public void uploadAVResource(final String avType, final int resourceType, final String resourceName,
 								 final InputStream resource) throws R01MDataStoreException {
-		File file;
-		if (resourceType == 2) {
-			file = _portalResourceFile(2, resourceName.substring(resourceName.lastIndexOf('/') + 1));
-		} else {
-			file = _avResourceFile(avType, R01GTemplateResourcesAPI.obtainResourceDirFromFile(resourceName), resourceName);
-		}
-		_writeStream(file, resource);
+		String resourceDir = resourceType == 2 ? AV_IMAGES_DIR : R01GTemplateResourcesAPI.obtainResourceDirFromFile(resourceName);
+		_writeStream(_avResourceFile(avType, resourceDir, resourceName), resource);
 	}
 	public void uploadAVResourceChunk(final String avType, final String resourceType, final String resourceName,
 									  final byte[] chunk,final long offset) throws R01MDataStoreException {
@@ -359,6 +357,7 @@ public class R01GPortalInDataStore extends R01GCommonPortalInDataStore {
 									R01GVisualAreasAPI.getGeneratedFileExtensionForVisualArea(avType, "html")));
 	}
 	private File _avResourceFile(final String avType, final String resourceDir, final String resourceName) {
+		if (AV_IMAGES_DIR.equals(resourceDir)) return _portalResourceFile(2, resourceName.substring(resourceName.lastIndexOf('/') + 1));
 		return _webFile(R01MPathHelpper.getPortalAVResourcePublicationPath(_portal.getOid(), avType, resourceDir, resourceName));
 	}
 	private File _portalResourceFile(final int resourceType, final String resourceName) {

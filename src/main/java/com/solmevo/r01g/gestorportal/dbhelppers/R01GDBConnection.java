@@ -5,6 +5,7 @@ import java.sql.DriverManager;
 import java.sql.SQLException;
 
 import com.solmevo.r01f.xmlproperties.XMLProperties;
+import com.solmevo.r01g.util.R01GProperties;
 
 /**
  * Punto único de acceso a la base de datos del gestor de portales.
@@ -12,8 +13,6 @@ import com.solmevo.r01f.xmlproperties.XMLProperties;
  * Las conexiones se entregan en auto-commit; quien la pide la cierra.
  */
 public class R01GDBConnection {
-
-	private static final String APPCODE = "r01g";
 
 	private R01GDBConnection() {
 	}
@@ -24,10 +23,10 @@ public class R01GDBConnection {
 	 * @throws SQLException si no se puede conectar
 	 */
 	public static Connection getConnection() throws SQLException {
-		String url = XMLProperties.get(APPCODE, "db/url");
+		String url = XMLProperties.get(R01GProperties.applicationCode, "db/url");
 		if (url == null || url.length() == 0) throw new SQLException("No se ha configurado la url de la base de datos (db/url)");
-		String user = XMLProperties.get(APPCODE, "db/user");
-		String password = XMLProperties.get(APPCODE, "db/password");
+		String user = XMLProperties.get(R01GProperties.applicationCode, "db/user");
+		String password = XMLProperties.get(R01GProperties.applicationCode, "db/password");
 		Connection conn = DriverManager.getConnection(url, user == null ? "" : user, password == null ? "" : password);
 		conn.setAutoCommit(true);
 		return conn;

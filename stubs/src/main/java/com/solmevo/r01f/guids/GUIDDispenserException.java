@@ -7,20 +7,4 @@ package com.solmevo.r01f.guids;
 public class GUIDDispenserException extends Exception {
 
 	private static final long serialVersionUID = 1L;
-
-	public GUIDDispenserException() {
-		super();
-	}
-
-	public GUIDDispenserException(String msg) {
-		super(msg);
-	}
-
-	public GUIDDispenserException(String msg, Throwable cause) {
-		super(msg, cause);
-	}
-
-	public GUIDDispenserException(Throwable cause) {
-		super(cause);
-	}
 }

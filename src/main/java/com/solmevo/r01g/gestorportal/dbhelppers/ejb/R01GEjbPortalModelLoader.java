@@ -27,6 +27,7 @@ import java.util.Map;
 import java.util.logging.Level;
 
 import javax.ejb.FinderException;
+import javax.ejb.ObjectNotFoundException;
 import javax.naming.NamingException;
 
 /**
@@ -53,10 +54,12 @@ public class R01GEjbPortalModelLoader implements R01GDBCoreModelObjsLoader,
 		try {
 			R01GPortalCMPUtil.getLocalHome().findByPrimaryKey(new R01GPortalCMPPK(portalOid));
 			return true;
-		} catch (FinderException fEx) {
+		} catch (ObjectNotFoundException notFoundEx) {
 			return false;
+		} catch (FinderException fEx) {
+			throw _lookupError("Error al comprobar la existencia del portal " + portalOid,fEx);
 		} catch (NamingException namEx) {
-			throw _namingError("Error al obtener el interfaz home del CMP de portal",namEx);
+			throw _lookupError("Error al obtener el interfaz home del CMP de portal",namEx);
 		}
 	}
 	public boolean executeCheckPageExistence(final String pageOid) throws R01GPortalModelPersistenceException {
@@ -64,10 +67,12 @@ public class R01GEjbPortalModelLoader implements R01GDBCoreModelObjsLoader,
 		try {
 			R01GPageCMPUtil.getLocalHome().findByPrimaryKey(new R01GPageCMPPK(pageOid));
 			return true;
-		} catch (FinderException fEx) {
+		} catch (ObjectNotFoundException notFoundEx) {
 			return false;
+		} catch (FinderException fEx) {
+			throw _lookupError("Error al comprobar la existencia de la p\u00e1gina " + pageOid,fEx);
 		} catch (NamingException namEx) {
-			throw _namingError("Error al obtener el interfaz home del CMP de p\u00e1gina de portal",namEx);
+			throw _lookupError("Error al obtener el interfaz home del CMP de p\u00e1gina de portal",namEx);
 		}
 	}
 	public boolean executeCheckVisualAreaInstanceExistence(final String vaInstanceOid) throws R01GPortalModelPersistenceException {
@@ -75,10 +80,12 @@ public class R01GEjbPortalModelLoader implements R01GDBCoreModelObjsLoader,
 		try {
 			R01GVisualAreaCMPUtil.getLocalHome().findByPrimaryKey(new R01GVisualAreaCMPPK(vaInstanceOid));
 			return true;
-		} catch (FinderException fEx) {
+		} catch (ObjectNotFoundException notFoundEx) {
 			return false;
+		} catch (FinderException fEx) {
+			throw _lookupError("Error al comprobar la existencia de la instancia de VA " + vaInstanceOid,fEx);
 		} catch (NamingException namEx) {
-			throw _namingError("Error al obtener el interfaz home del CMP de instancias de VA",namEx);
+			throw _lookupError("Error al obtener el interfaz home del CMP de instancias de VA",namEx);
 		}
 	}
 	public boolean executeCheckCategoryExistence(final String categoryOid) throws R01GPortalModelPersistenceException {
@@ -86,10 +93,12 @@ public class R01GEjbPortalModelLoader implements R01GDBCoreModelObjsLoader,
 		try {
 			R01GCategoryCMPUtil.getLocalHome().findByPrimaryKey(new R01GCategoryCMPPK(categoryOid));
 			return true;
-		} catch (FinderException fEx) {
+		} catch (ObjectNotFoundException notFoundEx) {
 			return false;
+		} catch (FinderException fEx) {
+			throw _lookupError("Error al comprobar la existencia de la categor\u00eda " + categoryOid,fEx);
 		} catch (NamingException namEx) {
-			throw _namingError("Error al obtener el interfaz home del CMP de categor\u00edas",namEx);
+			throw _lookupError("Error al obtener el interfaz home del CMP de categor\u00edas",namEx);
 		}
 	}
 	public boolean executeCheckTemplateExistence(final String portalOid,final String templateOid) throws R01GPortalModelPersistenceException {
@@ -98,10 +107,12 @@ public class R01GEjbPortalModelLoader implements R01GDBCoreModelObjsLoader,
 			// La clave de la plantilla es (plantilla, portal)
 			R01GTemplateCMPUtil.getLocalHome().findByPrimaryKey(new R01GTemplateCMPPK(templateOid,portalOid));
 			return true;
-		} catch (FinderException fEx) {
+		} catch (ObjectNotFoundException notFoundEx) {
 			return false;
+		} catch (FinderException fEx) {
+			throw _lookupError("Error al comprobar la existencia de la plantilla " + templateOid + " del portal " + portalOid,fEx);
 		} catch (NamingException namEx) {
-			throw _namingError("Error al obtener el interfaz home del CMP de plantillas",namEx);
+			throw _lookupError("Error al obtener el interfaz home del CMP de plantillas",namEx);
 		}
 	}
 
@@ -121,7 +132,7 @@ public class R01GEjbPortalModelLoader implements R01GDBCoreModelObjsLoader,
 		} catch (FinderException fEx) {
 			throw new R01GPortalModelPersistenceException(errMsg + ": el portal no existe. Error: " + fEx.getMessage(),fEx);
 		} catch (NamingException namEx) {
-			throw _namingError("Error al obtener el interfaz home del CMP de portal",namEx);
+			throw _lookupError("Error al obtener el interfaz home del CMP de portal",namEx);
 		} catch (XOMarshallerException xoEx) {
 			throw new R01GPortalModelPersistenceException(errMsg + ": el XML del portal no es v\u00e1lido. Error: " + xoEx.getMessage(),xoEx);
 		}
@@ -161,8 +172,8 @@ public class R01GEjbPortalModelLoader implements R01GDBCoreModelObjsLoader,
 		return _daoLoader.executeLoadPageVALinks(pageOid);
 	}
 
-	private static R01GPortalModelPersistenceException _namingError(final String errMsg,final NamingException namEx) {
-		R01FLog.to("r01g.dao").severe(errMsg + ": " + namEx.getMessage());
-		return new R01GPortalModelPersistenceException(errMsg + ". Error: " + namEx.getMessage(),namEx);
+	private static R01GPortalModelPersistenceException _lookupError(final String errMsg,final Exception lookupEx) {
+		R01FLog.to("r01g.dao").severe(errMsg + ": " + lookupEx.getMessage());
+		return new R01GPortalModelPersistenceException(errMsg + ". Error: " + lookupEx.getMessage(),lookupEx);
 	}
 }

@@ -58,8 +58,4 @@ public class R01GCategoryCMPValue implements Serializable, Cloneable {
 	public void setPublished(final boolean published) {
 		this.published = published;
 	}
-
-	public R01GCategoryCMPPK getPrimaryKey() {
-		return new R01GCategoryCMPPK(oid);
-	}
 }

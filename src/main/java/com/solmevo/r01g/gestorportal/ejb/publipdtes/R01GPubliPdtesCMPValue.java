@@ -18,9 +18,6 @@ public class R01GPubliPdtesCMPValue implements Serializable, Cloneable {
 	private Date operationDate;
 	private Integer operationType;
 
-	public R01GPubliPdtesCMPValue() {
-	}
-
 	public R01GPubliPdtesCMPValue(final String oid, final String pageOid, final String repositoryOid,
 								  final Date operationDate, final Integer operationType) {
 		this.oid = oid;
@@ -28,10 +25,6 @@ public class R01GPubliPdtesCMPValue implements Serializable, Cloneable {
 		this.repositoryOid = repositoryOid;
 		this.operationDate = operationDate;
 		this.operationType = operationType;
-	}
-
-	public String getOid() {
-		return oid;
 	}
 
 	public String getPageOid() {

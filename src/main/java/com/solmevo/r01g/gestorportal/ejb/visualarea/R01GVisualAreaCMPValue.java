@@ -77,8 +77,4 @@ public class R01GVisualAreaCMPValue implements Serializable, Cloneable {
 	public void setLastRegenerationDate(final Date lastRegenerationDate) {
 		this.lastRegenerationDate = lastRegenerationDate;
 	}
-
-	public R01GVisualAreaCMPPK getPrimaryKey() {
-		return new R01GVisualAreaCMPPK(oid);
-	}
 }

@@ -98,6 +98,8 @@ public class R01GDataServicesSLTest {
 		assertEquals("var a;", str(data.doDownloadAVResource(u, oid, "menu", "scripts", "menu.js")));
 		data.doUploadAVResourceChunk(u, oid, "menu", "styles", "menu.css", "p{}".getBytes(), 0);
 		assertEquals("{}", new String(data.doDownloadAVResourceChunk(u, oid, "menu", "styles", "menu.css", 1, 10)));
+		data.doUploadAVResource(u, oid, "menu", 2, "img/flecha.png", in("png"));
+		assertEquals("png", str(data.doDownloadAVResource(u, oid, "menu", "images", "img/flecha.png")));
 	}
 
 	/** D4: recursos y ficheros del portal: subir, bajar, existencia, borrar, listar */

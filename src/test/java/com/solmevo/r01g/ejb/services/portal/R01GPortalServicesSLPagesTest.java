@@ -170,6 +170,7 @@ public class R01GPortalServicesSLPagesTest {
 		portal().doSavePortalPage(master(), page);
 		DATA.create().doUploadPage(master(), portal.getOid(), page.getInternalName(), html("pagina"));
 		DATA.create().doUploadPortalResource(master(), portal.getOid(), 4, "extra.css", html("estilos"));
+		DATA.create().doUploadPortalResource(master(), portal.getOid(), 1, "docs/leeme.txt", html("leeme"));
 
 		R01MPage toPublish = portal().doLoadPortalPage(master(), page.getOid());
 		toPublish.setRequestedPublications(publishNow("r01mInternet"));
@@ -182,9 +183,11 @@ public class R01GPortalServicesSLPagesTest {
 		assertEquals(1, portal().doLoadPortalPage(master(), page.getOid()).getPublicationInfo().size());
 
 		R01MPortalPublicationTarget resources = portal().doPublishPortalResources(master(), portal.getOid(), "r01mInternet",
-																				  new String[] {portal.getOid() + "/html/styles/extra.css"});
+																				  new String[] {portal.getOid() + "/html/styles/extra.css",
+																							  portal.getOid() + "/html/resources/docs"});
 		assertEquals(1, resources.getState());
 		assertTrue(published(portal, "styles/extra.css").isFile());
+		assertTrue(published(portal, "resources/docs/leeme.txt").isFile());
 	}
 
 	/** P10: la pagina inicial se cambia, se copia como indice del portal y la anterior deja de serlo */

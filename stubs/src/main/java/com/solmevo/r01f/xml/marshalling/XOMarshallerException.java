@@ -8,19 +8,11 @@ public class XOMarshallerException extends Exception {
 
 	private static final long serialVersionUID = 1L;
 
-	public XOMarshallerException() {
-		super();
-	}
-
 	public XOMarshallerException(String msg) {
 		super(msg);
 	}
 
 	public XOMarshallerException(String msg, Throwable cause) {
 		super(msg, cause);
-	}
-
-	public XOMarshallerException(Throwable cause) {
-		super(cause);
 	}
 }

@@ -3,10 +3,12 @@ package com.solmevo.r01m.services.clients;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.PathMatcher;
 import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -22,7 +24,8 @@ import com.solmevo.r01m.utils.R01MPathHelpper;
 /**
  * Cliente del publicador. Cada tarea recibe un oid nuevo y se ejecuta en el momento:
  * <ul>
- * <li>Publicacion de portal: copia cada elemento "filedir" de la lista desde area_origen a
+ * <li>Publicacion de portal: copia cada elemento "filedir" de la lista de ficheros (fileListSource,
+ * una linea "tipo descripcion" por elemento, como la escribe R01MPublisherUtils) desde area_origen a
  * area_destino (las descripciones son rutas relativas a esas carpetas; si terminan en "/" son
  * carpetas y se copian enteras). Los elementos que no existen en el origen se saltan.</li>
  * <li>Despublicacion de portal (prefijo DEPLOYMENTUNPUBLISHNAMEPREFIX_PORTAL): borra cada elemento
@@ -58,14 +61,10 @@ public class R01MPublisherClient {
 	private void _publishPortal(R01MPublish task) throws R01MPublisherException {
 		String origin = _property(task, "area_origen");
 		String destination = _property(task, "area_destino");
-		List items = task.getResourcesList();
-		if (items == null) {
-			return;
-		}
-		Iterator it = items.iterator();
+		Iterator it = _fileList(task).iterator();
 		while (it.hasNext()) {
 			R01MPublicationResourceItem item = (R01MPublicationResourceItem) it.next();
-			if (!"filedir".equals(item.type) || item.description == null) {
+			if (!"filedir".equals(item.type)) {
 				continue;
 			}
 			File src = new File(origin, item.description);
@@ -87,14 +86,10 @@ public class R01MPublisherClient {
 
 	private void _unpublishPortal(R01MPublish task) throws R01MPublisherException {
 		String destination = _property(task, "area_destino");
-		List items = task.getResourcesList();
-		if (items == null) {
-			return;
-		}
-		Iterator it = items.iterator();
+		Iterator it = _fileList(task).iterator();
 		while (it.hasNext()) {
 			R01MPublicationResourceItem item = (R01MPublicationResourceItem) it.next();
-			if (!"filedir".equals(item.type) || item.description == null) {
+			if (!"filedir".equals(item.type)) {
 				continue;
 			}
 			File dst = new File(destination, item.description);
@@ -139,6 +134,31 @@ public class R01MPublisherClient {
 						.append(" en ").append(dst.getPath()).append(": ").append(ioEx.getMessage()).toString(), ioEx);
 			}
 		}
+	}
+
+	/**
+	 * Elementos de la lista de ficheros de la tarea (fileListSource).
+	 */
+	private static List _fileList(R01MPublish task) throws R01MPublisherException {
+		List items = new ArrayList();
+		try {
+			List lines = Files.readAllLines(new File(task.fileListSource).toPath(), StandardCharsets.UTF_8);
+			for (Iterator it = lines.iterator(); it.hasNext();) {
+				String line = (String) it.next();
+				int sep = line.indexOf(' ');
+				if (sep < 0) {
+					continue;
+				}
+				R01MPublicationResourceItem item = new R01MPublicationResourceItem();
+				item.type = line.substring(0, sep);
+				item.description = line.substring(sep + 1);
+				items.add(item);
+			}
+		} catch (IOException ioEx) {
+			throw new R01MPublisherException("No se puede leer la lista de ficheros " + task.fileListSource + ": "
+					+ ioEx.getMessage(), ioEx);
+		}
+		return items;
 	}
 
 	private static String _property(R01MPublish task, String name) throws R01MPublisherException {
