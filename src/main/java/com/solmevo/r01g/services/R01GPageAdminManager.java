@@ -390,6 +390,9 @@ public class R01GPageAdminManager
     // The destination must already exist. Its oid, description, names, creation date and author
     // are taken from this load and kept.
     R01MPage currPage = doLoadPage(pageOidTo);
+    if (pageFrom == null || currPage == null) throw new R01MPortalModelException(new StringBuffer().append("Error la p\ufffdgina de oid ")
+                                                                                          .append(pageFrom == null ? pageOidFrom : pageOidTo)
+                                                                                          .append(" no existe.").toString());
 	  
     // [2] - Copiamos pagina origen para destino, excepto identificador, nombres, descripción, fecha de alta y autor
 	  R01MPage pageTo = (R01MPage) CloneUtils.cloneByReflection(pageFrom);
@@ -494,6 +497,9 @@ public class R01GPageAdminManager
     // source page to the destination's BMP.
     R01MPage pageTo = doLoadPage(pageOidTo);
     R01MPage pageFrom = doLoadPage(pageOidFrom);
+    if (pageFrom == null || pageTo == null) throw new R01MPortalModelException(new StringBuffer().append("Error la p\ufffdgina de oid ")
+                                                                                        .append(pageFrom == null ? pageOidFrom : pageOidTo)
+                                                                                        .append(" no existe.").toString());
     
     try {
       // [1] - Ejecutar la copia física en la base de datos
@@ -842,6 +848,8 @@ public class R01GPageAdminManager
 
     // [1] - La página debe estar cargada para poder publicarla
     R01MPage page = doLoadPage(pageOid);
+    if (page == null) throw new R01MPortalModelException(new StringBuffer().append("Error la p\ufffdgina de oid ")
+                                                                      .append(pageOid).append(" no existe.").toString());
     // [2] - Carga del objeto portal
     R01GPortalInDataStore datastore = null;
     try {
@@ -1103,6 +1111,8 @@ public class R01GPageAdminManager
     // The page is loaded through doLoadPage so that the index flag is already set when it is
     // tested.
     R01MPage page = doLoadPage(pageOid);
+    if (page == null) throw new R01MPortalModelException(new StringBuffer().append("Error la p\ufffdgina de oid ")
+                                                                      .append(pageOid).append(" no existe.").toString());
     // isIndexPage on the loaded object is filled by doLoadPage from the stored initial-page flag.
     // The initial page is therefore refused before any publication is examined.
     if (page.isIndexPage())

@@ -112,6 +112,8 @@ public class R01GPortalAdminManager
 			} catch (XOMarshallerException xoEx) {
 				throw new R01MPortalModelObjectsValidatorException(xoEx);
 			}
+		} else {
+			throw new R01MPortalModelObjectsValidatorException("El XML de definici\u00f3n del portal est\u00e1 vac\u00edo");
 		}
 		// 1) Validar el user context:
 		super.validateSecurityContext(userCtx,
@@ -834,7 +836,7 @@ public class R01GPortalAdminManager
 			
 			// Como el recurso puede ser nuevo se hace una regeneraci\u00f3n del recurso en el storage:
 			R01GPublisherManager publisherManager = new R01GPublisherManager(userCtx);
-			// A publication failure is caught here and not propagated, so the save still succeeds
+			// A publication failure is logged here and not propagated, so the save still succeeds
 			// once the upload has worked. Only a datastore failure during the upload aborts the
 			// operation.
 			try {
@@ -845,6 +847,7 @@ public class R01GPortalAdminManager
 				R01MOperationInModelObjectResult publicationResult = new R01MOperationInModelObjectResult();
 				publicationResult.setOperationOK(false);
 				publicationResult.setMsg("Error en la publicaci\ufffdn de recursos comunes. Error:" + pubExc.getMessage());
+				R01FLog.to("r01g.manager").severe(publicationResult.getMsg());
 			}
 		} catch(R01MDataStoreException dsExc) {
 			R01FLog.to("r01g.manager").severe("Error en la actualizaci\ufffdn del recurso r01portalCookies.js."

@@ -1052,10 +1052,8 @@ public class R01GPortalDataManager
 	  									final String portalOid) throws R01MSecurityException,
 	  																   R01MPortalModelException {
 
-		// Loads the portal only on the first call. Once the store exists it is returned at once
-		// and portalOid is never compared, so the one-portal rule is enforced only by the overload
-		// that takes an R01MPortal. Any portal oid passed after the first call is silently served
-		// from the already bound portal.
+		// Loads the portal only on the first call. Once the store exists, a call for another
+		// portal oid is refused, as the overload that takes an R01MPortal does.
 		if (_thePortalInDataStore == null) {
 			try {
 				// Cargar el modelo del portal
@@ -1071,6 +1069,9 @@ public class R01GPortalDataManager
 				// unchanged.
 				throw new R01MPortalModelException("Error de configuracion al cargar el portal " + portalOid + ": "+ cfgLoadEx.getMessage(),cfgLoadEx);
 			}
+		} else if (!_thePortalInDataStore.getPortal().getOid().equals(portalOid)) {
+				throw new R01MPortalModelException("Se est\ufffd intentando reutilizar el mismo datamanager con dos portales distintos!!!"
+								 				 + " Crear un objeto datamanager para cada uno de ellos");
 		}
 		// The overload called above assigns the field whenever it is null, so after a normal
 		// return this is the store bound to the instance.
@@ -1103,9 +1104,9 @@ public class R01GPortalDataManager
 	 * @param opDesc
 	 */
 	private void _logDataAPIOp(final String opDesc) {
-		// The guard was fixed when the class loaded, from the level of "r01g.dataAPI", while the
-		// line itself goes to "r01m.dataAPI" at INFO. Changing either level at run time does not
+		// The guard was fixed when the class loaded, from the level of "r01g.dataAPI", and the
+		// line itself goes to the same logger at INFO. Changing the level at run time does not
 		// change whether this line is attempted.
-		if (DEBUG) R01FLog.to("r01m.dataAPI").info("SERVER DATA: " + opDesc);
+		if (DEBUG) R01FLog.to("r01g.dataAPI").info("SERVER DATA: " + opDesc);
 	}
 }

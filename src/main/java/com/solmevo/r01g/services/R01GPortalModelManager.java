@@ -207,6 +207,7 @@ public class R01GPortalModelManager
 			R01GPageAdminManager manager = new R01GPageAdminManager(userCtx);
 			// cargar la página desde la BD
 			R01MPage page = manager.doLoadPage(pageOid);
+			if (page == null) throw new R01MPortalModelException("La p\ufffdgina " + pageOid + " NO EXISTE");
 			// cargar la plantilla
 			R01MPortalTemplate templateDef;
 				try {
@@ -989,6 +990,7 @@ public class R01GPortalModelManager
 		try {
 			R01GPageAdminManager manager = new R01GPageAdminManager(userCtx);
 			R01MPage currPage = manager.doLoadPage(pageOid);
+			if (currPage == null) throw new R01MPortalModelException("La p\ufffdgina " + pageOid + " NO EXISTE");
 			// completar la información de las VAs de la página
 			if (currPage.getVisualAreas()!=null && !currPage.getVisualAreas().isEmpty()) {
 				// buscar si hay instancias referenciadas en más de una página

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.solmevo.r01g.R01GTestSupport;
+import com.solmevo.r01g.services.R01GPortalDataManager;
 import com.solmevo.r01m.context.R01MUserContext;
 import com.solmevo.r01m.exceptions.R01MPortalModelException;
 import com.solmevo.r01m.exceptions.R01MSecurityException;
@@ -125,6 +126,14 @@ public class R01GDataServicesSLTest {
 		data.doDeleteResource(u, oid, oid + "/html/scripts/s.js");
 		assertFalse(data.doCheckResourceFileExistence(u, oid, oid + "/html/scripts/s.js"));
 		assertEquals(0, data.doGetResourcesFileList(u, oid, oid + "/html/scripts").length);
+
+		R01GPortalDataManager manager = new R01GPortalDataManager();	// un gestor sirve a un solo portal
+		assertFalse(manager.doCheckResourceFileExistence(u, oid, oid + "/html/scripts/s.js"));
+		try {
+			manager.doCheckResourceFileExistence(R01GTestSupport.master(), R01GTestSupport.storedPortal().getOid(), oid + "/html/images/logo.gif");
+			fail("gestor de datos reutilizado con otro portal");
+		} catch (R01MPortalModelException expected) {
+		}
 	}
 
 	/** D5: fichero y carpeta de publicacion; consolidacion en el staging */

@@ -16,9 +16,11 @@ import static org.junit.Assert.fail;
 import com.solmevo.r01f.xml.marshalling.XOManager;
 import com.solmevo.r01f.xmlproperties.XMLProperties;
 import com.solmevo.r01g.gestorportal.dbhelppers.dao.R01GPortalHistoryRecord;
+import com.solmevo.r01g.services.R01GPageAdminManager;
 import com.solmevo.r01m.context.R01MUserContext;
 import com.solmevo.r01m.exceptions.R01MDeletePageException;
 import com.solmevo.r01m.exceptions.R01MDuplicatePageException;
+import com.solmevo.r01m.exceptions.R01MPortalModelException;
 import com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException;
 import com.solmevo.r01m.exceptions.R01MSecurityException;
 import com.solmevo.r01m.objects.cataloguing.R01MGeoCatalog;
@@ -86,6 +88,11 @@ public class R01GPortalServicesSLPagesTest {
 		assertEquals(1, ((R01GPortalHistoryRecord) history.get(0)).getActionOid());
 		assertEquals(Arrays.asList(new String[] {other.getOid()}), portal().doLoadPageVALinks(master(), page.getOid()));
 		assertEquals(va.getName(), portal().doLoadPageVADescriptions(master(), page.getOid()).get(va.getOid()));
+		try {
+			portal().doLoadPortalPage(master(), newOid("page"));
+			fail("carga de una p\u00e1gina inexistente");
+		} catch (R01MPortalModelException expected) {
+		}
 	}
 
 	/** P3: copia de una pagina en otra (conserva la identidad del destino) y copia de sus VAs */
@@ -110,6 +117,16 @@ public class R01GPortalServicesSLPagesTest {
 		assertEquals("plantillaOrigen", copiedVAs.getTemplateOid());
 		assertTrue(copiedVAs.getVisualAreas().containsKey("cabecera"));
 		assertNull(copiedVAs.getCategoryOid());
+		try {	// el gestor de paginas con un origen inexistente
+			new R01GPageAdminManager(master()).doCopyPortalPage(to.getOid(), newOid("page"));
+			fail("copia de una p\u00e1gina inexistente");
+		} catch (R01MPortalModelException expected) {
+		}
+		try {
+			new R01GPageAdminManager(master()).doCopyVisualAreasFromPage(toVAs.getOid(), newOid("page"));
+			fail("copia de las VAs de una p\u00e1gina inexistente");
+		} catch (R01MPortalModelException expected) {
+		}
 	}
 
 	/** P4: analisis y cambio de la plantilla de una pagina */
@@ -129,6 +146,11 @@ public class R01GPortalServicesSLPagesTest {
 		assertEquals(Arrays.asList(new String[] {"pie"}), new ArrayList(((Map) analysis.get("newVAs")).keySet()));
 		assertTrue(((Map) analysis.get("modifiedVAs")).containsKey("cabecera"));
 		assertTrue(((Map) analysis.get("deletedVAs")).containsKey("lateral"));
+		try {
+			portal().doAnalyzeTemplatePage(master(), newOid("page"), templateOid);
+			fail("an\u00e1lisis de una p\u00e1gina inexistente");
+		} catch (R01MPortalModelException expected) {
+		}
 
 		Map newVAs = portal().doChangePageTemplate(master(), page.getOid(), templateOid);
 		assertEquals(Arrays.asList(new String[] {"pie"}), new ArrayList(newVAs.keySet()));
@@ -188,6 +210,14 @@ public class R01GPortalServicesSLPagesTest {
 		assertEquals(1, resources.getState());
 		assertTrue(published(portal, "styles/extra.css").isFile());
 		assertTrue(published(portal, "resources/docs/leeme.txt").isFile());
+
+		R01MPage unknown = newPage(portal);
+		unknown.setRequestedPublications(publishNow("r01mInternet"));
+		try {
+			portal().doPublishPortalPage(master(), unknown);
+			fail("publicaci\u00f3n de una p\u00e1gina inexistente");
+		} catch (R01MPortalModelException expected) {
+		}
 	}
 
 	/** P10: la pagina inicial se cambia, se copia como indice del portal y la anterior deja de serlo */
@@ -215,6 +245,11 @@ public class R01GPortalServicesSLPagesTest {
 		R01MPage page = savedPage(portal);
 		portal().doDeletePortalPage(master(), page.getOid());
 		assertNull(portal().doGetPageParentPortalOid(master(), page.getOid()));
+		try {	// el gestor de paginas con la pagina ya borrada
+			new R01GPageAdminManager(master()).doDeletePage(page.getOid());
+			fail("borrado de una p\u00e1gina inexistente");
+		} catch (R01MPortalModelException expected) {
+		}
 	}
 
 	/** P14: preparar una pagina para indexar deja su descriptor indexable en la carpeta de datos del portal */
