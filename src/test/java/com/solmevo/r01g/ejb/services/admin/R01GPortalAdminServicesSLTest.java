@@ -35,7 +35,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Administracion de portales (A1-A3) a traves del home remoto desplegado.
+ * Administracion de portales a traves del home remoto desplegado.
  */
 public class R01GPortalAdminServicesSLTest {
 
@@ -44,7 +44,6 @@ public class R01GPortalAdminServicesSLTest {
 
 	private final R01MUserContext master = R01GTestSupport.master();
 
-	// A1
 	@Test
 	public void savesPortalFromItsXMLLoadsItBackAndDeletesIt() throws Exception {
 		R01GPortalAdminServicesSL admin = R01GTestSupport.ADMIN.create();
@@ -96,7 +95,6 @@ public class R01GPortalAdminServicesSLTest {
 		assertEquals(js, _read(new File(publicationBase + scripts + "/r01portalCookies.js")));
 	}
 
-	// A2
 	@Test
 	public void regeneratesThePortalDynamicVAsAndOneVA() throws Exception {
 		R01MPortal portal = R01GTestSupport.storedPortal();
@@ -130,7 +128,6 @@ public class R01GPortalAdminServicesSLTest {
 		assertTrue(_isGenerated(portal, va));
 	}
 
-	// A3
 	@Test
 	public void migratesAVisualAreaIntoAPortal() throws Exception {
 		R01MPortal portal = R01GTestSupport.storedPortal();

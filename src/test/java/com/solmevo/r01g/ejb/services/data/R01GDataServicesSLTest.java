@@ -30,7 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Los trabajos D1-D5 del servicio de datos por el home remoto (las llamadas pasan por el _WLStub),
+ * Los trabajos del servicio de datos por el home remoto (las llamadas pasan por el _WLStub),
  * hasta los ficheros del almacen.
  */
 public class R01GDataServicesSLTest {
@@ -45,7 +45,7 @@ public class R01GDataServicesSLTest {
 		oid = portal.getOid();
 	}
 
-	/** D1: paginas de administracion y paginas, enteras y por fragmentos; pagina inicial; borrado */
+	/** Paginas de administracion y paginas, enteras y por fragmentos; pagina inicial; borrado */
 	@Test
 	public void pagesUploadDownloadInitialAndDelete() throws Exception {
 		R01MUserContext u = R01GTestSupport.userOf(portal);
@@ -70,7 +70,7 @@ public class R01GDataServicesSLTest {
 		assertTrue(data.doCheckResourceFileExistence(u, oid, oid + "/admin/adm.html"));
 	}
 
-	/** D2: plantillas enteras y por fragmentos; borrado */
+	/** Plantillas enteras y por fragmentos; borrado */
 	@Test
 	public void templatesUploadAndDelete() throws Exception {
 		R01MUserContext u = R01GTestSupport.master();
@@ -85,7 +85,7 @@ public class R01GDataServicesSLTest {
 		assertTrue(data.doCheckResourceFileExistence(u, oid, oid + "/templates/t2.html"));
 	}
 
-	/** D3: areas visuales generadas y recursos de areas visuales */
+	/** Areas visuales generadas y recursos de areas visuales */
 	@Test
 	public void visualAreasAndTheirResources() throws Exception {
 		R01MUserContext u = R01GTestSupport.userOf(portal);
@@ -103,7 +103,7 @@ public class R01GDataServicesSLTest {
 		assertEquals("png", str(data.doDownloadAVResource(u, oid, "menu", "images", "img/flecha.png")));
 	}
 
-	/** D4: recursos y ficheros del portal: subir, bajar, existencia, borrar, listar */
+	/** Recursos y ficheros del portal: subir, bajar, existencia, borrar, listar */
 	@Test
 	public void portalResourcesAndFiles() throws Exception {
 		R01MUserContext u = R01GTestSupport.userOf(portal);
@@ -136,7 +136,7 @@ public class R01GDataServicesSLTest {
 		}
 	}
 
-	/** D5: fichero y carpeta de publicacion; consolidacion en el staging */
+	/** Fichero y carpeta de publicacion; consolidacion en el staging */
 	@Test
 	public void publishFilesAndConsolidationIntoStaging() throws Exception {
 		R01MUserContext u = R01GTestSupport.master();

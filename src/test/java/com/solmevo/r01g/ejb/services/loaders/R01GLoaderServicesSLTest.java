@@ -27,12 +27,12 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Jobs L1-L3 of the loaders bean through the remote home (the WLStub) and once through the local home,
+ * Jobs of the loaders bean through the remote home (the WLStub) and once through the local home,
  * on portals, categories and templates stored with the product's persistence classes and data store.
  */
 public class R01GLoaderServicesSLTest {
 
-	/** L1: one portal, all portals and the configuration map; loadPortal also through the local home. */
+	/** One portal, all portals and the configuration map; loadPortal also through the local home. */
 	@Test
 	public void portalsAreLoadedFromTheDatabase() throws Exception {
 		R01MPortal p1 = R01GTestSupport.storedPortal();
@@ -53,7 +53,7 @@ public class R01GLoaderServicesSLTest {
 		assertEquals(p2.getPortalDomain(), R01GTestSupport.LOADERS_LOCAL.create().loadPortal(p2.getOid()).getPortalDomain());
 	}
 
-	/** L2 templates: row + definition file; unpublished ones only on request; ES or EU order by the language. */
+	/** Templates: row + definition file; unpublished ones only on request; ES or EU order by the language. */
 	@Test
 	public void templatesFilteredByPublicationAndSortedByLanguage() throws Exception {
 		R01MPortal portal = R01GTestSupport.storedPortal();
@@ -72,7 +72,7 @@ public class R01GLoaderServicesSLTest {
 		assertEquals(list(new String[] {hidden, b, a}), templateOids(loaders.loadPortalTemplates(portal.getOid(), true, "es")));
 	}
 
-	/** L2 categories: unpublished ones only on request; ES or EU order by the language. */
+	/** Categories: unpublished ones only on request; ES or EU order by the language. */
 	@Test
 	public void categoriesFilteredByPublicationAndSortedByLanguage() throws Exception {
 		R01MPortal portal = R01GTestSupport.storedPortal();
@@ -89,7 +89,7 @@ public class R01GLoaderServicesSLTest {
 		assertEquals(list(new String[] {hidden, b, a}), categoryOids(loaders.loadPortalCategories(portal.getOid(), true, "es")));
 	}
 
-	/** L3: visual-areas configuration, languages and events come from r01g.properties.xml. */
+	/** Visual-areas configuration, languages and events come from r01g.properties.xml. */
 	@Test
 	public void configurationComesFromTheSettings() throws Exception {
 		R01MPortal portal = R01GTestSupport.storedPortal();

@@ -29,12 +29,12 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Jobs P7, P8, P9, P12 and P13 of the portal services bean through the remote home (the WLStub) and,
+ * Jobs of the portal services bean through the remote home (the WLStub) and,
  * for the local-only names, the local home; then the rules on categories, templates and VA instances.
  */
 public class R01GPortalServicesSLModelTest {
 
-	/** P7: save, test, load, reference, clone and re-reference (migrated) a VA instance. */
+	/** Save, test, load, reference, clone and re-reference (migrated) a VA instance. */
 	@Test
 	public void visualAreaInstancesAreSavedLoadedReferencedAndCloned() throws Exception {
 		R01MPortal portal = R01GTestSupport.storedPortal();
@@ -62,7 +62,7 @@ public class R01GPortalServicesSLModelTest {
 		assertEquals(va.getOid(), include(svc, uc, page2, "inc4").getInstanceOid());
 	}
 
-	/** P8: categories saved and deleted by the remote names and by the local-only names. */
+	/** Categories saved and deleted by the remote names and by the local-only names. */
 	@Test
 	public void categoriesAreSavedAndDeletedByRemoteAndLocalNames() throws Exception {
 		R01MPortal portal = R01GTestSupport.storedPortal();
@@ -82,7 +82,7 @@ public class R01GPortalServicesSLModelTest {
 		assertFalse(svc.doDeleteCategory(uc, portal.getOid(), cat2.getOid()));
 	}
 
-	/** P9: templates saved from their definition in the store and deleted (row and file) by both names. */
+	/** Templates saved from their definition in the store and deleted (row and file) by both names. */
 	@Test
 	public void templatesAreSavedAndDeletedByRemoteAndLocalNames() throws Exception {
 		R01MPortal portal = R01GTestSupport.storedPortal();
@@ -107,7 +107,7 @@ public class R01GPortalServicesSLModelTest {
 		assertFalse(svc.doDeleteTemplate(uc, portal.getOid(), tpl2));
 	}
 
-	/** P12: pages by criteria, by VA type and by VA instance; VA instances of a type, sorted by name. */
+	/** Pages by criteria, by VA type and by VA instance; VA instances of a type, sorted by name. */
 	@Test
 	public void pagesAndInstancesAreFound() throws Exception {
 		R01MPortal portal = R01GTestSupport.storedPortal();
@@ -134,7 +134,7 @@ public class R01GPortalServicesSLModelTest {
 		assertEquals(b.getOid(), ((R01MVisualAreaInstanceResume) found.get(1)).getOid());
 	}
 
-	/** P13: portal of a page and of a VA instance; the portal's store location. */
+	/** Portal of a page and of a VA instance; the portal's store location. */
 	@Test
 	public void parentPortalsAndLocationAreLoaded() throws Exception {
 		R01MPortal portal = R01GTestSupport.storedPortal();

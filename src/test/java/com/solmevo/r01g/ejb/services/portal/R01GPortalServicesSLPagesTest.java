@@ -50,11 +50,11 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Paginas de portal a traves del home remoto de R01GPortalServicesSL (P1-P6, P10, P11, P14, P15) y sus reglas.
+ * Paginas de portal a traves del home remoto de R01GPortalServicesSL y sus reglas.
  */
 public class R01GPortalServicesSLPagesTest {
 
-	/** P1: una pagina nueva se crea y, guardada de nuevo, se actualiza */
+	/** Una pagina nueva se crea y, guardada de nuevo, se actualiza */
 	@Test
 	public void savesNewPageAndUpdatesIt() throws Exception {
 		R01MPortal portal = storedPortal();
@@ -68,7 +68,7 @@ public class R01GPortalServicesSLPagesTest {
 		assertEquals(page.getInternalName(), loaded.getInternalName());
 	}
 
-	/** P2: carga de la pagina, su historico, enlaces y descripciones de sus VAs */
+	/** Carga de la pagina, su historico, enlaces y descripciones de sus VAs */
 	@Test
 	public void loadsPageHistoryVALinksAndDescriptions() throws Exception {
 		R01MPortal portal = storedPortal();
@@ -95,7 +95,7 @@ public class R01GPortalServicesSLPagesTest {
 		}
 	}
 
-	/** P3: copia de una pagina en otra (conserva la identidad del destino) y copia de sus VAs */
+	/** Copia de una pagina en otra (conserva la identidad del destino) y copia de sus VAs */
 	@Test
 	public void copiesPageAndItsVisualAreas() throws Exception {
 		R01MPortal portal = storedPortal();
@@ -129,7 +129,7 @@ public class R01GPortalServicesSLPagesTest {
 		}
 	}
 
-	/** P4: analisis y cambio de la plantilla de una pagina */
+	/** Analisis y cambio de la plantilla de una pagina */
 	@Test
 	public void analysesAndChangesPageTemplate() throws Exception {
 		R01MPortal portal = storedPortal();
@@ -160,7 +160,7 @@ public class R01GPortalServicesSLPagesTest {
 		assertEquals("r01VA2", ((R01MPageVAInclude) changed.getVisualAreas().get("cabecera")).getVisualAreaOid());
 	}
 
-	/** P5: cambio de categoria, catalogacion en ejes y catalogacion geografica */
+	/** Cambio de categoria, catalogacion en ejes y catalogacion geografica */
 	@Test
 	public void changesCategoryAndCatalogues() throws Exception {
 		R01MPortal portal = storedPortal();
@@ -183,7 +183,7 @@ public class R01GPortalServicesSLPagesTest {
 		assertEquals("108", ((R01MGeoCatalog) loaded.getGeoLabels().get(0)).getCountry());
 	}
 
-	/** P6: publicar una pagina y recursos adicionales del portal; los ficheros llegan al destino */
+	/** Publicar una pagina y recursos adicionales del portal; los ficheros llegan al destino */
 	@Test
 	public void publishesPageAndPortalResources() throws Exception {
 		R01MPortal portal = storedPortal();
@@ -220,7 +220,7 @@ public class R01GPortalServicesSLPagesTest {
 		}
 	}
 
-	/** P10: la pagina inicial se cambia, se copia como indice del portal y la anterior deja de serlo */
+	/** La pagina inicial se cambia, se copia como indice del portal y la anterior deja de serlo */
 	@Test
 	public void changesInitialPage() throws Exception {
 		R01MPortal portal = storedPortal();
@@ -238,7 +238,7 @@ public class R01GPortalServicesSLPagesTest {
 		assertEquals("segunda", read(DATA.create().doDownloadPortalFile(master(), portal.getOid(), indexPath)));
 	}
 
-	/** P11: borrado de una pagina */
+	/** Borrado de una pagina */
 	@Test
 	public void deletesPage() throws Exception {
 		R01MPortal portal = storedPortal();
@@ -252,7 +252,7 @@ public class R01GPortalServicesSLPagesTest {
 		}
 	}
 
-	/** P14: preparar una pagina para indexar deja su descriptor indexable en la carpeta de datos del portal */
+	/** Preparar una pagina para indexar deja su descriptor indexable en la carpeta de datos del portal */
 	@Test
 	public void preparesPageToBeIndexed() throws Exception {
 		R01MPortal portal = storedPortal();
@@ -263,7 +263,7 @@ public class R01GPortalServicesSLPagesTest {
 															  portal.getOid() + "/data/" + page.getInternalName() + ".xml"));
 	}
 
-	/** P15: un usuario sin el portal no puede cargar, guardar ni borrar sus paginas */
+	/** Un usuario sin el portal no puede cargar, guardar ni borrar sus paginas */
 	@Test
 	public void userWithoutPortalIsRefused() throws Exception {
 		R01MPortal portal = storedPortal();
