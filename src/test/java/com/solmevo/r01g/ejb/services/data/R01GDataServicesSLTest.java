@@ -30,7 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Los trabajos del servicio de datos por el home remoto (las llamadas pasan por el _WLStub),
+ * El servicio de datos por el home remoto (las llamadas pasan por el _WLStub),
  * hasta los ficheros del almacen.
  */
 public class R01GDataServicesSLTest {

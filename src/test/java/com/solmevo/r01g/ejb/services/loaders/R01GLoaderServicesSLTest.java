@@ -27,7 +27,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Jobs of the loaders bean through the remote home (the WLStub) and once through the local home,
+ * The loaders bean through the remote home (the WLStub) and once through the local home,
  * on portals, categories and templates stored with the product's persistence classes and data store.
  */
 public class R01GLoaderServicesSLTest {

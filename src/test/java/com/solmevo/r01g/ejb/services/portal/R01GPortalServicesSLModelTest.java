@@ -29,7 +29,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Jobs of the portal services bean through the remote home (the WLStub) and,
+ * The model operations of the portal services bean through the remote home (the WLStub) and,
  * for the local-only names, the local home; then the rules on categories, templates and VA instances.
  */
 public class R01GPortalServicesSLModelTest {
