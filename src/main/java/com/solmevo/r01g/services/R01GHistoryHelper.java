@@ -79,7 +79,7 @@ public class R01GHistoryHelper extends R01GBasePortalManager{
 		// [1]- Validar el acceso (visualizacion) a la pagina.
 		super.validateSecurityContext(userCtx,
 									  pageOid,
-									  1);
+									  SECURE_PAGE_PORTAL);
 		// [2]- Acciones a realizar al cargar el histrico de una pgina:
 		String opDesc = new StringBuffer().append("Cargar el hist\ufffdrico de la p\ufffdgina ")
 										  .append(pageOid)

@@ -118,7 +118,7 @@ public class R01GPortalAdminManager
 		// 1) Validar el user context:
 		super.validateSecurityContext(userCtx,
 								 	  portal.getOid(),
-								 	  0);
+								 	  SECURE_PORTAL_PORTAL);
 
 		// 2) Insertar o actualizar el objeto en el repositorio
 		String opDesc = "Guardando el portal " + portal.getOid();
@@ -167,7 +167,7 @@ public class R01GPortalAdminManager
 		// 1) Validar el user context:
 		super.validateSecurityContext(userCtx,
 								 	  portalOid,
-								 	  0);
+								 	  SECURE_PORTAL_PORTAL);
 		
 		// 2) Cargar el objeto de portal del repositorio
 		String opDesc = "Cargando el portal " + portalOid;
@@ -200,7 +200,7 @@ public class R01GPortalAdminManager
 		// 1) Validar el user context:
 		super.validateSecurityContext(userCtx,
 								 	  portalOid,
-								 	  0);
+								 	  SECURE_PORTAL_PORTAL);
 		
 		// 2) Eliminar el objecto del repositorio
 		String opDesc = "Borrando el portal " + portalOid;
@@ -227,7 +227,7 @@ public class R01GPortalAdminManager
 		// 1) Validar el user context:
 		super.validateSecurityContext(userCtx,
 								 	  portalOid,
-								 	  0);		
+								 	  SECURE_PORTAL_PORTAL);		
 		// 2) Obtenernos todas las instancias de areas visuales dinamicas del portal	
 
 		String opDesc = "Regenerando las Areas Visuales del portal " + portalOid;
@@ -360,7 +360,7 @@ public class R01GPortalAdminManager
 		// 1) Validar el user context:
 		super.validateSecurityContext(userCtx,
 							 	  	  portalOid,
-							 	  	  0);		
+							 	  	  SECURE_PORTAL_PORTAL);		
 
 		// 2) Obtener el area visual a partir de su BMP:
 		String opDesc = "Regenerando el area visual > " + visualAreaInstanceOid + " del portal " + portalOid;
@@ -564,7 +564,7 @@ public class R01GPortalAdminManager
 		// 1) Validar el user context:
 		super.validateSecurityContext(userCtx,
 									  portalOid,
-									  0);
+									  SECURE_PORTAL_PORTAL);
 		
 		// 2) Insertar el \u00e1rea visual en el repositorio
 		String opDesc = "Migrando el area visual > " + vaInstance.getOid() + " del portal " + portalOid;

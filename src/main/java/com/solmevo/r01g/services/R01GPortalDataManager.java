@@ -317,7 +317,7 @@ public class R01GPortalDataManager
 		// Security is checked before the null test. A null path therefore still fails for an
 		// invalid context instead of quietly returning null.
 		super.validateSecurityContext(userCtx,portalOid,
-					0);
+					SECURE_PORTAL_PORTAL);
 		
 		String opDesc = "doDownloadPortalResource > portalOid=" + portalOid + " resourceWARelativePath=" + resourceWARelativePath;
 		
@@ -370,7 +370,7 @@ public class R01GPortalDataManager
 		// Checked before the null test, as in doDownloadPortalFile, so an invalid context fails
 		// even for a null path.
 		super.validateSecurityContext(userCtx,portalOid,
-                	0);
+                	SECURE_PORTAL_PORTAL);
 		String opDesc = "doDownloadPortalResourceChunk > portalOid=" + portalOid + " resourceWARelativePath=" + resourceWARelativePath + " offset=" + offset+":"+length;
 		
 		if (resourceWARelativePath != null) {

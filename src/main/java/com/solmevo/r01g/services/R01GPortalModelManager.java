@@ -191,12 +191,10 @@ public class R01GPortalModelManager
 								    final String pageOid,
 		   							final String templateOid)
    			throws R01MPortalModelException,R01MSecurityException {
-	   	// Security is checked before any logging or loading. Throughout this class, the third
-	   	// argument is 0 next to portal oids, 1 next to page oids and 2 next to visual area
-	   	// instance oids.
+	   	// Security is checked before any logging or loading.
 	   	super.validateSecurityContext(userCtx,
 									  pageOid,
-									  1);
+									  SECURE_PAGE_PORTAL);
 	   	String opDesc = "Analizando el cambio de plantilla de la p\ufffdgina " + pageOid + " a la plantilla " + templateOid;
 	   	if (DEBUG) R01FLog.to("r01g.portalManager")
 	   							.info("MODEL SERVER (init): " + opDesc);
@@ -378,7 +376,7 @@ public class R01GPortalModelManager
 	   	// The portal is checked before the publication request is built.
 	   	super.validateSecurityContext(userCtx,
 									  portalOid,
-									  0);
+									  SECURE_PORTAL_PORTAL);
 	   	String opDesc = "Publicaci\ufffdn de recursos adicionales del portal " + portalOid;
 	   	if (DEBUG) R01FLog.to("r01g.portalManager")
 	   							.info("MODEL SERVER (init): " + opDesc);
@@ -741,7 +739,7 @@ public class R01GPortalModelManager
 	   	// The portal is checked before the category oid is read.
 	   	super.validateSecurityContext(userCtx,
 									  portalOid,
-									  0);
+									  SECURE_PORTAL_PORTAL);
 	   	String opDesc = "Guardando la categor\ufffda  " 
 	   						+ category.getOid() 
 	   						+ " del portal "+portalOid;
@@ -784,7 +782,7 @@ public class R01GPortalModelManager
 	   	// The portal is checked before anything else.
 	   	super.validateSecurityContext(userCtx,
 									  portalOid,
-									  0);
+									  SECURE_PORTAL_PORTAL);
 	   	String opDesc = "Guardando la plantilla  " 
 	   						+ templateId 
 	   						+ " del portal "+portalOid;
@@ -882,7 +880,7 @@ public class R01GPortalModelManager
 	   	// The portal is checked before either existence check.
 	   	super.validateSecurityContext(userCtx,
 									  portalOid,
-									  0);
+									  SECURE_PORTAL_PORTAL);
 	   	String opDesc = "Borrado de la categor\ufffda " + categoryOid;
 	   	if (DEBUG) R01FLog.to("r01g.portalManager")
 	   							.info("MODEL SERVER (init): " + opDesc);
@@ -932,7 +930,7 @@ public class R01GPortalModelManager
 	   	// The portal is checked before either existence check.
 	   	super.validateSecurityContext(userCtx,
 									  portalOid,
-									  0);
+									  SECURE_PORTAL_PORTAL);
 	   	String opDesc = "Borrado de la plantilla de OID " + templateId;
 	   	if (DEBUG) R01FLog.to("r01g.portalManager")
 	   							.info("MODEL SERVER (init): " + opDesc);
@@ -983,7 +981,7 @@ public class R01GPortalModelManager
 	   	// Security is checked on the page oid before loading.
 	   	super.validateSecurityContext(userCtx,
 									  pageOid,
-									  1);
+									  SECURE_PAGE_PORTAL);
 	   	String opDesc = "Cargar la p\ufffdgina de OID " + pageOid;
 	   	if (DEBUG) R01FLog.to("r01g.portalManager")
 	   							.info("MODEL SERVER (init): " + opDesc);
@@ -1125,7 +1123,7 @@ public class R01GPortalModelManager
 	   // The portal is checked before its storage location is loaded.
 	   super.validateSecurityContext(userCtx,
 								  	 portalOid,
-								  	 0);
+								  	 SECURE_PORTAL_PORTAL);
 	   	String opDesc = "Cargar la informaci\ufffdn del storage del portal  " + portalOid;
 	   	if (DEBUG) R01FLog.to("r01g.portalManager")
 	   							.info("MODEL SERVER (init): " + opDesc);
@@ -1151,7 +1149,7 @@ public class R01GPortalModelManager
 	   // The instance oid is checked with level 2.
 	   super.validateSecurityContext(userCtx,
 								     vaInstanceOid,
-								  	 2);
+								  	 SECURE_VA_PORTAL);
 	   	String opDesc = "Cargar la instancia de OID " + vaInstanceOid;
 	   	if (DEBUG) R01FLog.to("r01g.portalManager")
 	   							.info("MODEL SERVER (init): " + opDesc);
@@ -1185,7 +1183,7 @@ public class R01GPortalModelManager
 	   	// Security is checked on the portal before any criteria are read.
 	   	super.validateSecurityContext(userCtx,
 								  	  portalOid,
-								  	  0);
+								  	  SECURE_PORTAL_PORTAL);
 	   	String opDesc = "Buscar p\ufffdginas en el portal  " + portalOid;
 	   	if (DEBUG) R01FLog.to("r01g.portalManager")
 	   							.info("MODEL SERVER (init): " + opDesc);
@@ -1235,7 +1233,7 @@ public class R01GPortalModelManager
 	   // that persistence errors are wrapped.
 	   super.validateSecurityContext(userCtx,
 		   						 portalOid,
-		   						 0);
+		   						 SECURE_PORTAL_PORTAL);
 	   	String opDesc = "Buscar p\ufffdginas del tipo "  + typeVAOid + 
 	   						" en el portal  " + portalOid;
 	   	try {
@@ -1264,7 +1262,7 @@ public class R01GPortalModelManager
 	   // The portal is checked before the instance search.
 	   super.validateSecurityContext(userCtx,
 		   						 portalOid,
-		   						 0);
+		   						 SECURE_PORTAL_PORTAL);
 	   String opDesc = "Buscar p\ufffdginas de instancia "  + instanceOid + 
 	   							" en el portal  " + portalOid;
 	   if (DEBUG) R01FLog.to("r01g.portalManager")
@@ -1294,7 +1292,7 @@ public class R01GPortalModelManager
 	   // The portal is checked before the instance search.
 	   super.validateSecurityContext(userCtx,
 		   						 portalOid,
-		   						 0);
+		   						 SECURE_PORTAL_PORTAL);
 	   String opDesc = "Buscar instancias de VAs del tipo "  + typeVAOid + 
 	   							" en el portal  " + portalOid;
 	   if (DEBUG) R01FLog.to("r01g.portalManager")
@@ -1328,7 +1326,7 @@ public class R01GPortalModelManager
 	   // The instance oid is checked with level 2 before the existence lookup.
 	   super.validateSecurityContext(userCtx,
 				 		 visualAreaOid,
-				 		 2);
+				 		 SECURE_VA_PORTAL);
 	   // Returns false when the instance is absent. A lookup failure throws instead, so false
 	   // always means "not found" and never "could not check".
 	   return _doCheckVisualAreaInstanceExistence(visualAreaOid);
@@ -1344,7 +1342,7 @@ public class R01GPortalModelManager
 	   // The page is checked with level 1 before the links are loaded.
 	   super.validateSecurityContext(userCtx,
 									 pageOid,
-			 					     1);
+			 					     SECURE_PAGE_PORTAL);
 	   if (DEBUG) R01FLog.to("r01g.portalManager")
 		    					.info("PORTALMANAGER > Cargar los enlace de las areas visuales de la p\ufffdgina " 
 		    						+ pageOid);
@@ -1371,7 +1369,7 @@ public class R01GPortalModelManager
 	   // The page is checked with level 1 before the descriptions are loaded.
 	   super.validateSecurityContext(userCtx,
 									 pageOid,
-			 					     1);
+			 					     SECURE_PAGE_PORTAL);
 	   if (DEBUG) R01FLog.to("r01g.portalManager")
 	   						.info("PORTALMANAGER > Cargar las descripciones de las areas visuales de la p\ufffdgina " 
 	   							+ pageOid);

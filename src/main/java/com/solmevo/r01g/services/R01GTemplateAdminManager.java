@@ -57,7 +57,7 @@ public class R01GTemplateAdminManager extends R01GBasePortalManager {
 		// [0]- Validar la operacion de escritura
 		super.validateSecurityContext(_userCtx,
 				  					  portalOid,
-				  					  0);
+				  					  SECURE_PORTAL_PORTAL);
 		// [1]- Crear la plantilla
 		if(DEBUG) R01FLog.to("r01g.templateManager").info(new StringBuffer().append("TEMPLATEMANAGER (")
 											.append(templateId)
@@ -156,7 +156,7 @@ public class R01GTemplateAdminManager extends R01GBasePortalManager {
 		// [0]- Validar la operacion de escritura
 		super.validateSecurityContext(_userCtx,
 				  					  portalOid,
-				  					  0);
+				  					  SECURE_PORTAL_PORTAL);
 		// [1]- Borrar la plantilla
 		if(DEBUG) R01FLog.to("r01g.templateManager").info(new StringBuffer().append("TEMPLATEMANAGER (")
 											.append(templateOid)
