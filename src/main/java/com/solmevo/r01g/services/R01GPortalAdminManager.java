@@ -453,8 +453,8 @@ public class R01GPortalAdminManager
 			if (DEBUG) R01FLog.to("r01g.manager").finest("...regenerando el Area Visual en el storage...");
 			R01GVisualAreasAPI visualAreaAPI = new R01GVisualAreasAPI(userCtx);
 			boolean isDynamicVAError = false;
-			// Every language of the instance is rendered. For a dynamic area, a render state of 2
-			// or 3 is treated as a failure. The loop still renders the remaining languages before
+			// Every language of the instance is rendered. For a dynamic area, a compose or store
+			// error state is treated as a failure. The loop still renders the remaining languages before
 			// the error is acted on.
 			for(Iterator itLanguages = vaInstance.getLanguages().iterator(); itLanguages.hasNext(); ) {
 				String vaLang = itLanguages.next().toString();
@@ -463,8 +463,8 @@ public class R01GPortalAdminManager
 																				 			  vaLang,
 																				 			  vaInstance);
 				if(isDynamicVA == true && 
-				  (htmlRenderResult.getStateResult() == 2 
-				 	|| htmlRenderResult.getStateResult() == 3)) {
+				  (htmlRenderResult.getStateResult() == R01GComposeVAResult.STATE_COMPOSE_ERROR 
+				 	|| htmlRenderResult.getStateResult() == R01GComposeVAResult.STATE_STORE_ERROR)) {
 					isDynamicVAError = true;
 				}
 			}
