@@ -26,7 +26,7 @@ abstract class R01GBasePortalManager {
 
 	protected void validateSecurityContext(R01MUserContext userCtx, String identifier, int secureType)
 			throws R01MSecurityException {
-		String auxIdentifier = null;
+		String portalOid = null;
 		if (userCtx == null) {
 			throw new R01MSecurityException("El contexto de Usuario no es v\ufffdlido.");
 		}
@@ -42,13 +42,13 @@ abstract class R01GBasePortalManager {
 			try {
 				switch (secureType) {
 				case SECURE_PORTAL_PORTAL:
-					auxIdentifier = identifier;
+					portalOid = identifier;
 					break;
 				case SECURE_PAGE_PORTAL:
-					auxIdentifier = loader.executeLoadPagePortalOid(identifier);
+					portalOid = loader.executeLoadPagePortalOid(identifier);
 					break;
 				case SECURE_VA_PORTAL:
-					auxIdentifier = loader.executeLoadVAPortalOid(identifier);
+					portalOid = loader.executeLoadVAPortalOid(identifier);
 					break;
 				default:
 					throw new R01MSecurityException("El objeto especificado no es v\ufffdlido.");
@@ -67,7 +67,7 @@ abstract class R01GBasePortalManager {
 					R01MPortal portal = (R01MPortal) mePortal.getValue();
 					// Only the map values are compared, never the keys. If the lookup gave null,
 					// no oid equals it and access is denied.
-					if (portal.getOid().equals(auxIdentifier)) {
+					if (portal.getOid().equals(portalOid)) {
 						isAccesible = true;
 					}
 				}
