@@ -49,16 +49,16 @@ public class R01GPortalDataManager
 	/**
 	 * Constructor de clase
 	 * @param userCtx
-	 * @param port
+	 * @param portal
 	 * @throws R01MSecurityException
 	 * @throws R01MPortalModelException
 	 */
 	public R01GPortalDataManager(final R01MUserContext userCtx,
-				   				 final R01MPortal port) throws R01MSecurityException,R01MPortalModelException{
+				   				 final R01MPortal portal) throws R01MSecurityException,R01MPortalModelException{
 		this();
-		// Binds the instance to port right away with this context. From now on no portal is ever
+		// Binds the instance to portal right away with this context. From now on no portal is ever
 		// loaded by oid: every operation reuses this store, whatever portalOid it passes.
-		_obtainPortalInDataStore(userCtx,port);
+		_obtainPortalInDataStore(userCtx,portal);
 	}
 	/////////////////////////////////////////////////////////////////////////////////////////
 	//	PUBLIC API
