@@ -204,9 +204,9 @@ public class R01GVisualAreaAdminManager {
 		} catch (R01MPortalModelException ex) {
 			R01FLog.to("r01g.vaManager").severe("PORTALMANAGER (" + vaInstance.getOid() + ") > Error al actualizar el VA.");
 			throw new R01MPortalModelException("Error al actualizar el VA de oid " + vaInstance.getOid() + ". Error: " + ex.getMessage(), ex);
-		} catch (FinderException crtEx) {
+		} catch (FinderException fndEx) {
 			R01FLog.to("r01g.vaManager").severe("PORTALMANAGER (" + vaInstance.getOid() + ") > No existe un VA con ese identificador.");
-			throw new R01MPortalModelException("No se encuentra un VA con ese identificador.: " + crtEx.getMessage(), crtEx);
+			throw new R01MPortalModelException("No se encuentra un VA con ese identificador.: " + fndEx.getMessage(), fndEx);
 		} catch (NamingException namEx) {
 			R01FLog.to("r01g.vaManager").severe("PORTALMANAGER (" + vaInstance.getOid() + ") > Error al obtener el interfaz home del SL de categor\ufffda.");
 			throw new R01MPortalModelException("Error al obtener el interfaz home del SL de Areas Visuales: " + namEx.getMessage(), namEx);
