@@ -64,7 +64,7 @@ abstract class R01GBasePortalManager {
 				Iterator<?> itPortals = accessiblePortals.entrySet().iterator();
 				while (itPortals.hasNext()) {
 					Map.Entry<String, R01MPortal> mePortal = (Map.Entry<String, R01MPortal>) itPortals.next();
-					R01MPortal portal = (R01MPortal) mePortal.getValue();
+					R01MPortal portal = mePortal.getValue();
 					// Only the map values are compared, never the keys. If the lookup gave null,
 					// no oid equals it and access is denied.
 					if (portal.getOid().equals(portalOid)) {
