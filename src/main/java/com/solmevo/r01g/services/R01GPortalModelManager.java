@@ -525,7 +525,6 @@ public class R01GPortalModelManager
 		   						+ " del tipo " + vaInstance.getVisualAreaOid();
 		   if (DEBUG) R01FLog.to("r01g.portalManager")
 		   						.info("MODEL SERVER (init): " + opDesc);
-		   Map vaInclude=null;
 		   // The page relation is written for every new instance and, on update, only for
 		   // container instances. Any other type that is updated keeps its existing relation
 		   // untouched.
@@ -1346,11 +1345,9 @@ public class R01GPortalModelManager
 	   if (DEBUG) R01FLog.to("r01g.portalManager")
 		    					.info("PORTALMANAGER > Cargar los enlace de las areas visuales de la p\ufffdgina " 
 		    						+ pageOid);
-	   List vaPageLinks=null;		    					
 	   R01GDBPortalAuxObjsLoader service = new R01GDAOPortalModelLoader();
 		try {
-			vaPageLinks = service.executeLoadPageVALinks(pageOid);
-			return vaPageLinks;
+			return service.executeLoadPageVALinks(pageOid);
 		} catch (R01GPortalModelPersistenceException ex) {
 			// No log is written here; the exception message itself carries the page oid and the
 			// persistence error text.
