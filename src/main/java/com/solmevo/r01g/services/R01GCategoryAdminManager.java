@@ -51,10 +51,6 @@ public class R01GCategoryAdminManager {
 	private R01MUserContext _userCtx;
 	
 	/*******************************************************
-	 *               CLASES
-	 *******************************************************/
-	static Class	categoryCMPValueClass;
-	/*******************************************************
 	 *               CONSTRUCTOR
 	 *******************************************************/
 	public R01GCategoryAdminManager(final R01MUserContext userCtx) {
@@ -153,12 +149,11 @@ public class R01GCategoryAdminManager {
 		// [1] - Mapear dicha categoría a su VO
 		try {
 			if(DEBUG) R01FLog.to("r01g.categoryManager").info("CATEGORY ("+category.getOid()+") > "+OPERATION_DESC[operation]+" > "+"Mapeo de la categor\ufffda");
-			// Maps the model category onto the CMP value object. The target class is resolved once
-			// and cached. Concurrent first calls may each resolve it, and they get the same Class.
+			// Maps the model category onto the CMP value object.
 			categoryVO =
 						(R01GCategoryCMPValue)R01MDozerMappingUtils.map(R01MConstants.PORTALMANAGER_APPCODE,
 																   category,
-								(categoryCMPValueClass == null ? (categoryCMPValueClass = loadClass("com.solmevo.r01g.gestorportal.ejb.categories.R01GCategoryCMPValue")) : categoryCMPValueClass));
+																   R01GCategoryCMPValue.class);
 
 		} catch (final MappingException mapEx) {
 
@@ -226,18 +221,6 @@ public class R01GCategoryAdminManager {
 		}
 		if(DEBUG) R01FLog.to("r01g.categoryManager").info("CATEGORY ("+category.getOid()+") > "+OPERATION_DESC[operation]+" > "+"Categor\ufffda Actualizada.");
 		
-	}
-	
-	/**
-	 * Unchecked wrapper around Class.forName, so it can be called inside the expression that
-	 * caches the class. initCause keeps the original ClassNotFoundException.
-	 */
-	static Class loadClass(final String className) {
-		try {
-			return Class.forName(className);
-		} catch (final ClassNotFoundException cnfe) {
-			throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(cnfe);
-		}
 	}
 	
 }
