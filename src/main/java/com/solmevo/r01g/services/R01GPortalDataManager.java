@@ -57,7 +57,7 @@ public class R01GPortalDataManager
 				   				 final R01MPortal portal) throws R01MSecurityException,R01MPortalModelException{
 		this();
 		// Binds the instance to portal right away with this context. From now on no portal is ever
-		// loaded by oid: every operation reuses this store, whatever portalOid it passes.
+		// loaded by oid: every operation reuses this store, and one for another portalOid is refused.
 		_obtainPortalInDataStore(userCtx,portal);
 	}
 	/////////////////////////////////////////////////////////////////////////////////////////
@@ -74,8 +74,8 @@ public class R01GPortalDataManager
 		String opDesc = "doDownloadAdminPage > portalOid=" + portalOid + " pageInternalName=" + pageInternalName;
 		_logDataAPIOp(opDesc);
 		
-		// On the first call this loads the portal named by portalOid. Afterwards it just returns
-		// the bound store.
+		// On the first call this loads the portal named by portalOid. Afterwards it returns the
+		// bound store, or refuses a different portalOid.
 		R01GPortalInDataStore portalInDataStore = _obtainPortalInDataStore(userCtx,
 														     portalOid);
 		try {
