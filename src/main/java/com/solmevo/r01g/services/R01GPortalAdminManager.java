@@ -768,7 +768,7 @@ public class R01GPortalAdminManager
 		R01MPortal portal = null;
 		String portalOid = null;
 		R01GDBPortalAuxObjsLoader portalLoader = new R01GEjbPortalModelLoader();
-		String portalAux = "";
+		String portalInfoJS = "";
 		// Counts only the portals that loaded, so the array indices stay contiguous when a portal
 		// is skipped. For example, with p1 loaded, p2 failing and p3 loaded, the indices are 0 and
 		// 1.
@@ -804,14 +804,14 @@ public class R01GPortalAdminManager
 			// Builds one JavaScript line per portal. For example: r01PortalPagesInfoArray[0] = new
 			// r01PortalInfo("p1", "dom", true, false, "prehome", "es=a,fr=b");. The two booleans
 			// are isMainDomain and then isReuseCookie. The values are concatenated as they are.
-			portalAux = "r01PortalPagesInfoArray[".concat(Integer.toString(index)).concat("]")
+			portalInfoJS = "r01PortalPagesInfoArray[".concat(Integer.toString(index)).concat("]")
 				.concat(" = new r01PortalInfo(\"").concat(portal.getOid()).concat("\"")
 				.concat(", \"").concat(portal.getPortalDomain()).concat("\"")
 				.concat(", ").concat(Boolean.toString(portal.isMainDomain())).concat("")
 				.concat(", ").concat(Boolean.toString(portal.isReuseCookie())).concat("")										
 				.concat(", \"").concat(portal.getPortalPreHome()).concat("\"")
 				.concat(", \"").concat(newLangPages).concat("\");\n");
-			portalCookiesJS.append(portalAux);
+			portalCookiesJS.append(portalInfoJS);
 			index++;
 		}
 		
