@@ -1145,7 +1145,7 @@ public class R01GPortalModelManager
    public R01MVisualAreaInstance doLoadVisualAreaInstance(final R01MUserContext userCtx,
 													  	  final String vaInstanceOid)
    			throws R01MPortalModelException,R01MSecurityException {
-	   // The instance oid is checked with level 2.
+	   // The instance oid is checked before it is loaded.
 	   super.validateSecurityContext(userCtx,
 								     vaInstanceOid,
 								  	 SECURE_VA_PORTAL);
@@ -1322,7 +1322,7 @@ public class R01GPortalModelManager
    public boolean existsVisualAreaInstance(final R01MUserContext userCtx,
 		   						 		   final String visualAreaOid)
    			throws R01MPortalModelException,R01MSecurityException {
-	   // The instance oid is checked with level 2 before the existence lookup.
+	   // The instance oid is checked before the existence lookup.
 	   super.validateSecurityContext(userCtx,
 				 		 visualAreaOid,
 				 		 SECURE_VA_PORTAL);
@@ -1338,7 +1338,7 @@ public class R01GPortalModelManager
   public List doLoadPageVALinks(final R01MUserContext userCtx,
 		  						final String pageOid)
 			throws R01MPortalModelException, R01MSecurityException {
-	   // The page is checked with level 1 before the links are loaded.
+	   // The page is checked before the links are loaded.
 	   super.validateSecurityContext(userCtx,
 									 pageOid,
 			 					     SECURE_PAGE_PORTAL);
@@ -1363,7 +1363,7 @@ public class R01GPortalModelManager
   public Map doLoadPageVADescriptions(final R01MUserContext userCtx,
 		  							  final String pageOid)
 			throws R01MPortalModelException, R01MSecurityException {
-	   // The page is checked with level 1 before the descriptions are loaded.
+	   // The page is checked before the descriptions are loaded.
 	   super.validateSecurityContext(userCtx,
 									 pageOid,
 			 					     SECURE_PAGE_PORTAL);
