@@ -29,7 +29,7 @@ public final class R01GPortalAdminServicesSL_q4raeo_EOImpl
         // Each business method looks up its MethodDescriptor on the home object, so getEJBHome()
         // must return an R01GPortalAdminServicesSL_q4raeo_HomeImpl or the cast fails. The
         // descriptor must match this method's signature.
-        MethodDescriptor md_doRegeneratePortalDynamicVAs_L2940775 =
+        MethodDescriptor md =
             ((R01GPortalAdminServicesSL_q4raeo_HomeImpl)getEJBHome()).md_eo_doRegeneratePortalDynamicVAs_com_solmevo_r01m_context_R01MUserContextS;
         List[] ret = null;
         InvocationWrapper wrapper;
@@ -37,11 +37,11 @@ public final class R01GPortalAdminServicesSL_q4raeo_EOImpl
         try {
             // Try the shared DummyContextHandler first. The argument array is built only when the
             // container rejects it with NeedRealContextHandlerError.
-            wrapper = super.preInvoke(md_doRegeneratePortalDynamicVAs_L2940775, DummyContextHandler.THE_ONE);
+            wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError nrche) {
             // On retry, the container gets the real arguments in declaration order. They must line
             // up with the parameters the descriptor names.
-            wrapper = super.preInvoke(md_doRegeneratePortalDynamicVAs_L2940775, new EJBContextHandler(md_doRegeneratePortalDynamicVAs_L2940775, new Object[] {p_ruc, p_itemCode}));
+            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {p_ruc, p_itemCode}));
         }
 
         R01GPortalAdminServicesSL_q4raeo_Intf bean = (R01GPortalAdminServicesSL_q4raeo_Intf) wrapper.getBean();
@@ -91,15 +91,15 @@ public final class R01GPortalAdminServicesSL_q4raeo_EOImpl
      * unwrapped.
      */
     public void doSavePortal(com.solmevo.r01m.context.R01MUserContext p_ruc, java.lang.String p_xmlportal) throws com.solmevo.r01m.exceptions.R01MPortalModelException, com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException, com.solmevo.r01m.exceptions.R01MSecurityException, java.rmi.RemoteException {
-        MethodDescriptor md_doSavePortal =
+        MethodDescriptor md =
             ((R01GPortalAdminServicesSL_q4raeo_HomeImpl)getEJBHome()).md_eo_doSavePortal_com_solmevo_r01m_context_R01MUserContextS;
         InvocationWrapper wrapper;
 
         try {
-            wrapper = super.preInvoke(md_doSavePortal, DummyContextHandler.THE_ONE);
+            wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError nrche) {
             // The retry packs both arguments in declaration order: user context, then portal XML.
-            wrapper = super.preInvoke(md_doSavePortal, new EJBContextHandler(md_doSavePortal, new Object[] {p_ruc, p_xmlportal}));
+            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {p_ruc, p_xmlportal}));
         }
 
         R01GPortalAdminServicesSL_q4raeo_Intf bean = (R01GPortalAdminServicesSL_q4raeo_Intf) wrapper.getBean();
@@ -139,17 +139,17 @@ public final class R01GPortalAdminServicesSL_q4raeo_EOImpl
      * result is null when the bean failed and postInvoke did not throw.
      */
     public R01MOperationInModelObjectResult doRegenerateVA(com.solmevo.r01m.context.R01MUserContext p_ruc, java.lang.String p_itemCode, java.lang.String p_vaFullName, boolean p_fillAllVAInstancesPortlets, boolean p_isDynamicVA, java.lang.String p_vaModelClassName) throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, java.rmi.RemoteException {
-        MethodDescriptor md_doRegenerateVA_89409656 =
+        MethodDescriptor md =
             ((R01GPortalAdminServicesSL_q4raeo_HomeImpl)getEJBHome()).md_eo_doRegenerateVA_com_solmevo_r01m_context_R01MUserContextSSbbS;
         R01MOperationInModelObjectResult ret = null;
         InvocationWrapper wrapper;
 
         try {
-            wrapper = super.preInvoke(md_doRegenerateVA_89409656, DummyContextHandler.THE_ONE);
+            wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError nrche) {
             // The two boolean flags are boxed because EJBContextHandler takes an Object array. All
             // six values keep the parameter order.
-            wrapper = super.preInvoke(md_doRegenerateVA_89409656, new EJBContextHandler(md_doRegenerateVA_89409656, new Object[] {p_ruc, p_itemCode, p_vaFullName, new java.lang.Boolean(p_fillAllVAInstancesPortlets), new java.lang.Boolean(p_isDynamicVA), p_vaModelClassName}));
+            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {p_ruc, p_itemCode, p_vaFullName, new java.lang.Boolean(p_fillAllVAInstancesPortlets), new java.lang.Boolean(p_isDynamicVA), p_vaModelClassName}));
         }
 
         R01GPortalAdminServicesSL_q4raeo_Intf bean = (R01GPortalAdminServicesSL_q4raeo_Intf) wrapper.getBean();
@@ -191,16 +191,16 @@ public final class R01GPortalAdminServicesSL_q4raeo_EOImpl
      * returned normally.
      */
     public String doLoadXMLPortal(com.solmevo.r01m.context.R01MUserContext p_ruc, java.lang.String p_itemCode) throws com.solmevo.r01m.exceptions.R01MPortalModelException, com.solmevo.r01m.exceptions.R01MSecurityException, java.rmi.RemoteException {
-        MethodDescriptor md_doLoadXMLPortal =
+        MethodDescriptor md =
             ((R01GPortalAdminServicesSL_q4raeo_HomeImpl)getEJBHome()).md_eo_doLoadXMLPortal_com_solmevo_r01m_context_R01MUserContextS;
         String ret = null;
         InvocationWrapper wrapper;
 
         try {
-            wrapper = super.preInvoke(md_doLoadXMLPortal, DummyContextHandler.THE_ONE);
+            wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError nrche) {
             // The retry passes the user context and item code as the only arguments.
-            wrapper = super.preInvoke(md_doLoadXMLPortal, new EJBContextHandler(md_doLoadXMLPortal, new Object[] {p_ruc, p_itemCode}));
+            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {p_ruc, p_itemCode}));
         }
 
         R01GPortalAdminServicesSL_q4raeo_Intf bean = (R01GPortalAdminServicesSL_q4raeo_Intf) wrapper.getBean();
@@ -240,15 +240,15 @@ public final class R01GPortalAdminServicesSL_q4raeo_EOImpl
      * raised from postInvoke.
      */
     public void doDeletePortal(com.solmevo.r01m.context.R01MUserContext p_ruc, java.lang.String p_itemCode) throws com.solmevo.r01m.exceptions.R01MPortalModelException, com.solmevo.r01m.exceptions.R01MSecurityException, java.rmi.RemoteException {
-        MethodDescriptor md_doDeletePortal =
+        MethodDescriptor md =
             ((R01GPortalAdminServicesSL_q4raeo_HomeImpl)getEJBHome()).md_eo_doDeletePortal_com_solmevo_r01m_context_R01MUserContextS;
         InvocationWrapper wrapper;
 
         try {
-            wrapper = super.preInvoke(md_doDeletePortal, DummyContextHandler.THE_ONE);
+            wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError nrche) {
             // Arguments go to the context handler in the same order as the parameter list.
-            wrapper = super.preInvoke(md_doDeletePortal, new EJBContextHandler(md_doDeletePortal, new Object[] {p_ruc, p_itemCode}));
+            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {p_ruc, p_itemCode}));
         }
 
         R01GPortalAdminServicesSL_q4raeo_Intf bean = (R01GPortalAdminServicesSL_q4raeo_Intf) wrapper.getBean();
@@ -283,15 +283,15 @@ public final class R01GPortalAdminServicesSL_q4raeo_EOImpl
      * Passes the R01MVisualAreaInstance object straight to the bean along with the type name.
      */
     public void doMigrateVisualArea(com.solmevo.r01m.context.R01MUserContext p_ruc, java.lang.String p_vaTypeName, com.solmevo.r01m.objects.portalmodel.R01MVisualAreaInstance p_vai) throws com.solmevo.r01m.exceptions.R01MPortalModelException, com.solmevo.r01m.exceptions.R01MSecurityException, java.rmi.RemoteException {
-        MethodDescriptor md_doMigrateVisualArea_1620410445 =
+        MethodDescriptor md =
             ((R01GPortalAdminServicesSL_q4raeo_HomeImpl)getEJBHome()).md_eo_doMigrateVisualArea_com_solmevo_r01m_context_R01MUserContextScom_ejie_r01m_objects_portalmodel_R01MVisualAreaInstance;
         InvocationWrapper wrapper;
 
         try {
-            wrapper = super.preInvoke(md_doMigrateVisualArea_1620410445, DummyContextHandler.THE_ONE);
+            wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError nrche) {
             // The visual area instance goes into the argument array as given.
-            wrapper = super.preInvoke(md_doMigrateVisualArea_1620410445, new EJBContextHandler(md_doMigrateVisualArea_1620410445, new Object[] {p_ruc, p_vaTypeName, p_vai}));
+            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {p_ruc, p_vaTypeName, p_vai}));
         }
 
         R01GPortalAdminServicesSL_q4raeo_Intf bean = (R01GPortalAdminServicesSL_q4raeo_Intf) wrapper.getBean();
