@@ -51,16 +51,16 @@ public final class R01GPortalAdminServicesSL_q4raeo_ELOImpl extends StatelessEJB
             wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[]{userContext, portalCode, destVisualAreaInstance}));
         }
         bean = (R01GPortalAdminServicesSL_q4raeo_Intf) wrapper.getBean();
-        // The current method state is kept in i and put back in finally, so it is restored even
+        // The current method state is kept in oldState and put back in finally, so it is restored even
         // when the bean throws.
-        int i = bean.__WL_getMethodState();
+        int oldState = bean.__WL_getMethodState();
         try {
             bean.__WL_setMethodState(128);
             bean.doMigrateVisualArea(userContext, portalCode, destVisualAreaInstance);
         } catch (Throwable t) {
             th = t;
         } finally {
-            bean.__WL_setMethodState(i);
+            bean.__WL_setMethodState(oldState);
         }
         try {
             super.postInvoke(wrapper, th);
@@ -96,14 +96,14 @@ public final class R01GPortalAdminServicesSL_q4raeo_ELOImpl extends StatelessEJB
             wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[]{userContext, portalCode}));
         }
         bean = (R01GPortalAdminServicesSL_q4raeo_Intf) wrapper.getBean();
-        int i = bean.__WL_getMethodState();
+        int oldState = bean.__WL_getMethodState();
         try {
             bean.__WL_setMethodState(128);
             _return = bean.doLoadXMLPortal(userContext, portalCode);
         } catch (Throwable t) {
             th = t;
         } finally {
-            bean.__WL_setMethodState(i);
+            bean.__WL_setMethodState(oldState);
         }
         try {
             super.postInvoke(wrapper, th);
@@ -142,14 +142,14 @@ public final class R01GPortalAdminServicesSL_q4raeo_ELOImpl extends StatelessEJB
             wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[]{userContext, portalCode, visualAreaId, new Boolean(replaceModelDynVa), new Boolean(doSave), skipURLdoStartVAs}));
         }
         bean = (R01GPortalAdminServicesSL_q4raeo_Intf) wrapper.getBean();
-        int i = bean.__WL_getMethodState();
+        int oldState = bean.__WL_getMethodState();
         try {
             bean.__WL_setMethodState(128);
             _return = bean.doRegenerateVA(userContext, portalCode, visualAreaId, replaceModelDynVa, doSave, skipURLdoStartVAs);
         } catch (Throwable t) {
             th = t;
         } finally {
-            bean.__WL_setMethodState(i);
+            bean.__WL_setMethodState(oldState);
         }
         try {
             super.postInvoke(wrapper, th);
@@ -185,14 +185,14 @@ public final class R01GPortalAdminServicesSL_q4raeo_ELOImpl extends StatelessEJB
             wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[]{userContext, portalCode}));
         }
         bean = (R01GPortalAdminServicesSL_q4raeo_Intf) wrapper.getBean();
-        int i = bean.__WL_getMethodState();
+        int oldState = bean.__WL_getMethodState();
         try {
             bean.__WL_setMethodState(128);
             bean.doSavePortal(userContext, portalCode);
         } catch (Throwable t) {
             th = t;
         } finally {
-            bean.__WL_setMethodState(i);
+            bean.__WL_setMethodState(oldState);
         }
         try {
             super.postInvoke(wrapper, th);
@@ -225,14 +225,14 @@ public final class R01GPortalAdminServicesSL_q4raeo_ELOImpl extends StatelessEJB
             wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[]{userContext, portalCode}));
         }
         bean = (R01GPortalAdminServicesSL_q4raeo_Intf) wrapper.getBean();
-        int i = bean.__WL_getMethodState();
+        int oldState = bean.__WL_getMethodState();
         try {
             bean.__WL_setMethodState(128);
             bean.doDeletePortal(userContext, portalCode);
         } catch (Throwable t) {
             th = t;
         } finally {
-            bean.__WL_setMethodState(i);
+            bean.__WL_setMethodState(oldState);
         }
         try {
             super.postInvoke(wrapper, th);
@@ -264,14 +264,14 @@ public final class R01GPortalAdminServicesSL_q4raeo_ELOImpl extends StatelessEJB
             wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[]{userContext, portalCode}));
         }
         bean = (R01GPortalAdminServicesSL_q4raeo_Intf) wrapper.getBean();
-        int i = bean.__WL_getMethodState();
+        int oldState = bean.__WL_getMethodState();
         try {
             bean.__WL_setMethodState(128);
             _return = bean.doRegeneratePortalDynamicVAs(userContext, portalCode);
         } catch (Throwable t) {
             th = t;
         } finally {
-            bean.__WL_setMethodState(i);
+            bean.__WL_setMethodState(oldState);
         }
         try {
             super.postInvoke(wrapper, th);

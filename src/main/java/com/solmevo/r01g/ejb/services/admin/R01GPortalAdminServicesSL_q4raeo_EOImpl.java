@@ -49,7 +49,7 @@ public final class R01GPortalAdminServicesSL_q4raeo_EOImpl
         Throwable error = null;
         // Save the bean's current method state so the finally block can restore it whether the
         // business call returns or throws.
-        int s = bean.__WL_getMethodState();
+        int oldState = bean.__WL_getMethodState();
         try {
             bean.__WL_setMethodState(128);
 
@@ -59,7 +59,7 @@ public final class R01GPortalAdminServicesSL_q4raeo_EOImpl
             // runs and decides how the call ends.
             error = t;
         } finally {
-            bean.__WL_setMethodState(s);
+            bean.__WL_setMethodState(oldState);
         }
 
         try {
@@ -105,7 +105,7 @@ public final class R01GPortalAdminServicesSL_q4raeo_EOImpl
         R01GPortalAdminServicesSL_q4raeo_Intf bean = (R01GPortalAdminServicesSL_q4raeo_Intf) wrapper.getBean();
 
         Throwable error = null;
-        int s = bean.__WL_getMethodState();
+        int oldState = bean.__WL_getMethodState();
         try {
             bean.__WL_setMethodState(128);
             // Method state is set only around the delegated call and restored in the finally block
@@ -114,7 +114,7 @@ public final class R01GPortalAdminServicesSL_q4raeo_EOImpl
         } catch(java.lang.Throwable t) {
             error = t;
         } finally {
-            bean.__WL_setMethodState(s);
+            bean.__WL_setMethodState(oldState);
         }
 
         try {
@@ -155,7 +155,7 @@ public final class R01GPortalAdminServicesSL_q4raeo_EOImpl
         R01GPortalAdminServicesSL_q4raeo_Intf bean = (R01GPortalAdminServicesSL_q4raeo_Intf) wrapper.getBean();
 
         Throwable error = null;
-        int s = bean.__WL_getMethodState();
+        int oldState = bean.__WL_getMethodState();
         try {
             bean.__WL_setMethodState(128);
 
@@ -165,7 +165,7 @@ public final class R01GPortalAdminServicesSL_q4raeo_EOImpl
         } finally {
             // Restoring here runs before postInvoke, so the container sees the bean in its earlier
             // state.
-            bean.__WL_setMethodState(s);
+            bean.__WL_setMethodState(oldState);
         }
 
         try {
@@ -206,7 +206,7 @@ public final class R01GPortalAdminServicesSL_q4raeo_EOImpl
         R01GPortalAdminServicesSL_q4raeo_Intf bean = (R01GPortalAdminServicesSL_q4raeo_Intf) wrapper.getBean();
 
         Throwable error = null;
-        int s = bean.__WL_getMethodState();
+        int oldState = bean.__WL_getMethodState();
         try {
             bean.__WL_setMethodState(128);
 
@@ -216,7 +216,7 @@ public final class R01GPortalAdminServicesSL_q4raeo_EOImpl
         } catch(java.lang.Throwable t) {
             error = t;
         } finally {
-            bean.__WL_setMethodState(s);
+            bean.__WL_setMethodState(oldState);
         }
 
         try {
@@ -254,14 +254,14 @@ public final class R01GPortalAdminServicesSL_q4raeo_EOImpl
         R01GPortalAdminServicesSL_q4raeo_Intf bean = (R01GPortalAdminServicesSL_q4raeo_Intf) wrapper.getBean();
 
         Throwable error = null;
-        int s = bean.__WL_getMethodState();
+        int oldState = bean.__WL_getMethodState();
         try {
             bean.__WL_setMethodState(128);
             bean.doDeletePortal(p_ruc, p_itemCode);
         } catch(java.lang.Throwable t) {
             error = t;
         } finally {
-            bean.__WL_setMethodState(s);
+            bean.__WL_setMethodState(oldState);
         }
 
         try {
@@ -297,7 +297,7 @@ public final class R01GPortalAdminServicesSL_q4raeo_EOImpl
         R01GPortalAdminServicesSL_q4raeo_Intf bean = (R01GPortalAdminServicesSL_q4raeo_Intf) wrapper.getBean();
 
         Throwable error = null;
-        int s = bean.__WL_getMethodState();
+        int oldState = bean.__WL_getMethodState();
         try {
             bean.__WL_setMethodState(128);
             // Any Throwable from this call is held for postInvoke, not rethrown directly.
@@ -305,7 +305,7 @@ public final class R01GPortalAdminServicesSL_q4raeo_EOImpl
         } catch(java.lang.Throwable t) {
             error = t;
         } finally {
-            bean.__WL_setMethodState(s);
+            bean.__WL_setMethodState(oldState);
         }
 
         try {

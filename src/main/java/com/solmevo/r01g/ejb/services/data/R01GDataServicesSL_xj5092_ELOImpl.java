@@ -59,7 +59,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
         // The bean's current method state is saved first, so the finally block can put it back
         // whatever the outcome.
-        int __ts = __ub.__WL_getMethodState();
+        int oldState = __ub.__WL_getMethodState();
         try {
             // The state keeps this value only while the delegated call runs.
             __ub.__WL_setMethodState(128);
@@ -71,7 +71,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         } finally {
             // Runs even when the bean throws, so the saved state is back in place before
             // postInvoke sees the wrapper.
-            __ub.__WL_setMethodState(__ts);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
@@ -110,14 +110,14 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
             __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2, p3}));
         }
         R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
-        int __ts = __ub.__WL_getMethodState();
+        int oldState = __ub.__WL_getMethodState();
         try {
             __ub.__WL_setMethodState(128);
             __ub.doUploadPublishFile(userContext, p1, p2, p3);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(__ts);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
@@ -151,14 +151,14 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         // Starts as null. If the bean fails and postInvoke returns without throwing, this null is
         // what the caller receives.
         R01MDataStoreItem[] __rt = null;
-        int __ts = __ub.__WL_getMethodState();
+        int oldState = __ub.__WL_getMethodState();
         try {
             __ub.__WL_setMethodState(128);
             __rt = __ub.doGetResourcesFileList(userContext, p1, p2);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(__ts);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
@@ -195,14 +195,14 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         // Starts as false. If the bean call did not complete and postInvoke did not throw, false
         // is returned. A false result therefore does not prove the bean ran.
         boolean __rt = false;
-        int __ts = __ub.__WL_getMethodState();
+        int oldState = __ub.__WL_getMethodState();
         try {
             __ub.__WL_setMethodState(128);
             __rt = __ub.doCheckResourceFileExistence(userContext, p1, p2);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(__ts);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
@@ -238,14 +238,14 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         }
         R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
         StringBuffer __rt = null;
-        int __ts = __ub.__WL_getMethodState();
+        int oldState = __ub.__WL_getMethodState();
         try {
             __ub.__WL_setMethodState(128);
             __rt = __ub.doConsolidatePortalResourceFile(userContext, p1, p2, p3);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(__ts);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
@@ -280,14 +280,14 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
         // Stays null when the bean fails and postInvoke does not throw.
         InputStream __rt = null;
-        int __ts = __ub.__WL_getMethodState();
+        int oldState = __ub.__WL_getMethodState();
         try {
             __ub.__WL_setMethodState(128);
             __rt = __ub.doDownloadAV(userContext, p1, p2, p3, p4);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(__ts);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
@@ -322,14 +322,14 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
             __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2, p3, new Long(p4)}));
         }
         R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
-        int __ts = __ub.__WL_getMethodState();
+        int oldState = __ub.__WL_getMethodState();
         try {
             __ub.__WL_setMethodState(128);
             __ub.doUploadTemplateChunk(userContext, p1, p2, p3, p4);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(__ts);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
@@ -362,14 +362,14 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
             __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2, p3, new Long(p4)}));
         }
         R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
-        int __ts = __ub.__WL_getMethodState();
+        int oldState = __ub.__WL_getMethodState();
         try {
             __ub.__WL_setMethodState(128);
             __ub.doUploadPageChunk(userContext, p1, p2, p3, p4);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(__ts);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
@@ -400,14 +400,14 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
             __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2, p3}));
         }
         R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
-        int __ts = __ub.__WL_getMethodState();
+        int oldState = __ub.__WL_getMethodState();
         try {
             __ub.__WL_setMethodState(128);
             __ub.doUploadInitialPage(userContext, p1, p2, p3);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(__ts);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
@@ -438,14 +438,14 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
             __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2, p3}));
         }
         R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
-        int __ts = __ub.__WL_getMethodState();
+        int oldState = __ub.__WL_getMethodState();
         try {
             __ub.__WL_setMethodState(128);
             __ub.doUploadTemplate(userContext, p1, p2, p3);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(__ts);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
@@ -479,14 +479,14 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
         // Stays null when the bean fails and postInvoke does not throw.
         StringBuffer __rt = null;
-        int __ts = __ub.__WL_getMethodState();
+        int oldState = __ub.__WL_getMethodState();
         try {
             __ub.__WL_setMethodState(128);
             __rt = __ub.doConsolidatePage(userContext, p1, p2);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(__ts);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
@@ -521,14 +521,14 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
         // Stays null when the bean fails and postInvoke does not throw.
         byte[] __rt = null;
-        int __ts = __ub.__WL_getMethodState();
+        int oldState = __ub.__WL_getMethodState();
         try {
             __ub.__WL_setMethodState(128);
             __rt = __ub.doDownloadAdminPageChunk(userContext, p1, p2, p3, p4);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(__ts);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
@@ -563,14 +563,14 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         }
         R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
         byte[] __rt = null;
-        int __ts = __ub.__WL_getMethodState();
+        int oldState = __ub.__WL_getMethodState();
         try {
             __ub.__WL_setMethodState(128);
             __rt = __ub.doDownloadAVChunk(userContext, p1, p2, p3, p4, p5, p6);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(__ts);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
@@ -604,14 +604,14 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
         // Stays null when the bean fails and postInvoke does not throw.
         InputStream __rt = null;
-        int __ts = __ub.__WL_getMethodState();
+        int oldState = __ub.__WL_getMethodState();
         try {
             __ub.__WL_setMethodState(128);
             __rt = __ub.doDownloadPage(userContext, p1, p2);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(__ts);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
@@ -645,14 +645,14 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
             __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2, new Integer(p3), p4, p5}));
         }
         R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
-        int __ts = __ub.__WL_getMethodState();
+        int oldState = __ub.__WL_getMethodState();
         try {
             __ub.__WL_setMethodState(128);
             __ub.doUploadAVResource(userContext, p1, p2, p3, p4, p5);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(__ts);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
@@ -683,14 +683,14 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
             __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2, p3}));
         }
         R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
-        int __ts = __ub.__WL_getMethodState();
+        int oldState = __ub.__WL_getMethodState();
         try {
             __ub.__WL_setMethodState(128);
             __ub.doUploadPage(userContext, p1, p2, p3);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(__ts);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
@@ -721,14 +721,14 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
             __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2, p3}));
         }
         R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
-        int __ts = __ub.__WL_getMethodState();
+        int oldState = __ub.__WL_getMethodState();
         try {
             __ub.__WL_setMethodState(128);
             __ub.doUploadAdminPage(userContext, p1, p2, p3);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(__ts);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
@@ -762,14 +762,14 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
         // Stays null when the bean fails and postInvoke does not throw.
         InputStream __rt = null;
-        int __ts = __ub.__WL_getMethodState();
+        int oldState = __ub.__WL_getMethodState();
         try {
             __ub.__WL_setMethodState(128);
             __rt = __ub.doDownloadPortalResource(userContext, p1, p2, p3);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(__ts);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
@@ -802,14 +802,14 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
             __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2}));
         }
         R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
-        int __ts = __ub.__WL_getMethodState();
+        int oldState = __ub.__WL_getMethodState();
         try {
             __ub.__WL_setMethodState(128);
             __ub.doDeleteTemplate(userContext, p1, p2);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(__ts);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
@@ -840,14 +840,14 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
             __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2, p3, p4, p5}));
         }
         R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
-        int __ts = __ub.__WL_getMethodState();
+        int oldState = __ub.__WL_getMethodState();
         try {
             __ub.__WL_setMethodState(128);
             __ub.doUploadAV(userContext, p1, p2, p3, p4, p5);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(__ts);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
@@ -880,14 +880,14 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
         // Stays null when the bean fails and postInvoke does not throw.
         InputStream __rt = null;
-        int __ts = __ub.__WL_getMethodState();
+        int oldState = __ub.__WL_getMethodState();
         try {
             __ub.__WL_setMethodState(128);
             __rt = __ub.doDownloadAdminPage(userContext, p1, p2);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(__ts);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
@@ -922,14 +922,14 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
             __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2, p3, new Long(p4)}));
         }
         R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
-        int __ts = __ub.__WL_getMethodState();
+        int oldState = __ub.__WL_getMethodState();
         try {
             __ub.__WL_setMethodState(128);
             __ub.doUploadAdminPageChunk(userContext, p1, p2, p3, p4);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(__ts);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
@@ -963,14 +963,14 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
         // Stays null when the bean fails and postInvoke does not throw.
         StringBuffer __rt = null;
-        int __ts = __ub.__WL_getMethodState();
+        int oldState = __ub.__WL_getMethodState();
         try {
             __ub.__WL_setMethodState(128);
             __rt = __ub.doConsolidatePortalResources(userContext, p1, p2);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(__ts);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
@@ -1004,14 +1004,14 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
             __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, new Integer(p2), p3, p4, new Long(p5)}));
         }
         R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
-        int __ts = __ub.__WL_getMethodState();
+        int oldState = __ub.__WL_getMethodState();
         try {
             __ub.__WL_setMethodState(128);
             __ub.doUploadPortalResourceChunk(userContext, p1, p2, p3, p4, p5);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(__ts);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
@@ -1043,14 +1043,14 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
             __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2, p3, p4, p5, new Long(p6)}));
         }
         R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
-        int __ts = __ub.__WL_getMethodState();
+        int oldState = __ub.__WL_getMethodState();
         try {
             __ub.__WL_setMethodState(128);
             __ub.doUploadAVResourceChunk(userContext, p1, p2, p3, p4, p5, p6);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(__ts);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
@@ -1085,14 +1085,14 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
         // Stays null when the bean fails and postInvoke does not throw.
         StringBuffer __rt = null;
-        int __ts = __ub.__WL_getMethodState();
+        int oldState = __ub.__WL_getMethodState();
         try {
             __ub.__WL_setMethodState(128);
             __rt = __ub.doConsolidatePortalResource(userContext, p1, p2);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(__ts);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
@@ -1124,14 +1124,14 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
             __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1}));
         }
         R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
-        int __ts = __ub.__WL_getMethodState();
+        int oldState = __ub.__WL_getMethodState();
         try {
             __ub.__WL_setMethodState(128);
             __ub.doCreatePublishDir(userContext, p1);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(__ts);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
@@ -1164,14 +1164,14 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
         // Stays null when the bean fails and postInvoke does not throw.
         R01MDataStoreItem[] __rt = null;
-        int __ts = __ub.__WL_getMethodState();
+        int oldState = __ub.__WL_getMethodState();
         try {
             __ub.__WL_setMethodState(128);
             __rt = __ub.doGetImageResourcesFileList(userContext, p1);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(__ts);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
@@ -1204,14 +1204,14 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
             __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2, p3, p4, p5, new Long(p6)}));
         }
         R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
-        int __ts = __ub.__WL_getMethodState();
+        int oldState = __ub.__WL_getMethodState();
         try {
             __ub.__WL_setMethodState(128);
             __ub.doUploadAVChunk(userContext, p1, p2, p3, p4, p5, p6);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(__ts);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
@@ -1246,14 +1246,14 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
         // Stays null when the bean fails and postInvoke does not throw.
         byte[] __rt = null;
-        int __ts = __ub.__WL_getMethodState();
+        int oldState = __ub.__WL_getMethodState();
         try {
             __ub.__WL_setMethodState(128);
             __rt = __ub.doDownloadAVResourceChunk(userContext, p1, p2, p3, p4, p5, p6);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(__ts);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
@@ -1289,14 +1289,14 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
         // Stays null when the bean fails and postInvoke does not throw.
         byte[] __rt = null;
-        int __ts = __ub.__WL_getMethodState();
+        int oldState = __ub.__WL_getMethodState();
         try {
             __ub.__WL_setMethodState(128);
             __rt = __ub.doDownloadPortalFileChunk(userContext, p1, p2, p3, p4);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(__ts);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
@@ -1329,14 +1329,14 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
             __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, new Integer(p2), p3, p4}));
         }
         R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
-        int __ts = __ub.__WL_getMethodState();
+        int oldState = __ub.__WL_getMethodState();
         try {
             __ub.__WL_setMethodState(128);
             __ub.doUploadPortalResource(userContext, p1, p2, p3, p4);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(__ts);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
@@ -1372,14 +1372,14 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
         // Stays null when the bean fails and postInvoke does not throw.
         byte[] __rt = null;
-        int __ts = __ub.__WL_getMethodState();
+        int oldState = __ub.__WL_getMethodState();
         try {
             __ub.__WL_setMethodState(128);
             __rt = __ub.doDownloadPortalResourceChunk(userContext, p1, p2, p3, p4, p5);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(__ts);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
@@ -1411,14 +1411,14 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
             __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2}));
         }
         R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
-        int __ts = __ub.__WL_getMethodState();
+        int oldState = __ub.__WL_getMethodState();
         try {
             __ub.__WL_setMethodState(128);
             __ub.doDeleteResource(userContext, p1, p2);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(__ts);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
@@ -1451,14 +1451,14 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
         // Stays null when the bean fails and postInvoke does not throw.
         InputStream __rt = null;
-        int __ts = __ub.__WL_getMethodState();
+        int oldState = __ub.__WL_getMethodState();
         try {
             __ub.__WL_setMethodState(128);
             __rt = __ub.doDownloadAVResource(userContext, p1, p2, p3, p4);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(__ts);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
@@ -1492,14 +1492,14 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
         // Stays null when the bean fails and postInvoke does not throw.
         InputStream __rt = null;
-        int __ts = __ub.__WL_getMethodState();
+        int oldState = __ub.__WL_getMethodState();
         try {
             __ub.__WL_setMethodState(128);
             __rt = __ub.doDownloadPortalFile(userContext, p1, p2);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(__ts);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {

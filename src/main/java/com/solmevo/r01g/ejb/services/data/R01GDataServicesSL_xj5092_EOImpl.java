@@ -86,7 +86,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
 
     // Read the bean's current state before changing it, so the finally block can put back exactly
     // this value.
-    int originalWeblogicMethodDescriptor = ss.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
       // This value is set only for the duration of the business call and is always undone in the
       // finally block below.
@@ -97,7 +97,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     } finally {
       // The restore sits in finally so a throwing bean call does not leave the bean in the
       // temporary state when postInvoke runs.
-      ss.__WL_setMethodState(originalWeblogicMethodDescriptor);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
@@ -163,7 +163,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
 
     ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int originalWeblogicMethodDescriptor = ss.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
       ss.__WL_setMethodState(128);
       // The bean is handed the stream; this method neither reads nor closes it.
@@ -172,7 +172,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       dp = t;
     } finally {
       // The state is restored before postInvoke, whatever the upload did.
-      ss.__WL_setMethodState(originalWeblogicMethodDescriptor);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
@@ -231,7 +231,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
 
     ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int originalWeblogicMethodDescriptor = ss.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
       ss.__WL_setMethodState(128);
       // The assignment happens only if the bean call returns normally. On a throw, returnValue
@@ -240,7 +240,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(originalWeblogicMethodDescriptor);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
@@ -302,7 +302,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
 
     ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int originalWeblogicMethodDescriptor = ss.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
       ss.__WL_setMethodState(128);
       // Set only when the bean call completes. A failed call leaves the false from above.
@@ -310,7 +310,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(originalWeblogicMethodDescriptor);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
@@ -374,7 +374,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
 
     ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int originalWeblogicMethodDescriptor = ss.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
       ss.__WL_setMethodState(128);
       // The bean gets the unboxed int directly; the boxed copy exists only for the handler.
@@ -382,7 +382,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(originalWeblogicMethodDescriptor);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
@@ -447,7 +447,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
 
     ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int originalWeblogicMethodDescriptor = ss.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
       ss.__WL_setMethodState(128);
       // The bean's stream is passed on to the caller as returned.
@@ -455,7 +455,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(originalWeblogicMethodDescriptor);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
@@ -515,7 +515,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
 
     ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int originalWeblogicMethodDescriptor = ss.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
       ss.__WL_setMethodState(128);
       // The bean gets the primitive offset and the same chunk array that the handler saw.
@@ -523,7 +523,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(originalWeblogicMethodDescriptor);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
@@ -579,7 +579,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
 
     ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int originalWeblogicMethodDescriptor = ss.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
       ss.__WL_setMethodState(128);
       // The bean receives the unboxed long offset.
@@ -587,7 +587,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(originalWeblogicMethodDescriptor);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
@@ -642,14 +642,14 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
 
     ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int originalWeblogicMethodDescriptor = ss.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
       ss.__WL_setMethodState(128);
       ss.doUploadInitialPage(context, portalId, pageId, page);
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(originalWeblogicMethodDescriptor);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
@@ -704,14 +704,14 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
 
     ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int originalWeblogicMethodDescriptor = ss.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
       ss.__WL_setMethodState(128);
       ss.doUploadTemplate(context, appId, templateName, content);
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(originalWeblogicMethodDescriptor);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
@@ -770,14 +770,14 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
 
     ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int originalWeblogicMethodDescriptor = ss.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
       ss.__WL_setMethodState(128);
       returnValue = ss.doConsolidatePage(context, portalId, pages);
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(originalWeblogicMethodDescriptor);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
@@ -843,7 +843,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
 
     ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int originalWeblogicMethodDescriptor = ss.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
       ss.__WL_setMethodState(128);
       // The bean gets the primitive offset and size.
@@ -851,7 +851,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(originalWeblogicMethodDescriptor);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
@@ -919,7 +919,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
 
     ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int originalWeblogicMethodDescriptor = ss.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
       ss.__WL_setMethodState(128);
       // The bean receives the primitive offset and size.
@@ -927,7 +927,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(originalWeblogicMethodDescriptor);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
@@ -988,7 +988,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
 
     ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int originalWeblogicMethodDescriptor = ss.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
       ss.__WL_setMethodState(128);
       // The bean's stream is passed on as returned.
@@ -996,7 +996,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(originalWeblogicMethodDescriptor);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
@@ -1057,7 +1057,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
 
     ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int originalWeblogicMethodDescriptor = ss.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
       ss.__WL_setMethodState(128);
       // The bean gets the primitive version and the caller's zip stream reference.
@@ -1065,7 +1065,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(originalWeblogicMethodDescriptor);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
@@ -1120,14 +1120,14 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
 
     ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int originalWeblogicMethodDescriptor = ss.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
       ss.__WL_setMethodState(128);
       ss.doUploadPage(context, portalId, pageId, page);
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(originalWeblogicMethodDescriptor);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
@@ -1184,14 +1184,14 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
 
     ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int originalWeblogicMethodDescriptor = ss.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
       ss.__WL_setMethodState(128);
       ss.doUploadAdminPage(context, portalId, pageId, page);
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(originalWeblogicMethodDescriptor);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
@@ -1251,7 +1251,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
 
     ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int originalWeblogicMethodDescriptor = ss.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
       ss.__WL_setMethodState(128);
       // The bean gets the primitive version.
@@ -1259,7 +1259,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(originalWeblogicMethodDescriptor);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
@@ -1316,14 +1316,14 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
 
     ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int originalWeblogicMethodDescriptor = ss.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
       ss.__WL_setMethodState(128);
       ss.doDeleteTemplate(context, appId, templateName);
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(originalWeblogicMethodDescriptor);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
@@ -1380,7 +1380,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
 
     ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int originalWeblogicMethodDescriptor = ss.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
       ss.__WL_setMethodState(128);
       // The bean receives the caller's stream reference.
@@ -1388,7 +1388,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(originalWeblogicMethodDescriptor);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
@@ -1448,14 +1448,14 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
 
     ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int originalWeblogicMethodDescriptor = ss.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
       ss.__WL_setMethodState(128);
       returnValue = ss.doDownloadAdminPage(context, portalId, pageId);
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(originalWeblogicMethodDescriptor);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
@@ -1514,14 +1514,14 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
 
     ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int originalWeblogicMethodDescriptor = ss.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
       ss.__WL_setMethodState(128);
       ss.doUploadAdminPageChunk(context, portalId, pageId, chunk, offset);
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(originalWeblogicMethodDescriptor);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
@@ -1580,14 +1580,14 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
 
     ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int originalWeblogicMethodDescriptor = ss.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
       ss.__WL_setMethodState(128);
       returnValue = ss.doConsolidatePortalResources(context, portalId, resources);
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(originalWeblogicMethodDescriptor);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
@@ -1648,7 +1648,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
 
     ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int originalWeblogicMethodDescriptor = ss.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
       ss.__WL_setMethodState(128);
       // The bean gets the primitive resourceType and offset.
@@ -1656,7 +1656,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(originalWeblogicMethodDescriptor);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
@@ -1714,14 +1714,14 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
 
     ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int originalWeblogicMethodDescriptor = ss.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
       ss.__WL_setMethodState(128);
       ss.doUploadAVResourceChunk(context, appId, templateName, creativeId, avName, chunk, offset);
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(originalWeblogicMethodDescriptor);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
@@ -1780,7 +1780,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
 
     ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int originalWeblogicMethodDescriptor = ss.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
       ss.__WL_setMethodState(128);
       // Calls the bean's overload without fileId; doConsolidatePortalResourceFile is the one with
@@ -1789,7 +1789,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(originalWeblogicMethodDescriptor);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
@@ -1845,14 +1845,14 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
 
     ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int originalWeblogicMethodDescriptor = ss.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
       ss.__WL_setMethodState(128);
       ss.doCreatePublishDir(context, portalId);
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(originalWeblogicMethodDescriptor);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
@@ -1910,14 +1910,14 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
 
     ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int originalWeblogicMethodDescriptor = ss.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
       ss.__WL_setMethodState(128);
       returnValue = ss.doGetImageResourcesFileList(context, portalId);
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(originalWeblogicMethodDescriptor);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
@@ -1981,14 +1981,14 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
 
     ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int originalWeblogicMethodDescriptor = ss.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
       ss.__WL_setMethodState(128);
       ss.doUploadAVChunk(context, portalId, templateId, versionId, avId, chunk, offset);
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(originalWeblogicMethodDescriptor);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
@@ -2054,14 +2054,14 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
 
     ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int originalWeblogicMethodDescriptor = ss.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
       ss.__WL_setMethodState(128);
       returnValue = ss.doDownloadAVResourceChunk(context, appId, templateName, version, avName, offset, size);
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(originalWeblogicMethodDescriptor);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
@@ -2125,14 +2125,14 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
 
     ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int originalWeblogicMethodDescriptor = ss.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
       ss.__WL_setMethodState(128);
       returnValue = ss.doDownloadPortalFileChunk(context, portalId, fileName, offset, size);
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(originalWeblogicMethodDescriptor);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
@@ -2191,7 +2191,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
 
     ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int originalWeblogicMethodDescriptor = ss.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
       ss.__WL_setMethodState(128);
       // The bean gets the primitive resourceType and the caller's stream reference.
@@ -2199,7 +2199,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(originalWeblogicMethodDescriptor);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
@@ -2262,7 +2262,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
 
     ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int originalWeblogicMethodDescriptor = ss.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
       ss.__WL_setMethodState(128);
       // The bean receives all three values unboxed.
@@ -2270,7 +2270,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(originalWeblogicMethodDescriptor);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
@@ -2326,14 +2326,14 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
 
     ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int originalWeblogicMethodDescriptor = ss.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
       ss.__WL_setMethodState(128);
       ss.doDeleteResource(context, appId, fileId);
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(originalWeblogicMethodDescriptor);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
@@ -2395,14 +2395,14 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
 
     ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int originalWeblogicMethodDescriptor = ss.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
       ss.__WL_setMethodState(128);
       returnValue = ss.doDownloadAVResource(context, appId, templateName, version, avName);
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(originalWeblogicMethodDescriptor);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
@@ -2463,7 +2463,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
 
     ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int originalWeblogicMethodDescriptor = ss.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
       ss.__WL_setMethodState(128);
       // The bean's stream is passed on as returned.
@@ -2471,7 +2471,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(originalWeblogicMethodDescriptor);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
