@@ -56,14 +56,14 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         }
         // The instance comes from the wrapper for this call and is held only in a local variable.
         // Nothing here keeps it after the method returns.
-        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
+        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
         // The bean's current method state is saved first, so the finally block can put it back
         // whatever the outcome.
-        int oldState = __ub.__WL_getMethodState();
+        int oldState = bean.__WL_getMethodState();
         try {
             // The state keeps this value only while the delegated call runs.
-            __ub.__WL_setMethodState(128);
-            __ub.doDeletePage(userContext, p1, p2);
+            bean.__WL_setMethodState(128);
+            bean.doDeletePage(userContext, p1, p2);
         } catch(Throwable th) {
             // Every failure, checked or unchecked and including Errors, is recorded instead of
             // thrown. It reaches the caller only if postInvoke rethrows it.
@@ -71,7 +71,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         } finally {
             // Runs even when the bean throws, so the saved state is back in place before
             // postInvoke sees the wrapper.
-            __ub.__WL_setMethodState(oldState);
+            bean.__WL_setMethodState(oldState);
         }
 
         try {
@@ -109,15 +109,15 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
             // The stream goes into the handler array as the same reference the bean receives.
             __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2, p3}));
         }
-        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
-        int oldState = __ub.__WL_getMethodState();
+        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
+        int oldState = bean.__WL_getMethodState();
         try {
-            __ub.__WL_setMethodState(128);
-            __ub.doUploadPublishFile(userContext, p1, p2, p3);
+            bean.__WL_setMethodState(128);
+            bean.doUploadPublishFile(userContext, p1, p2, p3);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(oldState);
+            bean.__WL_setMethodState(oldState);
         }
 
         try {
@@ -147,18 +147,18 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         } catch(NeedRealContextHandlerError ex) {
             __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2}));
         }
-        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
+        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
         // Starts as null. If the bean fails and postInvoke returns without throwing, this null is
         // what the caller receives.
         R01MDataStoreItem[] __rt = null;
-        int oldState = __ub.__WL_getMethodState();
+        int oldState = bean.__WL_getMethodState();
         try {
-            __ub.__WL_setMethodState(128);
-            __rt = __ub.doGetResourcesFileList(userContext, p1, p2);
+            bean.__WL_setMethodState(128);
+            __rt = bean.doGetResourcesFileList(userContext, p1, p2);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(oldState);
+            bean.__WL_setMethodState(oldState);
         }
 
         try {
@@ -191,18 +191,18 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         } catch(NeedRealContextHandlerError ex) {
             __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2}));
         }
-        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
+        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
         // Starts as false. If the bean call did not complete and postInvoke did not throw, false
         // is returned. A false result therefore does not prove the bean ran.
         boolean __rt = false;
-        int oldState = __ub.__WL_getMethodState();
+        int oldState = bean.__WL_getMethodState();
         try {
-            __ub.__WL_setMethodState(128);
-            __rt = __ub.doCheckResourceFileExistence(userContext, p1, p2);
+            bean.__WL_setMethodState(128);
+            __rt = bean.doCheckResourceFileExistence(userContext, p1, p2);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(oldState);
+            bean.__WL_setMethodState(oldState);
         }
 
         try {
@@ -236,16 +236,16 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
             // stay userContext, p1, boxed p2, p3.
             __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, new Integer(p2), p3}));
         }
-        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
+        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
         StringBuffer __rt = null;
-        int oldState = __ub.__WL_getMethodState();
+        int oldState = bean.__WL_getMethodState();
         try {
-            __ub.__WL_setMethodState(128);
-            __rt = __ub.doConsolidatePortalResourceFile(userContext, p1, p2, p3);
+            bean.__WL_setMethodState(128);
+            __rt = bean.doConsolidatePortalResourceFile(userContext, p1, p2, p3);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(oldState);
+            bean.__WL_setMethodState(oldState);
         }
 
         try {
@@ -277,17 +277,17 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         } catch(NeedRealContextHandlerError ex) {
             __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2, p3, p4}));
         }
-        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
+        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
         // Stays null when the bean fails and postInvoke does not throw.
         InputStream __rt = null;
-        int oldState = __ub.__WL_getMethodState();
+        int oldState = bean.__WL_getMethodState();
         try {
-            __ub.__WL_setMethodState(128);
-            __rt = __ub.doDownloadAV(userContext, p1, p2, p3, p4);
+            bean.__WL_setMethodState(128);
+            __rt = bean.doDownloadAV(userContext, p1, p2, p3, p4);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(oldState);
+            bean.__WL_setMethodState(oldState);
         }
 
         try {
@@ -321,15 +321,15 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
             // bean receives.
             __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2, p3, new Long(p4)}));
         }
-        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
-        int oldState = __ub.__WL_getMethodState();
+        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
+        int oldState = bean.__WL_getMethodState();
         try {
-            __ub.__WL_setMethodState(128);
-            __ub.doUploadTemplateChunk(userContext, p1, p2, p3, p4);
+            bean.__WL_setMethodState(128);
+            bean.doUploadTemplateChunk(userContext, p1, p2, p3, p4);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(oldState);
+            bean.__WL_setMethodState(oldState);
         }
 
         try {
@@ -361,15 +361,15 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
             // The long is boxed for the handler array, and the order follows the signature.
             __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2, p3, new Long(p4)}));
         }
-        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
-        int oldState = __ub.__WL_getMethodState();
+        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
+        int oldState = bean.__WL_getMethodState();
         try {
-            __ub.__WL_setMethodState(128);
-            __ub.doUploadPageChunk(userContext, p1, p2, p3, p4);
+            bean.__WL_setMethodState(128);
+            bean.doUploadPageChunk(userContext, p1, p2, p3, p4);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(oldState);
+            bean.__WL_setMethodState(oldState);
         }
 
         try {
@@ -399,15 +399,15 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         } catch(NeedRealContextHandlerError ex) {
             __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2, p3}));
         }
-        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
-        int oldState = __ub.__WL_getMethodState();
+        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
+        int oldState = bean.__WL_getMethodState();
         try {
-            __ub.__WL_setMethodState(128);
-            __ub.doUploadInitialPage(userContext, p1, p2, p3);
+            bean.__WL_setMethodState(128);
+            bean.doUploadInitialPage(userContext, p1, p2, p3);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(oldState);
+            bean.__WL_setMethodState(oldState);
         }
 
         try {
@@ -437,15 +437,15 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         } catch(NeedRealContextHandlerError ex) {
             __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2, p3}));
         }
-        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
-        int oldState = __ub.__WL_getMethodState();
+        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
+        int oldState = bean.__WL_getMethodState();
         try {
-            __ub.__WL_setMethodState(128);
-            __ub.doUploadTemplate(userContext, p1, p2, p3);
+            bean.__WL_setMethodState(128);
+            bean.doUploadTemplate(userContext, p1, p2, p3);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(oldState);
+            bean.__WL_setMethodState(oldState);
         }
 
         try {
@@ -476,17 +476,17 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         } catch(NeedRealContextHandlerError ex) {
             __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2}));
         }
-        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
+        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
         // Stays null when the bean fails and postInvoke does not throw.
         StringBuffer __rt = null;
-        int oldState = __ub.__WL_getMethodState();
+        int oldState = bean.__WL_getMethodState();
         try {
-            __ub.__WL_setMethodState(128);
-            __rt = __ub.doConsolidatePage(userContext, p1, p2);
+            bean.__WL_setMethodState(128);
+            __rt = bean.doConsolidatePage(userContext, p1, p2);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(oldState);
+            bean.__WL_setMethodState(oldState);
         }
 
         try {
@@ -518,17 +518,17 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
             // Both numeric arguments are boxed, as a Long and then an Integer, in signature order.
             __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2, new Long(p3), new Integer(p4)}));
         }
-        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
+        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
         // Stays null when the bean fails and postInvoke does not throw.
         byte[] __rt = null;
-        int oldState = __ub.__WL_getMethodState();
+        int oldState = bean.__WL_getMethodState();
         try {
-            __ub.__WL_setMethodState(128);
-            __rt = __ub.doDownloadAdminPageChunk(userContext, p1, p2, p3, p4);
+            bean.__WL_setMethodState(128);
+            __rt = bean.doDownloadAdminPageChunk(userContext, p1, p2, p3, p4);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(oldState);
+            bean.__WL_setMethodState(oldState);
         }
 
         try {
@@ -561,16 +561,16 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
             // signature.
             __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2, p3, p4, new Long(p5), new Integer(p6)}));
         }
-        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
+        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
         byte[] __rt = null;
-        int oldState = __ub.__WL_getMethodState();
+        int oldState = bean.__WL_getMethodState();
         try {
-            __ub.__WL_setMethodState(128);
-            __rt = __ub.doDownloadAVChunk(userContext, p1, p2, p3, p4, p5, p6);
+            bean.__WL_setMethodState(128);
+            __rt = bean.doDownloadAVChunk(userContext, p1, p2, p3, p4, p5, p6);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(oldState);
+            bean.__WL_setMethodState(oldState);
         }
 
         try {
@@ -601,17 +601,17 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         } catch(NeedRealContextHandlerError ex) {
             __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2}));
         }
-        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
+        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
         // Stays null when the bean fails and postInvoke does not throw.
         InputStream __rt = null;
-        int oldState = __ub.__WL_getMethodState();
+        int oldState = bean.__WL_getMethodState();
         try {
-            __ub.__WL_setMethodState(128);
-            __rt = __ub.doDownloadPage(userContext, p1, p2);
+            bean.__WL_setMethodState(128);
+            __rt = bean.doDownloadPage(userContext, p1, p2);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(oldState);
+            bean.__WL_setMethodState(oldState);
         }
 
         try {
@@ -644,15 +644,15 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
             // signature.
             __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2, new Integer(p3), p4, p5}));
         }
-        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
-        int oldState = __ub.__WL_getMethodState();
+        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
+        int oldState = bean.__WL_getMethodState();
         try {
-            __ub.__WL_setMethodState(128);
-            __ub.doUploadAVResource(userContext, p1, p2, p3, p4, p5);
+            bean.__WL_setMethodState(128);
+            bean.doUploadAVResource(userContext, p1, p2, p3, p4, p5);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(oldState);
+            bean.__WL_setMethodState(oldState);
         }
 
         try {
@@ -682,15 +682,15 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         } catch(NeedRealContextHandlerError ex) {
             __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2, p3}));
         }
-        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
-        int oldState = __ub.__WL_getMethodState();
+        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
+        int oldState = bean.__WL_getMethodState();
         try {
-            __ub.__WL_setMethodState(128);
-            __ub.doUploadPage(userContext, p1, p2, p3);
+            bean.__WL_setMethodState(128);
+            bean.doUploadPage(userContext, p1, p2, p3);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(oldState);
+            bean.__WL_setMethodState(oldState);
         }
 
         try {
@@ -720,15 +720,15 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         } catch(NeedRealContextHandlerError ex) {
             __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2, p3}));
         }
-        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
-        int oldState = __ub.__WL_getMethodState();
+        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
+        int oldState = bean.__WL_getMethodState();
         try {
-            __ub.__WL_setMethodState(128);
-            __ub.doUploadAdminPage(userContext, p1, p2, p3);
+            bean.__WL_setMethodState(128);
+            bean.doUploadAdminPage(userContext, p1, p2, p3);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(oldState);
+            bean.__WL_setMethodState(oldState);
         }
 
         try {
@@ -759,17 +759,17 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
             // The int is boxed and placed second after userContext and p1, matching the signature.
             __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, new Integer(p2), p3}));
         }
-        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
+        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
         // Stays null when the bean fails and postInvoke does not throw.
         InputStream __rt = null;
-        int oldState = __ub.__WL_getMethodState();
+        int oldState = bean.__WL_getMethodState();
         try {
-            __ub.__WL_setMethodState(128);
-            __rt = __ub.doDownloadPortalResource(userContext, p1, p2, p3);
+            bean.__WL_setMethodState(128);
+            __rt = bean.doDownloadPortalResource(userContext, p1, p2, p3);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(oldState);
+            bean.__WL_setMethodState(oldState);
         }
 
         try {
@@ -801,15 +801,15 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         } catch(NeedRealContextHandlerError ex) {
             __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2}));
         }
-        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
-        int oldState = __ub.__WL_getMethodState();
+        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
+        int oldState = bean.__WL_getMethodState();
         try {
-            __ub.__WL_setMethodState(128);
-            __ub.doDeleteTemplate(userContext, p1, p2);
+            bean.__WL_setMethodState(128);
+            bean.doDeleteTemplate(userContext, p1, p2);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(oldState);
+            bean.__WL_setMethodState(oldState);
         }
 
         try {
@@ -839,15 +839,15 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         } catch(NeedRealContextHandlerError ex) {
             __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2, p3, p4, p5}));
         }
-        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
-        int oldState = __ub.__WL_getMethodState();
+        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
+        int oldState = bean.__WL_getMethodState();
         try {
-            __ub.__WL_setMethodState(128);
-            __ub.doUploadAV(userContext, p1, p2, p3, p4, p5);
+            bean.__WL_setMethodState(128);
+            bean.doUploadAV(userContext, p1, p2, p3, p4, p5);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(oldState);
+            bean.__WL_setMethodState(oldState);
         }
 
         try {
@@ -877,17 +877,17 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         } catch(NeedRealContextHandlerError ex) {
             __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2}));
         }
-        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
+        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
         // Stays null when the bean fails and postInvoke does not throw.
         InputStream __rt = null;
-        int oldState = __ub.__WL_getMethodState();
+        int oldState = bean.__WL_getMethodState();
         try {
-            __ub.__WL_setMethodState(128);
-            __rt = __ub.doDownloadAdminPage(userContext, p1, p2);
+            bean.__WL_setMethodState(128);
+            __rt = bean.doDownloadAdminPage(userContext, p1, p2);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(oldState);
+            bean.__WL_setMethodState(oldState);
         }
 
         try {
@@ -921,15 +921,15 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
             // bean receives.
             __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2, p3, new Long(p4)}));
         }
-        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
-        int oldState = __ub.__WL_getMethodState();
+        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
+        int oldState = bean.__WL_getMethodState();
         try {
-            __ub.__WL_setMethodState(128);
-            __ub.doUploadAdminPageChunk(userContext, p1, p2, p3, p4);
+            bean.__WL_setMethodState(128);
+            bean.doUploadAdminPageChunk(userContext, p1, p2, p3, p4);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(oldState);
+            bean.__WL_setMethodState(oldState);
         }
 
         try {
@@ -960,17 +960,17 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         } catch(NeedRealContextHandlerError ex) {
             __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2}));
         }
-        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
+        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
         // Stays null when the bean fails and postInvoke does not throw.
         StringBuffer __rt = null;
-        int oldState = __ub.__WL_getMethodState();
+        int oldState = bean.__WL_getMethodState();
         try {
-            __ub.__WL_setMethodState(128);
-            __rt = __ub.doConsolidatePortalResources(userContext, p1, p2);
+            bean.__WL_setMethodState(128);
+            __rt = bean.doConsolidatePortalResources(userContext, p1, p2);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(oldState);
+            bean.__WL_setMethodState(oldState);
         }
 
         try {
@@ -1003,15 +1003,15 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
             // stays fifth.
             __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, new Integer(p2), p3, p4, new Long(p5)}));
         }
-        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
-        int oldState = __ub.__WL_getMethodState();
+        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
+        int oldState = bean.__WL_getMethodState();
         try {
-            __ub.__WL_setMethodState(128);
-            __ub.doUploadPortalResourceChunk(userContext, p1, p2, p3, p4, p5);
+            bean.__WL_setMethodState(128);
+            bean.doUploadPortalResourceChunk(userContext, p1, p2, p3, p4, p5);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(oldState);
+            bean.__WL_setMethodState(oldState);
         }
 
         try {
@@ -1042,15 +1042,15 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
             // The long is boxed and placed last, after the byte array, matching the signature.
             __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2, p3, p4, p5, new Long(p6)}));
         }
-        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
-        int oldState = __ub.__WL_getMethodState();
+        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
+        int oldState = bean.__WL_getMethodState();
         try {
-            __ub.__WL_setMethodState(128);
-            __ub.doUploadAVResourceChunk(userContext, p1, p2, p3, p4, p5, p6);
+            bean.__WL_setMethodState(128);
+            bean.doUploadAVResourceChunk(userContext, p1, p2, p3, p4, p5, p6);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(oldState);
+            bean.__WL_setMethodState(oldState);
         }
 
         try {
@@ -1082,17 +1082,17 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
             // The int is boxed for the handler array.
             __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, new Integer(p2)}));
         }
-        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
+        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
         // Stays null when the bean fails and postInvoke does not throw.
         StringBuffer __rt = null;
-        int oldState = __ub.__WL_getMethodState();
+        int oldState = bean.__WL_getMethodState();
         try {
-            __ub.__WL_setMethodState(128);
-            __rt = __ub.doConsolidatePortalResource(userContext, p1, p2);
+            bean.__WL_setMethodState(128);
+            __rt = bean.doConsolidatePortalResource(userContext, p1, p2);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(oldState);
+            bean.__WL_setMethodState(oldState);
         }
 
         try {
@@ -1123,15 +1123,15 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         } catch(NeedRealContextHandlerError ex) {
             __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1}));
         }
-        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
-        int oldState = __ub.__WL_getMethodState();
+        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
+        int oldState = bean.__WL_getMethodState();
         try {
-            __ub.__WL_setMethodState(128);
-            __ub.doCreatePublishDir(userContext, p1);
+            bean.__WL_setMethodState(128);
+            bean.doCreatePublishDir(userContext, p1);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(oldState);
+            bean.__WL_setMethodState(oldState);
         }
 
         try {
@@ -1161,17 +1161,17 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         } catch(NeedRealContextHandlerError ex) {
             __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1}));
         }
-        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
+        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
         // Stays null when the bean fails and postInvoke does not throw.
         R01MDataStoreItem[] __rt = null;
-        int oldState = __ub.__WL_getMethodState();
+        int oldState = bean.__WL_getMethodState();
         try {
-            __ub.__WL_setMethodState(128);
-            __rt = __ub.doGetImageResourcesFileList(userContext, p1);
+            bean.__WL_setMethodState(128);
+            __rt = bean.doGetImageResourcesFileList(userContext, p1);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(oldState);
+            bean.__WL_setMethodState(oldState);
         }
 
         try {
@@ -1203,15 +1203,15 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
             // The long is boxed and placed last, matching the signature.
             __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2, p3, p4, p5, new Long(p6)}));
         }
-        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
-        int oldState = __ub.__WL_getMethodState();
+        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
+        int oldState = bean.__WL_getMethodState();
         try {
-            __ub.__WL_setMethodState(128);
-            __ub.doUploadAVChunk(userContext, p1, p2, p3, p4, p5, p6);
+            bean.__WL_setMethodState(128);
+            bean.doUploadAVChunk(userContext, p1, p2, p3, p4, p5, p6);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(oldState);
+            bean.__WL_setMethodState(oldState);
         }
 
         try {
@@ -1243,17 +1243,17 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
             // The boxed Long and Integer follow the four strings, in signature order.
             __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2, p3, p4, new Long(p5), new Integer(p6)}));
         }
-        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
+        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
         // Stays null when the bean fails and postInvoke does not throw.
         byte[] __rt = null;
-        int oldState = __ub.__WL_getMethodState();
+        int oldState = bean.__WL_getMethodState();
         try {
-            __ub.__WL_setMethodState(128);
-            __rt = __ub.doDownloadAVResourceChunk(userContext, p1, p2, p3, p4, p5, p6);
+            bean.__WL_setMethodState(128);
+            __rt = bean.doDownloadAVResourceChunk(userContext, p1, p2, p3, p4, p5, p6);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(oldState);
+            bean.__WL_setMethodState(oldState);
         }
 
         try {
@@ -1286,17 +1286,17 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
             // The long and the int are boxed in signature order.
             __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2, new Long(p3), new Integer(p4)}));
         }
-        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
+        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
         // Stays null when the bean fails and postInvoke does not throw.
         byte[] __rt = null;
-        int oldState = __ub.__WL_getMethodState();
+        int oldState = bean.__WL_getMethodState();
         try {
-            __ub.__WL_setMethodState(128);
-            __rt = __ub.doDownloadPortalFileChunk(userContext, p1, p2, p3, p4);
+            bean.__WL_setMethodState(128);
+            __rt = bean.doDownloadPortalFileChunk(userContext, p1, p2, p3, p4);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(oldState);
+            bean.__WL_setMethodState(oldState);
         }
 
         try {
@@ -1328,15 +1328,15 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
             // The int is boxed and placed third. The stream is the last element.
             __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, new Integer(p2), p3, p4}));
         }
-        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
-        int oldState = __ub.__WL_getMethodState();
+        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
+        int oldState = bean.__WL_getMethodState();
         try {
-            __ub.__WL_setMethodState(128);
-            __ub.doUploadPortalResource(userContext, p1, p2, p3, p4);
+            bean.__WL_setMethodState(128);
+            bean.doUploadPortalResource(userContext, p1, p2, p3, p4);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(oldState);
+            bean.__WL_setMethodState(oldState);
         }
 
         try {
@@ -1369,17 +1369,17 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
             // p4 and p5.
             __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, new Integer(p2), p3, new Long(p4), new Integer(p5)}));
         }
-        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
+        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
         // Stays null when the bean fails and postInvoke does not throw.
         byte[] __rt = null;
-        int oldState = __ub.__WL_getMethodState();
+        int oldState = bean.__WL_getMethodState();
         try {
-            __ub.__WL_setMethodState(128);
-            __rt = __ub.doDownloadPortalResourceChunk(userContext, p1, p2, p3, p4, p5);
+            bean.__WL_setMethodState(128);
+            __rt = bean.doDownloadPortalResourceChunk(userContext, p1, p2, p3, p4, p5);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(oldState);
+            bean.__WL_setMethodState(oldState);
         }
 
         try {
@@ -1410,15 +1410,15 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         } catch(NeedRealContextHandlerError ex) {
             __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2}));
         }
-        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
-        int oldState = __ub.__WL_getMethodState();
+        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
+        int oldState = bean.__WL_getMethodState();
         try {
-            __ub.__WL_setMethodState(128);
-            __ub.doDeleteResource(userContext, p1, p2);
+            bean.__WL_setMethodState(128);
+            bean.doDeleteResource(userContext, p1, p2);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(oldState);
+            bean.__WL_setMethodState(oldState);
         }
 
         try {
@@ -1448,17 +1448,17 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         } catch(NeedRealContextHandlerError ex) {
             __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2, p3, p4}));
         }
-        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
+        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
         // Stays null when the bean fails and postInvoke does not throw.
         InputStream __rt = null;
-        int oldState = __ub.__WL_getMethodState();
+        int oldState = bean.__WL_getMethodState();
         try {
-            __ub.__WL_setMethodState(128);
-            __rt = __ub.doDownloadAVResource(userContext, p1, p2, p3, p4);
+            bean.__WL_setMethodState(128);
+            __rt = bean.doDownloadAVResource(userContext, p1, p2, p3, p4);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(oldState);
+            bean.__WL_setMethodState(oldState);
         }
 
         try {
@@ -1489,17 +1489,17 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         } catch(NeedRealContextHandlerError ex) {
             __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2}));
         }
-        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
+        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
         // Stays null when the bean fails and postInvoke does not throw.
         InputStream __rt = null;
-        int oldState = __ub.__WL_getMethodState();
+        int oldState = bean.__WL_getMethodState();
         try {
-            __ub.__WL_setMethodState(128);
-            __rt = __ub.doDownloadPortalFile(userContext, p1, p2);
+            bean.__WL_setMethodState(128);
+            __rt = bean.doDownloadPortalFile(userContext, p1, p2);
         } catch(Throwable th) {
             techT = th;
         } finally {
-            __ub.__WL_setMethodState(oldState);
+            bean.__WL_setMethodState(oldState);
         }
 
         try {

@@ -55,7 +55,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     // preInvoke, then the bean call under a temporary method state, then a restore of that state,
     // then postInvoke, which decides what the caller finally sees. postInvoke has to run after
     // every bean call, whether the call succeeded or failed.
-    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
     // dp stays null when the bean call returns normally. postInvoke reads it to tell success from
     // failure.
@@ -82,22 +82,22 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     }
 
     // The cast requires the bean held by iw to implement R01GDataServicesSL_xj5092_Intf.
-    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
     // Read the bean's current state before changing it, so the finally block can put back exactly
     // this value.
-    int oldState = ss.__WL_getMethodState();
+    int oldState = bean.__WL_getMethodState();
     try {
       // This value is set only for the duration of the business call and is always undone in the
       // finally block below.
-      ss.__WL_setMethodState(128);
-      ss.doDeletePage(context, portalId, pageId);
+      bean.__WL_setMethodState(128);
+      bean.doDeletePage(context, portalId, pageId);
     } catch (Throwable t) {
       dp = t;
     } finally {
       // The restore sits in finally so a throwing bean call does not leave the bean in the
       // temporary state when postInvoke runs.
-      ss.__WL_setMethodState(oldState);
+      bean.__WL_setMethodState(oldState);
     }
 
     try {
@@ -145,7 +145,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage. The bean receives the caller's InputStream reference
     // itself.
-    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
     Throwable                             dp            = null; // Failure of the bean call
 
@@ -161,18 +161,18 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, ec);
     }
 
-    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = ss.__WL_getMethodState();
+    int oldState = bean.__WL_getMethodState();
     try {
-      ss.__WL_setMethodState(128);
+      bean.__WL_setMethodState(128);
       // The bean is handed the stream; this method neither reads nor closes it.
-      ss.doUploadPublishFile(context, portalId, fileId, file);
+      bean.doUploadPublishFile(context, portalId, fileId, file);
     } catch (Throwable t) {
       dp = t;
     } finally {
       // The state is restored before postInvoke, whatever the upload did.
-      ss.__WL_setMethodState(oldState);
+      bean.__WL_setMethodState(oldState);
     }
 
     try {
@@ -211,7 +211,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
   public R01MDataStoreItem[] doGetResourcesFileList(R01MUserContext context, java.lang.String portalId, java.lang.String publishId)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage, plus a result that is carried across postInvoke.
-    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
     Throwable                             dp            = null; // Failure of the bean call
 
@@ -229,18 +229,18 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, ec);
     }
 
-    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = ss.__WL_getMethodState();
+    int oldState = bean.__WL_getMethodState();
     try {
-      ss.__WL_setMethodState(128);
+      bean.__WL_setMethodState(128);
       // The assignment happens only if the bean call returns normally. On a throw, returnValue
       // keeps its null.
-      returnValue = ss.doGetResourcesFileList(context, portalId, publishId);
+      returnValue = bean.doGetResourcesFileList(context, portalId, publishId);
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(oldState);
+      bean.__WL_setMethodState(oldState);
     }
 
     try {
@@ -283,7 +283,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
   public boolean doCheckResourceFileExistence(R01MUserContext context, java.lang.String portalId, java.lang.String fileId)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage, with a primitive boolean result.
-    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
     Throwable                             dp            = null; // Failure of the bean call
 
@@ -300,17 +300,17 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, ec);
     }
 
-    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = ss.__WL_getMethodState();
+    int oldState = bean.__WL_getMethodState();
     try {
-      ss.__WL_setMethodState(128);
+      bean.__WL_setMethodState(128);
       // Set only when the bean call completes. A failed call leaves the false from above.
-      returnValue = ss.doCheckResourceFileExistence(context, portalId, fileId);
+      returnValue = bean.doCheckResourceFileExistence(context, portalId, fileId);
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(oldState);
+      bean.__WL_setMethodState(oldState);
     }
 
     try {
@@ -353,7 +353,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
   public java.lang.StringBuffer doConsolidatePortalResourceFile(R01MUserContext context, java.lang.String portalId, int counter, java.lang.String fileId)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage. The int parameter has to be boxed for the handler.
-    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
     Throwable                             dp            = null; // Failure of the bean call
 
@@ -372,17 +372,17 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, ec);
     }
 
-    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = ss.__WL_getMethodState();
+    int oldState = bean.__WL_getMethodState();
     try {
-      ss.__WL_setMethodState(128);
+      bean.__WL_setMethodState(128);
       // The bean gets the unboxed int directly; the boxed copy exists only for the handler.
-      returnValue = ss.doConsolidatePortalResourceFile(context, portalId, counter, fileId);
+      returnValue = bean.doConsolidatePortalResourceFile(context, portalId, counter, fileId);
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(oldState);
+      bean.__WL_setMethodState(oldState);
     }
 
     try {
@@ -426,7 +426,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
   public java.io.InputStream doDownloadAV(R01MUserContext context, java.lang.String appId, java.lang.String templateName, java.lang.String version, java.lang.String avName)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage, returning a stream from the bean.
-    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
     Throwable                             dp            = null; // Failure of the bean call
 
@@ -445,17 +445,17 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, ec);
     }
 
-    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = ss.__WL_getMethodState();
+    int oldState = bean.__WL_getMethodState();
     try {
-      ss.__WL_setMethodState(128);
+      bean.__WL_setMethodState(128);
       // The bean's stream is passed on to the caller as returned.
-      returnValue = ss.doDownloadAV(context, appId, templateName, version, avName);
+      returnValue = bean.doDownloadAV(context, appId, templateName, version, avName);
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(oldState);
+      bean.__WL_setMethodState(oldState);
     }
 
     try {
@@ -497,7 +497,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
   public void doUploadTemplateChunk(R01MUserContext context, String appId, String templateName, byte[] chunk, long offset)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage, for a byte-array chunk at a long offset.
-    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
     Throwable                             dp            = null; // Failure of the bean call
 
@@ -513,17 +513,17 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, ec);
     }
 
-    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = ss.__WL_getMethodState();
+    int oldState = bean.__WL_getMethodState();
     try {
-      ss.__WL_setMethodState(128);
+      bean.__WL_setMethodState(128);
       // The bean gets the primitive offset and the same chunk array that the handler saw.
-      ss.doUploadTemplateChunk(context, appId, templateName, chunk, offset);
+      bean.doUploadTemplateChunk(context, appId, templateName, chunk, offset);
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(oldState);
+      bean.__WL_setMethodState(oldState);
     }
 
     try {
@@ -562,7 +562,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
   public void doUploadPageChunk(R01MUserContext context, String portalId, String pageId, byte[] chunk, long offset)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doUploadTemplateChunk, keyed by portalId and pageId instead.
-    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
     Throwable                             dp            = null; // Failure of the bean call
 
@@ -577,17 +577,17 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, ec);
     }
 
-    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = ss.__WL_getMethodState();
+    int oldState = bean.__WL_getMethodState();
     try {
-      ss.__WL_setMethodState(128);
+      bean.__WL_setMethodState(128);
       // The bean receives the unboxed long offset.
-      ss.doUploadPageChunk(context, portalId, pageId, chunk, offset);
+      bean.doUploadPageChunk(context, portalId, pageId, chunk, offset);
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(oldState);
+      bean.__WL_setMethodState(oldState);
     }
 
     try {
@@ -625,7 +625,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
   public void doUploadInitialPage(R01MUserContext context, java.lang.String portalId, java.lang.String pageId, java.io.InputStream page)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage, passing the caller's stream reference through.
-    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
     Throwable                             dp            = null; // Failure of the bean call
 
@@ -640,16 +640,16 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, ec);
     }
 
-    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = ss.__WL_getMethodState();
+    int oldState = bean.__WL_getMethodState();
     try {
-      ss.__WL_setMethodState(128);
-      ss.doUploadInitialPage(context, portalId, pageId, page);
+      bean.__WL_setMethodState(128);
+      bean.doUploadInitialPage(context, portalId, pageId, page);
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(oldState);
+      bean.__WL_setMethodState(oldState);
     }
 
     try {
@@ -687,7 +687,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
   public void doUploadTemplate(R01MUserContext context, java.lang.String appId, java.lang.String templateName, java.io.InputStream content)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage, passing the caller's stream reference through.
-    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
     Throwable                             dp            = null; // Failure of the bean call
 
@@ -702,16 +702,16 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, ec);
     }
 
-    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = ss.__WL_getMethodState();
+    int oldState = bean.__WL_getMethodState();
     try {
-      ss.__WL_setMethodState(128);
-      ss.doUploadTemplate(context, appId, templateName, content);
+      bean.__WL_setMethodState(128);
+      bean.doUploadTemplate(context, appId, templateName, content);
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(oldState);
+      bean.__WL_setMethodState(oldState);
     }
 
     try {
@@ -750,7 +750,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
   public java.lang.StringBuffer doConsolidatePage(R01MUserContext context, java.lang.String portalId, java.util.List pages)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage. The List goes through by reference.
-    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
     Throwable                             dp            = null; // Failure of the bean call
 
@@ -768,16 +768,16 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, ec);
     }
 
-    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = ss.__WL_getMethodState();
+    int oldState = bean.__WL_getMethodState();
     try {
-      ss.__WL_setMethodState(128);
-      returnValue = ss.doConsolidatePage(context, portalId, pages);
+      bean.__WL_setMethodState(128);
+      returnValue = bean.doConsolidatePage(context, portalId, pages);
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(oldState);
+      bean.__WL_setMethodState(oldState);
     }
 
     try {
@@ -822,7 +822,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage, returning a byte array for a range given by offset and
     // size.
-    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
     Throwable                             dp            = null; // Failure of the bean call
 
@@ -841,17 +841,17 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, ec);
     }
 
-    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = ss.__WL_getMethodState();
+    int oldState = bean.__WL_getMethodState();
     try {
-      ss.__WL_setMethodState(128);
+      bean.__WL_setMethodState(128);
       // The bean gets the primitive offset and size.
-      returnValue = ss.doDownloadAdminPageChunk(context, portalId, pageId, offset, size);
+      returnValue = bean.doDownloadAdminPageChunk(context, portalId, pageId, offset, size);
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(oldState);
+      bean.__WL_setMethodState(oldState);
     }
 
     try {
@@ -898,7 +898,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDownloadAdminPageChunk, with application, template, version and AV
     // names in front of the range.
-    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
     Throwable                             dp            = null; // Failure of the bean call
 
@@ -917,17 +917,17 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, ec);
     }
 
-    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = ss.__WL_getMethodState();
+    int oldState = bean.__WL_getMethodState();
     try {
-      ss.__WL_setMethodState(128);
+      bean.__WL_setMethodState(128);
       // The bean receives the primitive offset and size.
-      returnValue = ss.doDownloadAVChunk(context, appId, templateName, version, avName, offset, size);
+      returnValue = bean.doDownloadAVChunk(context, appId, templateName, version, avName, offset, size);
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(oldState);
+      bean.__WL_setMethodState(oldState);
     }
 
     try {
@@ -969,7 +969,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
   public java.io.InputStream doDownloadPage(R01MUserContext context, java.lang.String portalId, java.lang.String pageId)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage, returning a stream from the bean.
-    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
     Throwable                             dp            = null; // Failure of the bean call
 
@@ -986,17 +986,17 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, ec);
     }
 
-    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = ss.__WL_getMethodState();
+    int oldState = bean.__WL_getMethodState();
     try {
-      ss.__WL_setMethodState(128);
+      bean.__WL_setMethodState(128);
       // The bean's stream is passed on as returned.
-      returnValue = ss.doDownloadPage(context, portalId, pageId);
+      returnValue = bean.doDownloadPage(context, portalId, pageId);
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(oldState);
+      bean.__WL_setMethodState(oldState);
     }
 
     try {
@@ -1039,7 +1039,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
   public void doUploadAVResource(R01MUserContext context, java.lang.String appId, java.lang.String templateName, int version, java.lang.String avName, java.io.InputStream zip)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage. Here version is an int and is boxed for the handler.
-    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
     Throwable                             dp            = null; // Failure of the bean call
 
@@ -1055,17 +1055,17 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, ec);
     }
 
-    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = ss.__WL_getMethodState();
+    int oldState = bean.__WL_getMethodState();
     try {
-      ss.__WL_setMethodState(128);
+      bean.__WL_setMethodState(128);
       // The bean gets the primitive version and the caller's zip stream reference.
-      ss.doUploadAVResource(context, appId, templateName, version, avName, zip);
+      bean.doUploadAVResource(context, appId, templateName, version, avName, zip);
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(oldState);
+      bean.__WL_setMethodState(oldState);
     }
 
     try {
@@ -1103,7 +1103,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
   public void doUploadPage(R01MUserContext context, java.lang.String portalId, java.lang.String pageId, java.io.InputStream page)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage, passing the caller's stream reference through.
-    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
     Throwable                             dp            = null; // Failure of the bean call
 
@@ -1118,16 +1118,16 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, ec);
     }
 
-    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = ss.__WL_getMethodState();
+    int oldState = bean.__WL_getMethodState();
     try {
-      ss.__WL_setMethodState(128);
-      ss.doUploadPage(context, portalId, pageId, page);
+      bean.__WL_setMethodState(128);
+      bean.doUploadPage(context, portalId, pageId, page);
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(oldState);
+      bean.__WL_setMethodState(oldState);
     }
 
     try {
@@ -1166,7 +1166,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage, using this method's own descriptor rather than the one for
     // doUploadPage, even though the signatures match.
-    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
     Throwable                             dp            = null; // Failure of the bean call
 
@@ -1182,16 +1182,16 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, ec);
     }
 
-    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = ss.__WL_getMethodState();
+    int oldState = bean.__WL_getMethodState();
     try {
-      ss.__WL_setMethodState(128);
-      ss.doUploadAdminPage(context, portalId, pageId, page);
+      bean.__WL_setMethodState(128);
+      bean.doUploadAdminPage(context, portalId, pageId, page);
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(oldState);
+      bean.__WL_setMethodState(oldState);
     }
 
     try {
@@ -1231,7 +1231,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
   public java.io.InputStream doDownloadPortalResource(R01MUserContext context, java.lang.String appId, int version, java.lang.String fileId)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage. The int version is boxed for the handler.
-    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
     Throwable                             dp            = null; // Failure of the bean call
 
@@ -1249,17 +1249,17 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, ec);
     }
 
-    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = ss.__WL_getMethodState();
+    int oldState = bean.__WL_getMethodState();
     try {
-      ss.__WL_setMethodState(128);
+      bean.__WL_setMethodState(128);
       // The bean gets the primitive version.
-      returnValue = ss.doDownloadPortalResource(context, appId, version, fileId);
+      returnValue = bean.doDownloadPortalResource(context, appId, version, fileId);
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(oldState);
+      bean.__WL_setMethodState(oldState);
     }
 
     try {
@@ -1299,7 +1299,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
   public void doDeleteTemplate(R01MUserContext context, java.lang.String appId, java.lang.String templateName)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage, with appId and templateName as the arguments.
-    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
     Throwable                             dp            = null; // Failure of the bean call
 
@@ -1314,16 +1314,16 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, ec);
     }
 
-    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = ss.__WL_getMethodState();
+    int oldState = bean.__WL_getMethodState();
     try {
-      ss.__WL_setMethodState(128);
-      ss.doDeleteTemplate(context, appId, templateName);
+      bean.__WL_setMethodState(128);
+      bean.doDeleteTemplate(context, appId, templateName);
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(oldState);
+      bean.__WL_setMethodState(oldState);
     }
 
     try {
@@ -1363,7 +1363,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
   public void doUploadAV(R01MUserContext context, java.lang.String appId, java.lang.String templateName, java.lang.String creativeId, java.lang.String creativitsName, java.io.InputStream hlrmData)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage, ending with the caller's stream.
-    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
     Throwable                             dp            = null; // Failure of the bean call
 
@@ -1378,17 +1378,17 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, ec);
     }
 
-    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = ss.__WL_getMethodState();
+    int oldState = bean.__WL_getMethodState();
     try {
-      ss.__WL_setMethodState(128);
+      bean.__WL_setMethodState(128);
       // The bean receives the caller's stream reference.
-      ss.doUploadAV(context, appId, templateName, creativeId, creativitsName, hlrmData);
+      bean.doUploadAV(context, appId, templateName, creativeId, creativitsName, hlrmData);
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(oldState);
+      bean.__WL_setMethodState(oldState);
     }
 
     try {
@@ -1428,7 +1428,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDownloadPage, with its own descriptor despite the identical parameter
     // types.
-    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
     Throwable                             dp            = null; // Failure of the bean call
 
@@ -1446,16 +1446,16 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, ec);
     }
 
-    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = ss.__WL_getMethodState();
+    int oldState = bean.__WL_getMethodState();
     try {
-      ss.__WL_setMethodState(128);
-      returnValue = ss.doDownloadAdminPage(context, portalId, pageId);
+      bean.__WL_setMethodState(128);
+      returnValue = bean.doDownloadAdminPage(context, portalId, pageId);
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(oldState);
+      bean.__WL_setMethodState(oldState);
     }
 
     try {
@@ -1497,7 +1497,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
   public void doUploadAdminPageChunk(R01MUserContext context, java.lang.String portalId, java.lang.String pageId, byte[] chunk, long offset)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doUploadPageChunk, with a separate descriptor for the admin variant.
-    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
     Throwable                             dp            = null; // Failure of the bean call
 
@@ -1512,16 +1512,16 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, ec);
     }
 
-    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = ss.__WL_getMethodState();
+    int oldState = bean.__WL_getMethodState();
     try {
-      ss.__WL_setMethodState(128);
-      ss.doUploadAdminPageChunk(context, portalId, pageId, chunk, offset);
+      bean.__WL_setMethodState(128);
+      bean.doUploadAdminPageChunk(context, portalId, pageId, chunk, offset);
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(oldState);
+      bean.__WL_setMethodState(oldState);
     }
 
     try {
@@ -1560,7 +1560,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
   public java.lang.StringBuffer doConsolidatePortalResources(R01MUserContext context, java.lang.String portalId, java.util.List resources)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doConsolidatePage. The List goes through by reference.
-    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
     Throwable                             dp            = null; // Failure of the bean call
 
@@ -1578,16 +1578,16 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, ec);
     }
 
-    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = ss.__WL_getMethodState();
+    int oldState = bean.__WL_getMethodState();
     try {
-      ss.__WL_setMethodState(128);
-      returnValue = ss.doConsolidatePortalResources(context, portalId, resources);
+      bean.__WL_setMethodState(128);
+      returnValue = bean.doConsolidatePortalResources(context, portalId, resources);
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(oldState);
+      bean.__WL_setMethodState(oldState);
     }
 
     try {
@@ -1630,7 +1630,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
   public void doUploadPortalResourceChunk(R01MUserContext context, java.lang.String portalId, int resourceType, java.lang.String fileId, byte[] chunk, long offset)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage. Two primitives are boxed for the handler.
-    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
     Throwable                             dp            = null; // Failure of the bean call
 
@@ -1646,17 +1646,17 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, ec);
     }
 
-    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = ss.__WL_getMethodState();
+    int oldState = bean.__WL_getMethodState();
     try {
-      ss.__WL_setMethodState(128);
+      bean.__WL_setMethodState(128);
       // The bean gets the primitive resourceType and offset.
-      ss.doUploadPortalResourceChunk(context, portalId, resourceType, fileId, chunk, offset);
+      bean.doUploadPortalResourceChunk(context, portalId, resourceType, fileId, chunk, offset);
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(oldState);
+      bean.__WL_setMethodState(oldState);
     }
 
     try {
@@ -1697,7 +1697,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
   public void doUploadAVResourceChunk(R01MUserContext context, java.lang.String appId, java.lang.String templateName, java.lang.String creativeId, java.lang.String avName, byte[] chunk, long offset)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage, for a chunk identified by four String names.
-    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
     Throwable                             dp            = null; // Failure of the bean call
 
@@ -1712,16 +1712,16 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, ec);
     }
 
-    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = ss.__WL_getMethodState();
+    int oldState = bean.__WL_getMethodState();
     try {
-      ss.__WL_setMethodState(128);
-      ss.doUploadAVResourceChunk(context, appId, templateName, creativeId, avName, chunk, offset);
+      bean.__WL_setMethodState(128);
+      bean.doUploadAVResourceChunk(context, appId, templateName, creativeId, avName, chunk, offset);
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(oldState);
+      bean.__WL_setMethodState(oldState);
     }
 
     try {
@@ -1760,7 +1760,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
   public java.lang.StringBuffer doConsolidatePortalResource(R01MUserContext context, java.lang.String portalId, int counter)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage, taking only an int besides the context and portal.
-    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
     Throwable                             dp            = null; // Failure of the bean call
 
@@ -1778,18 +1778,18 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, ec);
     }
 
-    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = ss.__WL_getMethodState();
+    int oldState = bean.__WL_getMethodState();
     try {
-      ss.__WL_setMethodState(128);
+      bean.__WL_setMethodState(128);
       // Calls the bean's overload without fileId; doConsolidatePortalResourceFile is the one with
       // it.
-      returnValue = ss.doConsolidatePortalResource(context, portalId, counter);
+      returnValue = bean.doConsolidatePortalResource(context, portalId, counter);
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(oldState);
+      bean.__WL_setMethodState(oldState);
     }
 
     try {
@@ -1828,7 +1828,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
   public void doCreatePublishDir(R01MUserContext context, java.lang.String portalId)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage, with only the context and portalId.
-    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
     Throwable                             dp            = null; // Failure of the bean call
 
@@ -1843,16 +1843,16 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, ec);
     }
 
-    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = ss.__WL_getMethodState();
+    int oldState = bean.__WL_getMethodState();
     try {
-      ss.__WL_setMethodState(128);
-      ss.doCreatePublishDir(context, portalId);
+      bean.__WL_setMethodState(128);
+      bean.doCreatePublishDir(context, portalId);
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(oldState);
+      bean.__WL_setMethodState(oldState);
     }
 
     try {
@@ -1890,7 +1890,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
   public R01MDataStoreItem[] doGetImageResourcesFileList(R01MUserContext context, java.lang.String portalId)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doGetResourcesFileList, without a publishId.
-    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
     Throwable                             dp            = null; // Failure of the bean call
 
@@ -1908,16 +1908,16 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, ec);
     }
 
-    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = ss.__WL_getMethodState();
+    int oldState = bean.__WL_getMethodState();
     try {
-      ss.__WL_setMethodState(128);
-      returnValue = ss.doGetImageResourcesFileList(context, portalId);
+      bean.__WL_setMethodState(128);
+      returnValue = bean.doGetImageResourcesFileList(context, portalId);
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(oldState);
+      bean.__WL_setMethodState(oldState);
     }
 
     try {
@@ -1962,7 +1962,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doUploadAVResourceChunk, with its own descriptor even though the
     // parameter types match.
-    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
     Throwable                             dp            = null; // Failure of the bean call
 
@@ -1979,16 +1979,16 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, ec);
     }
 
-    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = ss.__WL_getMethodState();
+    int oldState = bean.__WL_getMethodState();
     try {
-      ss.__WL_setMethodState(128);
-      ss.doUploadAVChunk(context, portalId, templateId, versionId, avId, chunk, offset);
+      bean.__WL_setMethodState(128);
+      bean.doUploadAVChunk(context, portalId, templateId, versionId, avId, chunk, offset);
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(oldState);
+      bean.__WL_setMethodState(oldState);
     }
 
     try {
@@ -2032,7 +2032,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDownloadAVChunk, with its own descriptor even though the parameter
     // types match.
-    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
     Throwable                             dp            = null; // Failure of the bean call
 
@@ -2052,16 +2052,16 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, ec);
     }
 
-    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = ss.__WL_getMethodState();
+    int oldState = bean.__WL_getMethodState();
     try {
-      ss.__WL_setMethodState(128);
-      returnValue = ss.doDownloadAVResourceChunk(context, appId, templateName, version, avName, offset, size);
+      bean.__WL_setMethodState(128);
+      returnValue = bean.doDownloadAVResourceChunk(context, appId, templateName, version, avName, offset, size);
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(oldState);
+      bean.__WL_setMethodState(oldState);
     }
 
     try {
@@ -2105,7 +2105,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
   public byte[] doDownloadPortalFileChunk(R01MUserContext context, java.lang.String portalId, java.lang.String fileName, long offset, int size)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDownloadAdminPageChunk, keyed by fileName.
-    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
     Throwable                             dp            = null; // Failure of the bean call
 
@@ -2123,16 +2123,16 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, ec);
     }
 
-    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = ss.__WL_getMethodState();
+    int oldState = bean.__WL_getMethodState();
     try {
-      ss.__WL_setMethodState(128);
-      returnValue = ss.doDownloadPortalFileChunk(context, portalId, fileName, offset, size);
+      bean.__WL_setMethodState(128);
+      returnValue = bean.doDownloadPortalFileChunk(context, portalId, fileName, offset, size);
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(oldState);
+      bean.__WL_setMethodState(oldState);
     }
 
     try {
@@ -2174,7 +2174,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
   public void doUploadPortalResource(R01MUserContext context, java.lang.String portalId, int resourceType, java.lang.String fileId, java.io.InputStream content)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage. The int resourceType is boxed for the handler.
-    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
     Throwable                             dp            = null; // Failure of the bean call
 
@@ -2189,17 +2189,17 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, ec);
     }
 
-    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = ss.__WL_getMethodState();
+    int oldState = bean.__WL_getMethodState();
     try {
-      ss.__WL_setMethodState(128);
+      bean.__WL_setMethodState(128);
       // The bean gets the primitive resourceType and the caller's stream reference.
-      ss.doUploadPortalResource(context, portalId, resourceType, fileId, content);
+      bean.doUploadPortalResource(context, portalId, resourceType, fileId, content);
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(oldState);
+      bean.__WL_setMethodState(oldState);
     }
 
     try {
@@ -2241,7 +2241,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
   public byte[] doDownloadPortalResourceChunk(R01MUserContext context, java.lang.String portalId, int resourceType, java.lang.String fileId, long offset, int size)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage, with three primitives boxed for the handler.
-    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
     Throwable                             dp            = null; // Failure of the bean call
 
@@ -2260,17 +2260,17 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, ec);
     }
 
-    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = ss.__WL_getMethodState();
+    int oldState = bean.__WL_getMethodState();
     try {
-      ss.__WL_setMethodState(128);
+      bean.__WL_setMethodState(128);
       // The bean receives all three values unboxed.
-      returnValue = ss.doDownloadPortalResourceChunk(context, portalId, resourceType, fileId, offset, size);
+      returnValue = bean.doDownloadPortalResourceChunk(context, portalId, resourceType, fileId, offset, size);
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(oldState);
+      bean.__WL_setMethodState(oldState);
     }
 
     try {
@@ -2310,7 +2310,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
   public void doDeleteResource(R01MUserContext context, java.lang.String appId, java.lang.String fileId)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage, with appId and fileId as the arguments.
-    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
     Throwable                             dp            = null; // Failure of the bean call
 
@@ -2324,16 +2324,16 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, ec);
     }
 
-    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = ss.__WL_getMethodState();
+    int oldState = bean.__WL_getMethodState();
     try {
-      ss.__WL_setMethodState(128);
-      ss.doDeleteResource(context, appId, fileId);
+      bean.__WL_setMethodState(128);
+      bean.doDeleteResource(context, appId, fileId);
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(oldState);
+      bean.__WL_setMethodState(oldState);
     }
 
     try {
@@ -2375,7 +2375,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDownloadAV, with its own descriptor even though the parameter types
     // match.
-    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
     Throwable                             dp            = null; // Failure of the bean call
 
@@ -2393,16 +2393,16 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, ec);
     }
 
-    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = ss.__WL_getMethodState();
+    int oldState = bean.__WL_getMethodState();
     try {
-      ss.__WL_setMethodState(128);
-      returnValue = ss.doDownloadAVResource(context, appId, templateName, version, avName);
+      bean.__WL_setMethodState(128);
+      returnValue = bean.doDownloadAVResource(context, appId, templateName, version, avName);
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(oldState);
+      bean.__WL_setMethodState(oldState);
     }
 
     try {
@@ -2444,7 +2444,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
   public java.io.InputStream doDownloadPortalFile(R01MUserContext context, java.lang.String portalId, java.lang.String fileId)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDownloadPage, keyed by fileId.
-    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
     Throwable                             dp            = null; // Failure of the bean call
 
@@ -2461,17 +2461,17 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, ec);
     }
 
-    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = ss.__WL_getMethodState();
+    int oldState = bean.__WL_getMethodState();
     try {
-      ss.__WL_setMethodState(128);
+      bean.__WL_setMethodState(128);
       // The bean's stream is passed on as returned.
-      returnValue = ss.doDownloadPortalFile(context, portalId, fileId);
+      returnValue = bean.doDownloadPortalFile(context, portalId, fileId);
     } catch (Throwable t) {
       dp = t;
     } finally {
-      ss.__WL_setMethodState(oldState);
+      bean.__WL_setMethodState(oldState);
     }
 
     try {

@@ -46,16 +46,16 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 		// The bean instance is taken from the wrapper that preInvoke returned. It is used only
 		// until postInvoke gets that same wrapper back.
-		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
 		// The current state is read before it is overwritten, so the finally block can restore
 		// exactly what was there.
-		int oldState=iw2.__WL_getMethodState();
+		int oldState=bean.__WL_getMethodState();
 	
 		try {
 			// This value applies only while the business method runs. The finally block puts the
 			// earlier value back.
-			iw2.__WL_setMethodState(128);
-			result = iw2.doSavePortalPage(userContext, portalPageParam);
+			bean.__WL_setMethodState(128);
+			result = bean.doSavePortalPage(userContext, portalPageParam);
 	
 		}
 		catch (Throwable th) {
@@ -67,7 +67,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		finally	{
 			// The state is restored in finally, so it is back before postInvoke whether the bean
 			// returned or threw.
-			iw2.__WL_setMethodState(oldState);
+			bean.__WL_setMethodState(oldState);
 		}
 
 		try	{
@@ -130,12 +130,12 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOID		,categoryOID		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
-		int oldState=iw2.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=bean.__WL_getMethodState();
 	
 		try {
-			iw2.__WL_setMethodState(128);
-			result = iw2.doDeleteCategory(userContext, portalOID, categoryOID);
+			bean.__WL_setMethodState(128);
+			result = bean.doDeleteCategory(userContext, portalOID, categoryOID);
 	
 		}
 		catch (Throwable th) {
@@ -143,7 +143,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			iw2.__WL_setMethodState(oldState);
+			bean.__WL_setMethodState(oldState);
 		}
 
 		try	{
@@ -187,12 +187,12 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,sourcePageOID		,sourceVisualAreaName		,sourceVisualAreaInstanceOID		,targetPageOID		,targetVisualAreaInstanceName		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
-		int oldState=iw2.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=bean.__WL_getMethodState();
 	
 		try {
-			iw2.__WL_setMethodState(128);
-			result = (java.lang.String)iw2.doCloneVisualAreaInstance(userContext, sourcePageOID, sourceVisualAreaName, sourceVisualAreaInstanceOID, targetPageOID, targetVisualAreaInstanceName);
+			bean.__WL_setMethodState(128);
+			result = (java.lang.String)bean.doCloneVisualAreaInstance(userContext, sourcePageOID, sourceVisualAreaName, sourceVisualAreaInstanceOID, targetPageOID, targetVisualAreaInstanceName);
 	
 		}
 		catch (Throwable th) {
@@ -200,7 +200,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			iw2.__WL_setMethodState(oldState);
+			bean.__WL_setMethodState(oldState);
 		}
 
 		try	{
@@ -249,12 +249,12 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,sourcePortalOid		,catalogId		,locales		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
-		int oldState=iw2.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=bean.__WL_getMethodState();
 	
 		try {
-			iw2.__WL_setMethodState(128);
-			result = iw2.doPublishPortalResources(userContext, sourcePortalOid, catalogId, locales);
+			bean.__WL_setMethodState(128);
+			result = bean.doPublishPortalResources(userContext, sourcePortalOid, catalogId, locales);
 	
 		}
 		catch (Throwable th) {
@@ -262,7 +262,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			iw2.__WL_setMethodState(oldState);
+			bean.__WL_setMethodState(oldState);
 		}
 
 		try	{
@@ -304,12 +304,12 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalPageOID		,portalPageHistoryFilter		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
-		int oldState=iw2.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=bean.__WL_getMethodState();
 	
 		try {
-			iw2.__WL_setMethodState(128);
-			result = iw2.doLoadPortalPageHistory(userContext, portalPageOID, portalPageHistoryFilter);
+			bean.__WL_setMethodState(128);
+			result = bean.doLoadPortalPageHistory(userContext, portalPageOID, portalPageHistoryFilter);
 	
 		}
 		catch (Throwable th) {
@@ -317,7 +317,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			iw2.__WL_setMethodState(oldState);
+			bean.__WL_setMethodState(oldState);
 		}
 
 		try	{
@@ -359,12 +359,12 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOid		,templateOid		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
-		int oldState=iw2.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=bean.__WL_getMethodState();
 	
 		try {
-			iw2.__WL_setMethodState(128);
-			result = iw2.deleteTemplate(userContext, pageOid, templateOid);
+			bean.__WL_setMethodState(128);
+			result = bean.deleteTemplate(userContext, pageOid, templateOid);
 	
 		}
 		catch (Throwable th) {
@@ -372,7 +372,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			iw2.__WL_setMethodState(oldState);
+			bean.__WL_setMethodState(oldState);
 		}
 
 		try	{
@@ -414,12 +414,12 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOID		,visualAreaPluginOID		,portalInstanceOID		,visualAreaInstance		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
-		int oldState=iw2.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=bean.__WL_getMethodState();
 	
 		try {
-			iw2.__WL_setMethodState(128);
-			iw2.doSaveVisualAreaInstance(userContext, pageOID, visualAreaPluginOID, portalInstanceOID, visualAreaInstance);
+			bean.__WL_setMethodState(128);
+			bean.doSaveVisualAreaInstance(userContext, pageOID, visualAreaPluginOID, portalInstanceOID, visualAreaInstance);
 	
 		}
 		catch (Throwable th) {
@@ -427,7 +427,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			iw2.__WL_setMethodState(oldState);
+			bean.__WL_setMethodState(oldState);
 		}
 
 		try	{
@@ -474,12 +474,12 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		,searchedPortalPage		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
-		int oldState=iw2.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=bean.__WL_getMethodState();
 	
 		try {
-			iw2.__WL_setMethodState(128);
-			result = iw2.doFindPortalPages(userContext, portalOid, searchedPortalPage);
+			bean.__WL_setMethodState(128);
+			result = bean.doFindPortalPages(userContext, portalOid, searchedPortalPage);
 	
 		}
 		catch (Throwable th) {
@@ -487,7 +487,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			iw2.__WL_setMethodState(oldState);
+			bean.__WL_setMethodState(oldState);
 		}
 
 		try	{
@@ -529,12 +529,12 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOid		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
-		int oldState=iw2.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=bean.__WL_getMethodState();
 	
 		try {
-			iw2.__WL_setMethodState(128);
-			result = (java.lang.String)iw2.doGetPageParentPortalOid(userContext, pageOid);
+			bean.__WL_setMethodState(128);
+			result = (java.lang.String)bean.doGetPageParentPortalOid(userContext, pageOid);
 	
 		}
 		catch (Throwable th) {
@@ -542,7 +542,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			iw2.__WL_setMethodState(oldState);
+			bean.__WL_setMethodState(oldState);
 		}
 
 		try	{
@@ -582,12 +582,12 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOID		,category		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
-		int oldState=iw2.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=bean.__WL_getMethodState();
 	
 		try {
-			iw2.__WL_setMethodState(128);
-			iw2.saveCategory(userContext, portalOID, category);
+			bean.__WL_setMethodState(128);
+			bean.saveCategory(userContext, portalOID, category);
 	
 		}
 		catch (Throwable th) {
@@ -595,7 +595,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			iw2.__WL_setMethodState(oldState);
+			bean.__WL_setMethodState(oldState);
 		}
 
 		try	{
@@ -635,12 +635,12 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOID		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
-		int oldState=iw2.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=bean.__WL_getMethodState();
 	
 		try {
-			iw2.__WL_setMethodState(128);
-			iw2.doDeletePortalPage(userContext, pageOID);
+			bean.__WL_setMethodState(128);
+			bean.doDeletePortalPage(userContext, pageOID);
 	
 		}
 		catch (Throwable th) {
@@ -648,7 +648,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			iw2.__WL_setMethodState(oldState);
+			bean.__WL_setMethodState(oldState);
 		}
 
 		try	{
@@ -692,12 +692,12 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOid		,geoLinks		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
-		int oldState=iw2.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=bean.__WL_getMethodState();
 	
 		try {
-			iw2.__WL_setMethodState(128);
-			iw2.doChangePageGeoCatalog(userContext, pageOid, geoLinks);
+			bean.__WL_setMethodState(128);
+			bean.doChangePageGeoCatalog(userContext, pageOid, geoLinks);
 	
 		}
 		catch (Throwable th) {
@@ -705,7 +705,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			iw2.__WL_setMethodState(oldState);
+			bean.__WL_setMethodState(oldState);
 		}
 
 		try	{
@@ -749,12 +749,12 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,sourcePortalPageOID		,newPortalPageName		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
-		int oldState=iw2.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=bean.__WL_getMethodState();
 	
 		try {
-			iw2.__WL_setMethodState(128);
-			result = (com.solmevo.r01m.objects.portalmodel.R01MPage)iw2.doCopyPortalPage(userContext, sourcePortalPageOID, newPortalPageName);
+			bean.__WL_setMethodState(128);
+			result = (com.solmevo.r01m.objects.portalmodel.R01MPage)bean.doCopyPortalPage(userContext, sourcePortalPageOID, newPortalPageName);
 	
 		}
 		catch (Throwable th) {
@@ -762,7 +762,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			iw2.__WL_setMethodState(oldState);
+			bean.__WL_setMethodState(oldState);
 		}
 
 		try	{
@@ -804,12 +804,12 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalPage		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
-		int oldState=iw2.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=bean.__WL_getMethodState();
 	
 		try {
-			iw2.__WL_setMethodState(128);
-			result = iw2.doPublishPortalPage(userContext, portalPage);
+			bean.__WL_setMethodState(128);
+			result = bean.doPublishPortalPage(userContext, portalPage);
 	
 		}
 		catch (Throwable th) {
@@ -817,7 +817,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			iw2.__WL_setMethodState(oldState);
+			bean.__WL_setMethodState(oldState);
 		}
 
 		try	{
@@ -862,12 +862,12 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOID		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
-		int oldState=iw2.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=bean.__WL_getMethodState();
 	
 		try {
-			iw2.__WL_setMethodState(128);
-			result = iw2.doLoadPageVALinks(userContext, pageOID);
+			bean.__WL_setMethodState(128);
+			result = bean.doLoadPageVALinks(userContext, pageOID);
 	
 		}
 		catch (Throwable th) {
@@ -875,7 +875,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			iw2.__WL_setMethodState(oldState);
+			bean.__WL_setMethodState(oldState);
 		}
 
 		try	{
@@ -916,12 +916,12 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,sourcePageOID		,sourceVisualAreaName		,sourceVisualAreaInstanceOID		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
-		int oldState=iw2.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=bean.__WL_getMethodState();
 	
 		try {
-			iw2.__WL_setMethodState(128);
-			iw2.doReferenceVisualAreaInstance(userContext, sourcePageOID, sourceVisualAreaName, sourceVisualAreaInstanceOID);
+			bean.__WL_setMethodState(128);
+			bean.doReferenceVisualAreaInstance(userContext, sourcePageOID, sourceVisualAreaName, sourceVisualAreaInstanceOID);
 	
 		}
 		catch (Throwable th) {
@@ -929,7 +929,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			iw2.__WL_setMethodState(oldState);
+			bean.__WL_setMethodState(oldState);
 		}
 
 		try	{
@@ -970,12 +970,12 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOID		,templateOID		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
-		int oldState=iw2.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=bean.__WL_getMethodState();
 	
 		try {
-			iw2.__WL_setMethodState(128);
-			result = iw2.doDeleteTemplate(userContext, portalOID, templateOID);
+			bean.__WL_setMethodState(128);
+			result = bean.doDeleteTemplate(userContext, portalOID, templateOID);
 	
 		}
 		catch (Throwable th) {
@@ -983,7 +983,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			iw2.__WL_setMethodState(oldState);
+			bean.__WL_setMethodState(oldState);
 		}
 
 		try	{
@@ -1024,12 +1024,12 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOID		,pageOID		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
-		int oldState=iw2.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=bean.__WL_getMethodState();
 	
 		try {
-			iw2.__WL_setMethodState(128);
-			iw2.doChangeInitialPage(userContext, portalOID, pageOID);
+			bean.__WL_setMethodState(128);
+			bean.doChangeInitialPage(userContext, portalOID, pageOID);
 	
 		}
 		catch (Throwable th) {
@@ -1037,7 +1037,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			iw2.__WL_setMethodState(oldState);
+			bean.__WL_setMethodState(oldState);
 		}
 
 		try	{
@@ -1078,12 +1078,12 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOID		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
-		int oldState=iw2.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=bean.__WL_getMethodState();
 	
 		try {
-			iw2.__WL_setMethodState(128);
-			result = iw2.existsVisualAreaInstance(userContext, pageOID);
+			bean.__WL_setMethodState(128);
+			result = bean.existsVisualAreaInstance(userContext, pageOID);
 	
 		}
 		catch (Throwable th) {
@@ -1091,7 +1091,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			iw2.__WL_setMethodState(oldState);
+			bean.__WL_setMethodState(oldState);
 		}
 
 		try	{
@@ -1133,12 +1133,12 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOID		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
-		int oldState=iw2.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=bean.__WL_getMethodState();
 	
 		try {
-			iw2.__WL_setMethodState(128);
-			result = (com.solmevo.r01m.objects.portalmodel.R01MPortalLocation)iw2.doLoadPortalLocation(userContext, pageOID);
+			bean.__WL_setMethodState(128);
+			result = (com.solmevo.r01m.objects.portalmodel.R01MPortalLocation)bean.doLoadPortalLocation(userContext, pageOID);
 	
 		}
 		catch (Throwable th) {
@@ -1146,7 +1146,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			iw2.__WL_setMethodState(oldState);
+			bean.__WL_setMethodState(oldState);
 		}
 
 		try	{
@@ -1188,12 +1188,12 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOID		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
-		int oldState=iw2.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=bean.__WL_getMethodState();
 	
 		try {
-			iw2.__WL_setMethodState(128);
-			result = iw2.doLoadPageVADescriptions(userContext, pageOID);
+			bean.__WL_setMethodState(128);
+			result = bean.doLoadPageVADescriptions(userContext, pageOID);
 	
 		}
 		catch (Throwable th) {
@@ -1201,7 +1201,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			iw2.__WL_setMethodState(oldState);
+			bean.__WL_setMethodState(oldState);
 		}
 
 		try	{
@@ -1240,12 +1240,12 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOID		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
-		int oldState=iw2.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=bean.__WL_getMethodState();
 	
 		try {
-			iw2.__WL_setMethodState(128);
-			result = (com.solmevo.r01m.objects.portalmodel.R01MPage)iw2.doLoadPortalPage(userContext, pageOID);
+			bean.__WL_setMethodState(128);
+			result = (com.solmevo.r01m.objects.portalmodel.R01MPage)bean.doLoadPortalPage(userContext, pageOID);
 	
 		}
 		catch (Throwable th) {
@@ -1253,7 +1253,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			iw2.__WL_setMethodState(oldState);
+			bean.__WL_setMethodState(oldState);
 		}
 
 		try	{
@@ -1293,12 +1293,12 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,sourcePageOID		,targetPageOID		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
-		int oldState=iw2.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=bean.__WL_getMethodState();
 	
 		try {
-			iw2.__WL_setMethodState(128);
-			iw2.doCopyVisualAreasFromPage(userContext, sourcePageOID, targetPageOID);
+			bean.__WL_setMethodState(128);
+			bean.doCopyVisualAreasFromPage(userContext, sourcePageOID, targetPageOID);
 	
 		}
 		catch (Throwable th) {
@@ -1306,7 +1306,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			iw2.__WL_setMethodState(oldState);
+			bean.__WL_setMethodState(oldState);
 		}
 
 		try	{
@@ -1345,12 +1345,12 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOID		,targetCategoryOID		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
-		int oldState=iw2.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=bean.__WL_getMethodState();
 	
 		try {
-			iw2.__WL_setMethodState(128);
-			iw2.doChangePageCategory(userContext, pageOID, targetCategoryOID);
+			bean.__WL_setMethodState(128);
+			bean.doChangePageCategory(userContext, pageOID, targetCategoryOID);
 	
 		}
 		catch (Throwable th) {
@@ -1358,7 +1358,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			iw2.__WL_setMethodState(oldState);
+			bean.__WL_setMethodState(oldState);
 		}
 
 		try	{
@@ -1398,12 +1398,12 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOid		,imsLinks		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
-		int oldState=iw2.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=bean.__WL_getMethodState();
 	
 		try {
-			iw2.__WL_setMethodState(128);
-			iw2.doChangePageCatalog(userContext, pageOid, imsLinks);
+			bean.__WL_setMethodState(128);
+			bean.doChangePageCatalog(userContext, pageOid, imsLinks);
 	
 		}
 		catch (Throwable th) {
@@ -1411,7 +1411,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			iw2.__WL_setMethodState(oldState);
+			bean.__WL_setMethodState(oldState);
 		}
 
 		try	{
@@ -1455,12 +1455,12 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOID		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
-		int oldState=iw2.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=bean.__WL_getMethodState();
 	
 		try {
-			iw2.__WL_setMethodState(128);
-			result = (com.solmevo.r01m.objects.portalmodel.R01MVisualAreaInstance)iw2.doLoadVisualAreaInstance(userContext, pageOID);
+			bean.__WL_setMethodState(128);
+			result = (com.solmevo.r01m.objects.portalmodel.R01MVisualAreaInstance)bean.doLoadVisualAreaInstance(userContext, pageOID);
 	
 		}
 		catch (Throwable th) {
@@ -1468,7 +1468,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			iw2.__WL_setMethodState(oldState);
+			bean.__WL_setMethodState(oldState);
 		}
 
 		try	{
@@ -1510,12 +1510,12 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOID		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
-		int oldState=iw2.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=bean.__WL_getMethodState();
 	
 		try {
-			iw2.__WL_setMethodState(128);
-			result = (com.solmevo.r01m.objects.searchengine.indexer.R01MIndexablePortalPage)iw2.doPreparePageToBeIndexed(userContext, pageOID);
+			bean.__WL_setMethodState(128);
+			result = (com.solmevo.r01m.objects.searchengine.indexer.R01MIndexablePortalPage)bean.doPreparePageToBeIndexed(userContext, pageOID);
 	
 		}
 		catch (Throwable th) {
@@ -1523,7 +1523,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			iw2.__WL_setMethodState(oldState);
+			bean.__WL_setMethodState(oldState);
 		}
 
 		try	{
@@ -1563,12 +1563,12 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOID		,templateOID		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
-		int oldState=iw2.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=bean.__WL_getMethodState();
 	
 		try {
-			iw2.__WL_setMethodState(128);
-			iw2.doSaveTemplate(userContext, portalOID, templateOID);
+			bean.__WL_setMethodState(128);
+			bean.doSaveTemplate(userContext, portalOID, templateOID);
 	
 		}
 		catch (Throwable th) {
@@ -1576,7 +1576,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			iw2.__WL_setMethodState(oldState);
+			bean.__WL_setMethodState(oldState);
 		}
 
 		try	{
@@ -1617,12 +1617,12 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,categoryOid		,catalogId		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
-		int oldState=iw2.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=bean.__WL_getMethodState();
 	
 		try {
-			iw2.__WL_setMethodState(128);
-			result = iw2.doFindPortalPagesWithVisualArea(userContext, categoryOid, catalogId);
+			bean.__WL_setMethodState(128);
+			result = bean.doFindPortalPagesWithVisualArea(userContext, categoryOid, catalogId);
 	
 		}
 		catch (Throwable th) {
@@ -1630,7 +1630,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			iw2.__WL_setMethodState(oldState);
+			bean.__WL_setMethodState(oldState);
 		}
 
 		try	{
@@ -1672,12 +1672,12 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageVAOID		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
-		int oldState=iw2.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=bean.__WL_getMethodState();
 	
 		try {
-			iw2.__WL_setMethodState(128);
-			result = (java.lang.String)iw2.doGetVisualAreaParentPortalOid(userContext, pageVAOID);
+			bean.__WL_setMethodState(128);
+			result = (java.lang.String)bean.doGetVisualAreaParentPortalOid(userContext, pageVAOID);
 	
 		}
 		catch (Throwable th) {
@@ -1685,7 +1685,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			iw2.__WL_setMethodState(oldState);
+			bean.__WL_setMethodState(oldState);
 		}
 
 		try	{
@@ -1724,12 +1724,12 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,sourcePageOID		,sourceVisualAreaName		,sourceInstanceOID		,targetPageOID		,targetInstanceName		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
-		int oldState=iw2.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=bean.__WL_getMethodState();
 	
 		try {
-			iw2.__WL_setMethodState(128);
-			iw2.doReferenceMigratedVisualAreaInstance(userContext, sourcePageOID, sourceVisualAreaName, sourceInstanceOID, targetPageOID, targetInstanceName);
+			bean.__WL_setMethodState(128);
+			bean.doReferenceMigratedVisualAreaInstance(userContext, sourcePageOID, sourceVisualAreaName, sourceInstanceOID, targetPageOID, targetInstanceName);
 	
 		}
 		catch (Throwable th) {
@@ -1737,7 +1737,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			iw2.__WL_setMethodState(oldState);
+			bean.__WL_setMethodState(oldState);
 		}
 
 		try	{
@@ -1784,12 +1784,12 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOID		,templateOID		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
-		int oldState=iw2.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=bean.__WL_getMethodState();
 	
 		try {
-			iw2.__WL_setMethodState(128);
-			result = iw2.doAnalyzeTemplatePage(userContext, portalOID, templateOID);
+			bean.__WL_setMethodState(128);
+			result = bean.doAnalyzeTemplatePage(userContext, portalOID, templateOID);
 	
 		}
 		catch (Throwable th) {
@@ -1797,7 +1797,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			iw2.__WL_setMethodState(oldState);
+			bean.__WL_setMethodState(oldState);
 		}
 
 		try	{
@@ -1839,12 +1839,12 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOID		,templateOID		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
-		int oldState=iw2.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=bean.__WL_getMethodState();
 	
 		try {
-			iw2.__WL_setMethodState(128);
-			result = iw2.doChangePageTemplate(userContext, pageOID, templateOID);
+			bean.__WL_setMethodState(128);
+			result = bean.doChangePageTemplate(userContext, pageOID, templateOID);
 	
 		}
 		catch (Throwable th) {
@@ -1852,7 +1852,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			iw2.__WL_setMethodState(oldState);
+			bean.__WL_setMethodState(oldState);
 		}
 
 		try	{
@@ -1892,12 +1892,12 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOID		,category		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
-		int oldState=iw2.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=bean.__WL_getMethodState();
 	
 		try {
-			iw2.__WL_setMethodState(128);
-			iw2.doSaveCategory(userContext, portalOID, category);
+			bean.__WL_setMethodState(128);
+			bean.doSaveCategory(userContext, portalOID, category);
 	
 		}
 		catch (Throwable th) {
@@ -1905,7 +1905,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			iw2.__WL_setMethodState(oldState);
+			bean.__WL_setMethodState(oldState);
 		}
 
 		try	{
@@ -1947,12 +1947,12 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,categoryOid		,catalogId		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
-		int oldState=iw2.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=bean.__WL_getMethodState();
 	
 		try {
-			iw2.__WL_setMethodState(128);
-			result = iw2.doFindPortalPagesWithVisualAreaInstance(userContext, categoryOid, catalogId);
+			bean.__WL_setMethodState(128);
+			result = bean.doFindPortalPagesWithVisualAreaInstance(userContext, categoryOid, catalogId);
 	
 		}
 		catch (Throwable th) {
@@ -1960,7 +1960,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			iw2.__WL_setMethodState(oldState);
+			bean.__WL_setMethodState(oldState);
 		}
 
 		try	{
@@ -2001,12 +2001,12 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOID		,templateOID		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
-		int oldState=iw2.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=bean.__WL_getMethodState();
 	
 		try {
-			iw2.__WL_setMethodState(128);
-			iw2.saveTemplate(userContext, portalOID, templateOID);
+			bean.__WL_setMethodState(128);
+			bean.saveTemplate(userContext, portalOID, templateOID);
 	
 		}
 		catch (Throwable th) {
@@ -2014,7 +2014,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			iw2.__WL_setMethodState(oldState);
+			bean.__WL_setMethodState(oldState);
 		}
 
 		try	{
@@ -2055,12 +2055,12 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,sourcePageOID		,sourceVisualAreaName		,sourceVisualAreaInstanceOID		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
-		int oldState=iw2.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=bean.__WL_getMethodState();
 	
 		try {
-			iw2.__WL_setMethodState(128);
-			result = iw2.doFindVisualAreaInstances(userContext, sourcePageOID, sourceVisualAreaName, sourceVisualAreaInstanceOID);
+			bean.__WL_setMethodState(128);
+			result = bean.doFindVisualAreaInstances(userContext, sourcePageOID, sourceVisualAreaName, sourceVisualAreaInstanceOID);
 	
 		}
 		catch (Throwable th) {
@@ -2068,7 +2068,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			iw2.__WL_setMethodState(oldState);
+			bean.__WL_setMethodState(oldState);
 		}
 
 		try	{
@@ -2110,12 +2110,12 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOID		,categoryOID		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
-		int oldState=iw2.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=bean.__WL_getMethodState();
 	
 		try {
-			iw2.__WL_setMethodState(128);
-			result = iw2.deleteCategory(userContext, portalOID, categoryOID);
+			bean.__WL_setMethodState(128);
+			result = bean.deleteCategory(userContext, portalOID, categoryOID);
 	
 		}
 		catch (Throwable th) {
@@ -2123,7 +2123,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			iw2.__WL_setMethodState(oldState);
+			bean.__WL_setMethodState(oldState);
 		}
 
 		try	{

@@ -54,7 +54,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 
 		// This is the bean instance bound to this invocation. Every bean call and state change
 		// below must use it, not a cached instance.
-		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		// Default result, returned as is when the bean failed and postInvoke still returned
 		// normally.
 		java.util.Map ret = null;
@@ -62,18 +62,18 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 
 		// The previous state is read before it is overwritten, so a nested or reused call sees its
 		// own state again afterwards.
-		old_method_state = c.__WL_getMethodState();
+		old_method_state = bean.__WL_getMethodState();
  		try {
 			// State 128 holds only while the business method runs. The finally block below undoes
 			// it on every path.
-			c.__WL_setMethodState(128);
-			ret = c.doSavePortalPage(arg0,arg1);
+			bean.__WL_setMethodState(128);
+			ret = bean.doSavePortalPage(arg0,arg1);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
 			// The state is restored before postInvoke runs, and even when the bean threw, so the
 			// container never sees the bean left in state 128.
-			c.__WL_setMethodState(old_method_state);
+			bean.__WL_setMethodState(old_method_state);
 		}	
 		
 		// postInvoke always runs, with the bean's failure or null. The bean's own exception is
@@ -130,19 +130,19 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {arg0,arg1,arg2}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		boolean ret = false;
 		int old_method_state;
 
 		// Saved here and restored in finally, whatever the bean does.
-		old_method_state = c.__WL_getMethodState();
+		old_method_state = bean.__WL_getMethodState();
  		try {
-			c.__WL_setMethodState(128);
-			ret = c.doDeleteCategory(arg0,arg1,arg2);
+			bean.__WL_setMethodState(128);
+			ret = bean.doDeleteCategory(arg0,arg1,arg2);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			c.__WL_setMethodState(old_method_state);
+			bean.__WL_setMethodState(old_method_state);
 		}	
 		
 		// The bean's failure reaches the caller only by way of postInvoke.
@@ -187,18 +187,18 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {arg0,arg1,arg2,arg3,arg4,arg5}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		java.lang.String ret = null;
 		int old_method_state;
 
-		old_method_state = c.__WL_getMethodState();
+		old_method_state = bean.__WL_getMethodState();
  		try {
-			c.__WL_setMethodState(128);
-			ret = c.doCloneVisualAreaInstance(arg0,arg1,arg2,arg3,arg4,arg5);
+			bean.__WL_setMethodState(128);
+			ret = bean.doCloneVisualAreaInstance(arg0,arg1,arg2,arg3,arg4,arg5);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			c.__WL_setMethodState(old_method_state);
+			bean.__WL_setMethodState(old_method_state);
 		}	
 		
 		// The check list below must match the throws clause of this method, which has two more
@@ -248,18 +248,18 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {arg0,arg1,arg2,arg3}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		com.solmevo.r01m.objects.portalmodel.R01MPortalPublicationTarget ret = null;
 		int old_method_state;
 
-		old_method_state = c.__WL_getMethodState();
+		old_method_state = bean.__WL_getMethodState();
  		try {
-			c.__WL_setMethodState(128);
-			ret = c.doPublishPortalResources(arg0,arg1,arg2,arg3);
+			bean.__WL_setMethodState(128);
+			ret = bean.doPublishPortalResources(arg0,arg1,arg2,arg3);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			c.__WL_setMethodState(old_method_state);
+			bean.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
@@ -302,18 +302,18 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {arg0,arg1,arg2}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		java.util.List ret = null;
 		int old_method_state;
 
-		old_method_state = c.__WL_getMethodState();
+		old_method_state = bean.__WL_getMethodState();
  		try {
-			c.__WL_setMethodState(128);
-			ret = c.doLoadPortalPageHistory(arg0,arg1,arg2);
+			bean.__WL_setMethodState(128);
+			ret = bean.doLoadPortalPageHistory(arg0,arg1,arg2);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			c.__WL_setMethodState(old_method_state);
+			bean.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
@@ -357,17 +357,17 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {arg0,arg1,arg2,arg3,arg4}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		int old_method_state;
 
-		old_method_state = c.__WL_getMethodState();
+		old_method_state = bean.__WL_getMethodState();
  		try {
-			c.__WL_setMethodState(128);
-			c.doSaveVisualAreaInstance(arg0,arg1,arg2,arg3,arg4);
+			bean.__WL_setMethodState(128);
+			bean.doSaveVisualAreaInstance(arg0,arg1,arg2,arg3,arg4);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			c.__WL_setMethodState(old_method_state);
+			bean.__WL_setMethodState(old_method_state);
 		}	
 		
 		// With no result to return, postInvoke throwing is the only way a failure becomes visible
@@ -414,18 +414,18 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {arg0,arg1,arg2}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		java.util.List ret = null;
 		int old_method_state;
 
-		old_method_state = c.__WL_getMethodState();
+		old_method_state = bean.__WL_getMethodState();
  		try {
-			c.__WL_setMethodState(128);
-			ret = c.doFindPortalPages(arg0,arg1,arg2);
+			bean.__WL_setMethodState(128);
+			ret = bean.doFindPortalPages(arg0,arg1,arg2);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			c.__WL_setMethodState(old_method_state);
+			bean.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
@@ -468,18 +468,18 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {arg0,arg1}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		java.lang.String ret = null;
 		int old_method_state;
 
-		old_method_state = c.__WL_getMethodState();
+		old_method_state = bean.__WL_getMethodState();
  		try {
-			c.__WL_setMethodState(128);
-			ret = c.doGetPageParentPortalOid(arg0,arg1);
+			bean.__WL_setMethodState(128);
+			ret = bean.doGetPageParentPortalOid(arg0,arg1);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			c.__WL_setMethodState(old_method_state);
+			bean.__WL_setMethodState(old_method_state);
 		}	
 		
 		// A Security exception reaching this point is not declared by this method and is wrapped
@@ -521,17 +521,17 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {arg0,arg1}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		int old_method_state;
 
-		old_method_state = c.__WL_getMethodState();
+		old_method_state = bean.__WL_getMethodState();
  		try {
-			c.__WL_setMethodState(128);
-			c.doDeletePortalPage(arg0,arg1);
+			bean.__WL_setMethodState(128);
+			bean.doDeletePortalPage(arg0,arg1);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			c.__WL_setMethodState(old_method_state);
+			bean.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
@@ -574,17 +574,17 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {arg0,arg1,arg2}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		int old_method_state;
 
-		old_method_state = c.__WL_getMethodState();
+		old_method_state = bean.__WL_getMethodState();
  		try {
-			c.__WL_setMethodState(128);
-			c.doChangePageGeoCatalog(arg0,arg1,arg2);
+			bean.__WL_setMethodState(128);
+			bean.doChangePageGeoCatalog(arg0,arg1,arg2);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			c.__WL_setMethodState(old_method_state);
+			bean.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
@@ -627,18 +627,18 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {arg0,arg1,arg2}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		com.solmevo.r01m.objects.portalmodel.R01MPage ret = null;
 		int old_method_state;
 
-		old_method_state = c.__WL_getMethodState();
+		old_method_state = bean.__WL_getMethodState();
  		try {
-			c.__WL_setMethodState(128);
-			ret = c.doCopyPortalPage(arg0,arg1,arg2);
+			bean.__WL_setMethodState(128);
+			ret = bean.doCopyPortalPage(arg0,arg1,arg2);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			c.__WL_setMethodState(old_method_state);
+			bean.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
@@ -681,18 +681,18 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {arg0,arg1}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		java.util.List ret = null;
 		int old_method_state;
 
-		old_method_state = c.__WL_getMethodState();
+		old_method_state = bean.__WL_getMethodState();
  		try {
-			c.__WL_setMethodState(128);
-			ret = c.doPublishPortalPage(arg0,arg1);
+			bean.__WL_setMethodState(128);
+			ret = bean.doPublishPortalPage(arg0,arg1);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			c.__WL_setMethodState(old_method_state);
+			bean.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
@@ -736,18 +736,18 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {arg0,arg1}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		java.util.List ret = null;
 		int old_method_state;
 
-		old_method_state = c.__WL_getMethodState();
+		old_method_state = bean.__WL_getMethodState();
  		try {
-			c.__WL_setMethodState(128);
-			ret = c.doLoadPageVALinks(arg0,arg1);
+			bean.__WL_setMethodState(128);
+			ret = bean.doLoadPageVALinks(arg0,arg1);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			c.__WL_setMethodState(old_method_state);
+			bean.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
@@ -790,17 +790,17 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {arg0,arg1,arg2,arg3}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		int old_method_state;
 
-		old_method_state = c.__WL_getMethodState();
+		old_method_state = bean.__WL_getMethodState();
  		try {
-			c.__WL_setMethodState(128);
-			c.doReferenceVisualAreaInstance(arg0,arg1,arg2,arg3);
+			bean.__WL_setMethodState(128);
+			bean.doReferenceVisualAreaInstance(arg0,arg1,arg2,arg3);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			c.__WL_setMethodState(old_method_state);
+			bean.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
@@ -841,18 +841,18 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {arg0,arg1,arg2}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		boolean ret = false;
 		int old_method_state;
 
-		old_method_state = c.__WL_getMethodState();
+		old_method_state = bean.__WL_getMethodState();
  		try {
-			c.__WL_setMethodState(128);
-			ret = c.doDeleteTemplate(arg0,arg1,arg2);
+			bean.__WL_setMethodState(128);
+			ret = bean.doDeleteTemplate(arg0,arg1,arg2);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			c.__WL_setMethodState(old_method_state);
+			bean.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
@@ -894,17 +894,17 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {arg0,arg1,arg2}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		int old_method_state;
 
-		old_method_state = c.__WL_getMethodState();
+		old_method_state = bean.__WL_getMethodState();
  		try {
-			c.__WL_setMethodState(128);
-			c.doChangeInitialPage(arg0,arg1,arg2);
+			bean.__WL_setMethodState(128);
+			bean.doChangeInitialPage(arg0,arg1,arg2);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			c.__WL_setMethodState(old_method_state);
+			bean.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
@@ -946,18 +946,18 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {arg0,arg1}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		boolean ret = false;
 		int old_method_state;
 
-		old_method_state = c.__WL_getMethodState();
+		old_method_state = bean.__WL_getMethodState();
  		try {
-			c.__WL_setMethodState(128);
-			ret = c.existsVisualAreaInstance(arg0,arg1);
+			bean.__WL_setMethodState(128);
+			ret = bean.existsVisualAreaInstance(arg0,arg1);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			c.__WL_setMethodState(old_method_state);
+			bean.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
@@ -999,18 +999,18 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {arg0,arg1}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		com.solmevo.r01m.objects.portalmodel.R01MPortalLocation ret = null;
 		int old_method_state;
 
-		old_method_state = c.__WL_getMethodState();
+		old_method_state = bean.__WL_getMethodState();
  		try {
-			c.__WL_setMethodState(128);
-			ret = c.doLoadPortalLocation(arg0,arg1);
+			bean.__WL_setMethodState(128);
+			ret = bean.doLoadPortalLocation(arg0,arg1);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			c.__WL_setMethodState(old_method_state);
+			bean.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
@@ -1053,18 +1053,18 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {arg0,arg1}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		java.util.Map ret = null;
 		int old_method_state;
 
-		old_method_state = c.__WL_getMethodState();
+		old_method_state = bean.__WL_getMethodState();
  		try {
-			c.__WL_setMethodState(128);
-			ret = c.doLoadPageVADescriptions(arg0,arg1);
+			bean.__WL_setMethodState(128);
+			ret = bean.doLoadPageVADescriptions(arg0,arg1);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			c.__WL_setMethodState(old_method_state);
+			bean.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
@@ -1104,18 +1104,18 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {arg0,arg1}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		com.solmevo.r01m.objects.portalmodel.R01MPage ret = null;
 		int old_method_state;
 
-		old_method_state = c.__WL_getMethodState();
+		old_method_state = bean.__WL_getMethodState();
  		try {
-			c.__WL_setMethodState(128);
-			ret = c.doLoadPortalPage(arg0,arg1);
+			bean.__WL_setMethodState(128);
+			ret = bean.doLoadPortalPage(arg0,arg1);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			c.__WL_setMethodState(old_method_state);
+			bean.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
@@ -1157,17 +1157,17 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {arg0,arg1,arg2}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		int old_method_state;
 
-		old_method_state = c.__WL_getMethodState();
+		old_method_state = bean.__WL_getMethodState();
  		try {
-			c.__WL_setMethodState(128);
-			c.doCopyVisualAreasFromPage(arg0,arg1,arg2);
+			bean.__WL_setMethodState(128);
+			bean.doCopyVisualAreasFromPage(arg0,arg1,arg2);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			c.__WL_setMethodState(old_method_state);
+			bean.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
@@ -1208,17 +1208,17 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {arg0,arg1,arg2}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		int old_method_state;
 
-		old_method_state = c.__WL_getMethodState();
+		old_method_state = bean.__WL_getMethodState();
  		try {
-			c.__WL_setMethodState(128);
-			c.doChangePageCategory(arg0,arg1,arg2);
+			bean.__WL_setMethodState(128);
+			bean.doChangePageCategory(arg0,arg1,arg2);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			c.__WL_setMethodState(old_method_state);
+			bean.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
@@ -1259,17 +1259,17 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {arg0,arg1,arg2}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		int old_method_state;
 
-		old_method_state = c.__WL_getMethodState();
+		old_method_state = bean.__WL_getMethodState();
  		try {
-			c.__WL_setMethodState(128);
-			c.doChangePageCatalog(arg0,arg1,arg2);
+			bean.__WL_setMethodState(128);
+			bean.doChangePageCatalog(arg0,arg1,arg2);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			c.__WL_setMethodState(old_method_state);
+			bean.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
@@ -1312,18 +1312,18 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {arg0,arg1}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		com.solmevo.r01m.objects.portalmodel.R01MVisualAreaInstance ret = null;
 		int old_method_state;
 
-		old_method_state = c.__WL_getMethodState();
+		old_method_state = bean.__WL_getMethodState();
  		try {
-			c.__WL_setMethodState(128);
-			ret = c.doLoadVisualAreaInstance(arg0,arg1);
+			bean.__WL_setMethodState(128);
+			ret = bean.doLoadVisualAreaInstance(arg0,arg1);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			c.__WL_setMethodState(old_method_state);
+			bean.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
@@ -1365,17 +1365,17 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {arg0,arg1,arg2}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		int old_method_state;
 
-		old_method_state = c.__WL_getMethodState();
+		old_method_state = bean.__WL_getMethodState();
  		try {
-			c.__WL_setMethodState(128);
-			c.doSaveTemplate(arg0,arg1,arg2);
+			bean.__WL_setMethodState(128);
+			bean.doSaveTemplate(arg0,arg1,arg2);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			c.__WL_setMethodState(old_method_state);
+			bean.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
@@ -1416,18 +1416,18 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {arg0,arg1}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		com.solmevo.r01m.objects.searchengine.indexer.R01MIndexablePortalPage ret = null;
 		int old_method_state;
 
-		old_method_state = c.__WL_getMethodState();
+		old_method_state = bean.__WL_getMethodState();
  		try {
-			c.__WL_setMethodState(128);
-			ret = c.doPreparePageToBeIndexed(arg0,arg1);
+			bean.__WL_setMethodState(128);
+			ret = bean.doPreparePageToBeIndexed(arg0,arg1);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			c.__WL_setMethodState(old_method_state);
+			bean.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
@@ -1469,18 +1469,18 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {arg0,arg1,arg2}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		java.util.List ret = null;
 		int old_method_state;
 
-		old_method_state = c.__WL_getMethodState();
+		old_method_state = bean.__WL_getMethodState();
  		try {
-			c.__WL_setMethodState(128);
-			ret = c.doFindPortalPagesWithVisualArea(arg0,arg1,arg2);
+			bean.__WL_setMethodState(128);
+			ret = bean.doFindPortalPagesWithVisualArea(arg0,arg1,arg2);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			c.__WL_setMethodState(old_method_state);
+			bean.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
@@ -1523,18 +1523,18 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {arg0,arg1}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		java.lang.String ret = null;
 		int old_method_state;
 
-		old_method_state = c.__WL_getMethodState();
+		old_method_state = bean.__WL_getMethodState();
  		try {
-			c.__WL_setMethodState(128);
-			ret = c.doGetVisualAreaParentPortalOid(arg0,arg1);
+			bean.__WL_setMethodState(128);
+			ret = bean.doGetVisualAreaParentPortalOid(arg0,arg1);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			c.__WL_setMethodState(old_method_state);
+			bean.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
@@ -1576,17 +1576,17 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {arg0,arg1,arg2,arg3,arg4,arg5}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		int old_method_state;
 
-		old_method_state = c.__WL_getMethodState();
+		old_method_state = bean.__WL_getMethodState();
  		try {
-			c.__WL_setMethodState(128);
-			c.doReferenceMigratedVisualAreaInstance(arg0,arg1,arg2,arg3,arg4,arg5);
+			bean.__WL_setMethodState(128);
+			bean.doReferenceMigratedVisualAreaInstance(arg0,arg1,arg2,arg3,arg4,arg5);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			c.__WL_setMethodState(old_method_state);
+			bean.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
@@ -1631,18 +1631,18 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {arg0,arg1,arg2}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		java.util.Map ret = null;
 		int old_method_state;
 
-		old_method_state = c.__WL_getMethodState();
+		old_method_state = bean.__WL_getMethodState();
  		try {
-			c.__WL_setMethodState(128);
-			ret = c.doAnalyzeTemplatePage(arg0,arg1,arg2);
+			bean.__WL_setMethodState(128);
+			ret = bean.doAnalyzeTemplatePage(arg0,arg1,arg2);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			c.__WL_setMethodState(old_method_state);
+			bean.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
@@ -1684,18 +1684,18 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {arg0,arg1,arg2}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		java.util.Map ret = null;
 		int old_method_state;
 
-		old_method_state = c.__WL_getMethodState();
+		old_method_state = bean.__WL_getMethodState();
  		try {
-			c.__WL_setMethodState(128);
-			ret = c.doChangePageTemplate(arg0,arg1,arg2);
+			bean.__WL_setMethodState(128);
+			ret = bean.doChangePageTemplate(arg0,arg1,arg2);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			c.__WL_setMethodState(old_method_state);
+			bean.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
@@ -1737,17 +1737,17 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {arg0,arg1,arg2}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		int old_method_state;
 
-		old_method_state = c.__WL_getMethodState();
+		old_method_state = bean.__WL_getMethodState();
  		try {
-			c.__WL_setMethodState(128);
-			c.doSaveCategory(arg0,arg1,arg2);
+			bean.__WL_setMethodState(128);
+			bean.doSaveCategory(arg0,arg1,arg2);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			c.__WL_setMethodState(old_method_state);
+			bean.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
@@ -1789,18 +1789,18 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {arg0,arg1,arg2}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		java.util.List ret = null;
 		int old_method_state;
 
-		old_method_state = c.__WL_getMethodState();
+		old_method_state = bean.__WL_getMethodState();
  		try {
-			c.__WL_setMethodState(128);
-			ret = c.doFindPortalPagesWithVisualAreaInstance(arg0,arg1,arg2);
+			bean.__WL_setMethodState(128);
+			ret = bean.doFindPortalPagesWithVisualAreaInstance(arg0,arg1,arg2);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			c.__WL_setMethodState(old_method_state);
+			bean.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
@@ -1844,18 +1844,18 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {arg0,arg1,arg2,arg3}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		java.util.List ret = null;
 		int old_method_state;
 
-		old_method_state = c.__WL_getMethodState();
+		old_method_state = bean.__WL_getMethodState();
  		try {
-			c.__WL_setMethodState(128);
-			ret = c.doFindVisualAreaInstances(arg0,arg1,arg2,arg3);
+			bean.__WL_setMethodState(128);
+			ret = bean.doFindVisualAreaInstances(arg0,arg1,arg2,arg3);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			c.__WL_setMethodState(old_method_state);
+			bean.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
