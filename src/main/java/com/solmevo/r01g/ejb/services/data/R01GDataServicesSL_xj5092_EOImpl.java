@@ -57,9 +57,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     // every bean call, whether the call succeeded or failed.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    // dp stays null when the bean call returns normally. postInvoke reads it to tell success from
+    // failure stays null when the bean call returns normally. postInvoke reads it to tell success from
     // failure.
-    Throwable                             dp            = null; // Failure of the bean call
+    Throwable                             failure       = null; // Failure of the bean call
 
     // The descriptor must be the home's field for this exact method and parameter list. The cast
     // requires getEJBHome() to return R01GDataServicesSL_xj5092_HomeImpl, otherwise a
@@ -93,7 +93,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       bean.__WL_setMethodState(128);
       bean.doDeletePage(context, portalId, pageId);
     } catch (Throwable t) {
-      dp = t;
+      failure = t;
     } finally {
       // The restore sits in finally so a throwing bean call does not leave the bean in the
       // temporary state when postInvoke runs.
@@ -103,7 +103,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     try {
       // postInvoke is reached on both success and failure. It gets the kept failure, or null, and
       // throws whatever the caller should see.
-      super.postInvoke(iw, dp);
+      super.postInvoke(iw, failure);
     } catch (Exception ex) {
       // The declared exceptions are rethrown unchanged so callers can still catch them by type.
       // Only Exception is caught, so an Error thrown by postInvoke passes through unwrapped.
@@ -147,7 +147,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     // itself.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             dp            = null; // Failure of the bean call
+    Throwable                             failure       = null; // Failure of the bean call
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doUploadPublishFile_com_solmevo_r01m_context_R01MUserContextSSjava_io_InputStream;
     EJBContextHandler                     ec            = null;
@@ -169,14 +169,14 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       // The bean is handed the stream; this method neither reads nor closes it.
       bean.doUploadPublishFile(context, portalId, fileId, file);
     } catch (Throwable t) {
-      dp = t;
+      failure = t;
     } finally {
       // The state is restored before postInvoke, whatever the upload did.
       bean.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, dp);
+      super.postInvoke(iw, failure);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -213,7 +213,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     // Same step order as doDeletePage, plus a result that is carried across postInvoke.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             dp            = null; // Failure of the bean call
+    Throwable                             failure       = null; // Failure of the bean call
 
     // The result stays null unless the bean call returns. postInvoke runs before the result is
     // handed back.
@@ -238,13 +238,13 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       // keeps its null.
       returnValue = bean.doGetResourcesFileList(context, portalId, publishId);
     } catch (Throwable t) {
-      dp = t;
+      failure = t;
     } finally {
       bean.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, dp);
+      super.postInvoke(iw, failure);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -285,7 +285,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     // Same step order as doDeletePage, with a primitive boolean result.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             dp            = null; // Failure of the bean call
+    Throwable                             failure       = null; // Failure of the bean call
 
     // If the bean call throws and postInvoke still returns normally, the caller gets this false.
     boolean                               returnValue   = false;
@@ -308,13 +308,13 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       // Set only when the bean call completes. A failed call leaves the false from above.
       returnValue = bean.doCheckResourceFileExistence(context, portalId, fileId);
     } catch (Throwable t) {
-      dp = t;
+      failure = t;
     } finally {
       bean.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, dp);
+      super.postInvoke(iw, failure);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -355,7 +355,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     // Same step order as doDeletePage. The int parameter has to be boxed for the handler.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             dp            = null; // Failure of the bean call
+    Throwable                             failure       = null; // Failure of the bean call
 
     // Stays null if the bean call throws.
     java.lang.StringBuffer                returnValue   = null;
@@ -380,13 +380,13 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       // The bean gets the unboxed int directly; the boxed copy exists only for the handler.
       returnValue = bean.doConsolidatePortalResourceFile(context, portalId, counter, fileId);
     } catch (Throwable t) {
-      dp = t;
+      failure = t;
     } finally {
       bean.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, dp);
+      super.postInvoke(iw, failure);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -428,7 +428,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     // Same step order as doDeletePage, returning a stream from the bean.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             dp            = null; // Failure of the bean call
+    Throwable                             failure       = null; // Failure of the bean call
 
     // Stays null if the bean call throws.
     java.io.InputStream                   returnValue   = null;
@@ -453,13 +453,13 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       // The bean's stream is passed on to the caller as returned.
       returnValue = bean.doDownloadAV(context, appId, templateName, version, avName);
     } catch (Throwable t) {
-      dp = t;
+      failure = t;
     } finally {
       bean.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, dp);
+      super.postInvoke(iw, failure);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -499,7 +499,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     // Same step order as doDeletePage, for a byte-array chunk at a long offset.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             dp            = null; // Failure of the bean call
+    Throwable                             failure       = null; // Failure of the bean call
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doUploadTemplateChunk_com_solmevo_r01m_context_R01MUserContextSSAyl;
     EJBContextHandler                     ec            = null;
@@ -521,13 +521,13 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       // The bean gets the primitive offset and the same chunk array that the handler saw.
       bean.doUploadTemplateChunk(context, appId, templateName, chunk, offset);
     } catch (Throwable t) {
-      dp = t;
+      failure = t;
     } finally {
       bean.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, dp);
+      super.postInvoke(iw, failure);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -564,7 +564,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     // Same step order as doUploadTemplateChunk, keyed by portalId and pageId instead.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             dp            = null; // Failure of the bean call
+    Throwable                             failure       = null; // Failure of the bean call
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doUploadPageChunk_com_solmevo_r01m_context_R01MUserContextSSAyl;
     EJBContextHandler                     ec            = null;
@@ -585,13 +585,13 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       // The bean receives the unboxed long offset.
       bean.doUploadPageChunk(context, portalId, pageId, chunk, offset);
     } catch (Throwable t) {
-      dp = t;
+      failure = t;
     } finally {
       bean.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, dp);
+      super.postInvoke(iw, failure);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -627,7 +627,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     // Same step order as doDeletePage, passing the caller's stream reference through.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             dp            = null; // Failure of the bean call
+    Throwable                             failure       = null; // Failure of the bean call
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doUploadInitialPage_com_solmevo_r01m_context_R01MUserContextSSjava_io_InputStream;
     EJBContextHandler                     ec            = null;
@@ -647,13 +647,13 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       bean.__WL_setMethodState(128);
       bean.doUploadInitialPage(context, portalId, pageId, page);
     } catch (Throwable t) {
-      dp = t;
+      failure = t;
     } finally {
       bean.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, dp);
+      super.postInvoke(iw, failure);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -689,7 +689,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     // Same step order as doDeletePage, passing the caller's stream reference through.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             dp            = null; // Failure of the bean call
+    Throwable                             failure       = null; // Failure of the bean call
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doUploadTemplate_com_solmevo_r01m_context_R01MUserContextSSjava_io_InputStream;
     EJBContextHandler                     ec            = null;
@@ -709,13 +709,13 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       bean.__WL_setMethodState(128);
       bean.doUploadTemplate(context, appId, templateName, content);
     } catch (Throwable t) {
-      dp = t;
+      failure = t;
     } finally {
       bean.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, dp);
+      super.postInvoke(iw, failure);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -752,7 +752,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     // Same step order as doDeletePage. The List goes through by reference.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             dp            = null; // Failure of the bean call
+    Throwable                             failure       = null; // Failure of the bean call
 
     // Stays null if the bean call throws.
     java.lang.StringBuffer                returnValue   = null;
@@ -775,13 +775,13 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       bean.__WL_setMethodState(128);
       returnValue = bean.doConsolidatePage(context, portalId, pages);
     } catch (Throwable t) {
-      dp = t;
+      failure = t;
     } finally {
       bean.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, dp);
+      super.postInvoke(iw, failure);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -824,7 +824,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     // size.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             dp            = null; // Failure of the bean call
+    Throwable                             failure       = null; // Failure of the bean call
 
     // Stays null if the bean call throws.
     byte[]                                returnValue   = null;
@@ -849,13 +849,13 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       // The bean gets the primitive offset and size.
       returnValue = bean.doDownloadAdminPageChunk(context, portalId, pageId, offset, size);
     } catch (Throwable t) {
-      dp = t;
+      failure = t;
     } finally {
       bean.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, dp);
+      super.postInvoke(iw, failure);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -900,7 +900,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     // names in front of the range.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             dp            = null; // Failure of the bean call
+    Throwable                             failure       = null; // Failure of the bean call
 
     // Stays null if the bean call throws.
     byte[]                                returnValue   = null;
@@ -925,13 +925,13 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       // The bean receives the primitive offset and size.
       returnValue = bean.doDownloadAVChunk(context, appId, templateName, version, avName, offset, size);
     } catch (Throwable t) {
-      dp = t;
+      failure = t;
     } finally {
       bean.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, dp);
+      super.postInvoke(iw, failure);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -971,7 +971,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     // Same step order as doDeletePage, returning a stream from the bean.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             dp            = null; // Failure of the bean call
+    Throwable                             failure       = null; // Failure of the bean call
 
     // Stays null if the bean call throws.
     java.io.InputStream                   returnValue   = null;
@@ -994,13 +994,13 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       // The bean's stream is passed on as returned.
       returnValue = bean.doDownloadPage(context, portalId, pageId);
     } catch (Throwable t) {
-      dp = t;
+      failure = t;
     } finally {
       bean.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, dp);
+      super.postInvoke(iw, failure);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -1041,7 +1041,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     // Same step order as doDeletePage. Here version is an int and is boxed for the handler.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             dp            = null; // Failure of the bean call
+    Throwable                             failure       = null; // Failure of the bean call
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doUploadAVResource_com_solmevo_r01m_context_R01MUserContextSSiSjava_io_InputStream;
     EJBContextHandler                     ec            = null;
@@ -1063,13 +1063,13 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       // The bean gets the primitive version and the caller's zip stream reference.
       bean.doUploadAVResource(context, appId, templateName, version, avName, zip);
     } catch (Throwable t) {
-      dp = t;
+      failure = t;
     } finally {
       bean.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, dp);
+      super.postInvoke(iw, failure);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -1105,7 +1105,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     // Same step order as doDeletePage, passing the caller's stream reference through.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             dp            = null; // Failure of the bean call
+    Throwable                             failure       = null; // Failure of the bean call
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doUploadPage_com_solmevo_r01m_context_R01MUserContextSSjava_io_InputStream;
     EJBContextHandler                     ec            = null;
@@ -1125,13 +1125,13 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       bean.__WL_setMethodState(128);
       bean.doUploadPage(context, portalId, pageId, page);
     } catch (Throwable t) {
-      dp = t;
+      failure = t;
     } finally {
       bean.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, dp);
+      super.postInvoke(iw, failure);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -1168,7 +1168,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     // doUploadPage, even though the signatures match.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             dp            = null; // Failure of the bean call
+    Throwable                             failure       = null; // Failure of the bean call
 
     // doUploadPage has the same parameter types, so a wrong field here would still compile. Keep
     // this one tied to doUploadAdminPage.
@@ -1189,13 +1189,13 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       bean.__WL_setMethodState(128);
       bean.doUploadAdminPage(context, portalId, pageId, page);
     } catch (Throwable t) {
-      dp = t;
+      failure = t;
     } finally {
       bean.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, dp);
+      super.postInvoke(iw, failure);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -1233,7 +1233,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     // Same step order as doDeletePage. The int version is boxed for the handler.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             dp            = null; // Failure of the bean call
+    Throwable                             failure       = null; // Failure of the bean call
 
     // Stays null if the bean call throws.
     java.io.InputStream                   returnValue   = null;
@@ -1257,13 +1257,13 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       // The bean gets the primitive version.
       returnValue = bean.doDownloadPortalResource(context, appId, version, fileId);
     } catch (Throwable t) {
-      dp = t;
+      failure = t;
     } finally {
       bean.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, dp);
+      super.postInvoke(iw, failure);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -1301,7 +1301,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     // Same step order as doDeletePage, with appId and templateName as the arguments.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             dp            = null; // Failure of the bean call
+    Throwable                             failure       = null; // Failure of the bean call
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doDeleteTemplate_com_solmevo_r01m_context_R01MUserContextSS;
     EJBContextHandler                     ec            = null;
@@ -1321,13 +1321,13 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       bean.__WL_setMethodState(128);
       bean.doDeleteTemplate(context, appId, templateName);
     } catch (Throwable t) {
-      dp = t;
+      failure = t;
     } finally {
       bean.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, dp);
+      super.postInvoke(iw, failure);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -1365,7 +1365,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     // Same step order as doDeletePage, ending with the caller's stream.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             dp            = null; // Failure of the bean call
+    Throwable                             failure       = null; // Failure of the bean call
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doUploadAV_com_solmevo_r01m_context_R01MUserContextSSSSjava_io_InputStream;
     EJBContextHandler                     ec            = null;
@@ -1386,13 +1386,13 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       // The bean receives the caller's stream reference.
       bean.doUploadAV(context, appId, templateName, creativeId, creativitsName, hlrmData);
     } catch (Throwable t) {
-      dp = t;
+      failure = t;
     } finally {
       bean.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, dp);
+      super.postInvoke(iw, failure);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -1430,7 +1430,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     // types.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             dp            = null; // Failure of the bean call
+    Throwable                             failure       = null; // Failure of the bean call
 
     // Stays null if the bean call throws.
     java.io.InputStream                   returnValue   = null;
@@ -1453,13 +1453,13 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       bean.__WL_setMethodState(128);
       returnValue = bean.doDownloadAdminPage(context, portalId, pageId);
     } catch (Throwable t) {
-      dp = t;
+      failure = t;
     } finally {
       bean.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, dp);
+      super.postInvoke(iw, failure);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -1499,7 +1499,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     // Same step order as doUploadPageChunk, with a separate descriptor for the admin variant.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             dp            = null; // Failure of the bean call
+    Throwable                             failure       = null; // Failure of the bean call
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doUploadAdminPageChunk_com_solmevo_r01m_context_R01MUserContextSSAyl;
     EJBContextHandler                     ec            = null;
@@ -1519,13 +1519,13 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       bean.__WL_setMethodState(128);
       bean.doUploadAdminPageChunk(context, portalId, pageId, chunk, offset);
     } catch (Throwable t) {
-      dp = t;
+      failure = t;
     } finally {
       bean.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, dp);
+      super.postInvoke(iw, failure);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -1562,7 +1562,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     // Same step order as doConsolidatePage. The List goes through by reference.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             dp            = null; // Failure of the bean call
+    Throwable                             failure       = null; // Failure of the bean call
 
     // Stays null if the bean call throws.
     java.lang.StringBuffer                returnValue   = null;
@@ -1585,13 +1585,13 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       bean.__WL_setMethodState(128);
       returnValue = bean.doConsolidatePortalResources(context, portalId, resources);
     } catch (Throwable t) {
-      dp = t;
+      failure = t;
     } finally {
       bean.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, dp);
+      super.postInvoke(iw, failure);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -1632,7 +1632,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     // Same step order as doDeletePage. Two primitives are boxed for the handler.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             dp            = null; // Failure of the bean call
+    Throwable                             failure       = null; // Failure of the bean call
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doUploadPortalResourceChunk_com_solmevo_r01m_context_R01MUserContextSiSAyl;
     EJBContextHandler                     ec            = null;
@@ -1654,13 +1654,13 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       // The bean gets the primitive resourceType and offset.
       bean.doUploadPortalResourceChunk(context, portalId, resourceType, fileId, chunk, offset);
     } catch (Throwable t) {
-      dp = t;
+      failure = t;
     } finally {
       bean.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, dp);
+      super.postInvoke(iw, failure);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -1699,7 +1699,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     // Same step order as doDeletePage, for a chunk identified by four String names.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             dp            = null; // Failure of the bean call
+    Throwable                             failure       = null; // Failure of the bean call
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doUploadAVResourceChunk_com_solmevo_r01m_context_R01MUserContextSSSSAyl;
     EJBContextHandler                     ec            = null;
@@ -1719,13 +1719,13 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       bean.__WL_setMethodState(128);
       bean.doUploadAVResourceChunk(context, appId, templateName, creativeId, avName, chunk, offset);
     } catch (Throwable t) {
-      dp = t;
+      failure = t;
     } finally {
       bean.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, dp);
+      super.postInvoke(iw, failure);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -1762,7 +1762,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     // Same step order as doDeletePage, taking only an int besides the context and portal.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             dp            = null; // Failure of the bean call
+    Throwable                             failure       = null; // Failure of the bean call
 
     // Stays null if the bean call throws.
     java.lang.StringBuffer                returnValue   = null;
@@ -1787,13 +1787,13 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       // it.
       returnValue = bean.doConsolidatePortalResource(context, portalId, counter);
     } catch (Throwable t) {
-      dp = t;
+      failure = t;
     } finally {
       bean.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, dp);
+      super.postInvoke(iw, failure);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -1830,7 +1830,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     // Same step order as doDeletePage, with only the context and portalId.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             dp            = null; // Failure of the bean call
+    Throwable                             failure       = null; // Failure of the bean call
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doCreatePublishDir_com_solmevo_r01m_context_R01MUserContextS;
     EJBContextHandler                     ec            = null;
@@ -1850,13 +1850,13 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       bean.__WL_setMethodState(128);
       bean.doCreatePublishDir(context, portalId);
     } catch (Throwable t) {
-      dp = t;
+      failure = t;
     } finally {
       bean.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, dp);
+      super.postInvoke(iw, failure);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -1892,7 +1892,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     // Same step order as doGetResourcesFileList, without a publishId.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             dp            = null; // Failure of the bean call
+    Throwable                             failure       = null; // Failure of the bean call
 
     // Stays null if the bean call throws.
     R01MDataStoreItem[]                   returnValue   = null;
@@ -1915,13 +1915,13 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       bean.__WL_setMethodState(128);
       returnValue = bean.doGetImageResourcesFileList(context, portalId);
     } catch (Throwable t) {
-      dp = t;
+      failure = t;
     } finally {
       bean.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, dp);
+      super.postInvoke(iw, failure);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -1964,7 +1964,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     // parameter types match.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             dp            = null; // Failure of the bean call
+    Throwable                             failure       = null; // Failure of the bean call
 
     // doUploadAVResourceChunk takes the same parameter types, so this field must be chosen by
     // method name.
@@ -1986,13 +1986,13 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       bean.__WL_setMethodState(128);
       bean.doUploadAVChunk(context, portalId, templateId, versionId, avId, chunk, offset);
     } catch (Throwable t) {
-      dp = t;
+      failure = t;
     } finally {
       bean.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, dp);
+      super.postInvoke(iw, failure);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -2034,7 +2034,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     // types match.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             dp            = null; // Failure of the bean call
+    Throwable                             failure       = null; // Failure of the bean call
 
     // Stays null if the bean call throws.
     byte[]                                returnValue   = null;
@@ -2059,13 +2059,13 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       bean.__WL_setMethodState(128);
       returnValue = bean.doDownloadAVResourceChunk(context, appId, templateName, version, avName, offset, size);
     } catch (Throwable t) {
-      dp = t;
+      failure = t;
     } finally {
       bean.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, dp);
+      super.postInvoke(iw, failure);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -2107,7 +2107,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     // Same step order as doDownloadAdminPageChunk, keyed by fileName.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             dp            = null; // Failure of the bean call
+    Throwable                             failure       = null; // Failure of the bean call
 
     // Stays null if the bean call throws.
     byte[]                                returnValue   = null;
@@ -2130,13 +2130,13 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       bean.__WL_setMethodState(128);
       returnValue = bean.doDownloadPortalFileChunk(context, portalId, fileName, offset, size);
     } catch (Throwable t) {
-      dp = t;
+      failure = t;
     } finally {
       bean.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, dp);
+      super.postInvoke(iw, failure);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -2176,7 +2176,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     // Same step order as doDeletePage. The int resourceType is boxed for the handler.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             dp            = null; // Failure of the bean call
+    Throwable                             failure       = null; // Failure of the bean call
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doUploadPortalResource_com_solmevo_r01m_context_R01MUserContextSiSjava_io_InputStream;
     EJBContextHandler                     ec            = null;
@@ -2197,13 +2197,13 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       // The bean gets the primitive resourceType and the caller's stream reference.
       bean.doUploadPortalResource(context, portalId, resourceType, fileId, content);
     } catch (Throwable t) {
-      dp = t;
+      failure = t;
     } finally {
       bean.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, dp);
+      super.postInvoke(iw, failure);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -2243,7 +2243,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     // Same step order as doDeletePage, with three primitives boxed for the handler.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             dp            = null; // Failure of the bean call
+    Throwable                             failure       = null; // Failure of the bean call
 
     // Stays null if the bean call throws.
     byte[]                                returnValue   = null;
@@ -2268,13 +2268,13 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       // The bean receives all three values unboxed.
       returnValue = bean.doDownloadPortalResourceChunk(context, portalId, resourceType, fileId, offset, size);
     } catch (Throwable t) {
-      dp = t;
+      failure = t;
     } finally {
       bean.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, dp);
+      super.postInvoke(iw, failure);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -2312,7 +2312,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     // Same step order as doDeletePage, with appId and fileId as the arguments.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             dp            = null; // Failure of the bean call
+    Throwable                             failure       = null; // Failure of the bean call
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doDeleteResource_com_solmevo_r01m_context_R01MUserContextSS;
     EJBContextHandler                     ec            = null;
@@ -2331,13 +2331,13 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       bean.__WL_setMethodState(128);
       bean.doDeleteResource(context, appId, fileId);
     } catch (Throwable t) {
-      dp = t;
+      failure = t;
     } finally {
       bean.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, dp);
+      super.postInvoke(iw, failure);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -2377,7 +2377,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     // match.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             dp            = null; // Failure of the bean call
+    Throwable                             failure       = null; // Failure of the bean call
 
     // Stays null if the bean call throws.
     java.io.InputStream                   returnValue   = null;
@@ -2400,13 +2400,13 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       bean.__WL_setMethodState(128);
       returnValue = bean.doDownloadAVResource(context, appId, templateName, version, avName);
     } catch (Throwable t) {
-      dp = t;
+      failure = t;
     } finally {
       bean.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, dp);
+      super.postInvoke(iw, failure);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -2446,7 +2446,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     // Same step order as doDownloadPage, keyed by fileId.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             dp            = null; // Failure of the bean call
+    Throwable                             failure       = null; // Failure of the bean call
 
     // Stays null if the bean call throws.
     java.io.InputStream                   returnValue   = null;
@@ -2469,13 +2469,13 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       // The bean's stream is passed on as returned.
       returnValue = bean.doDownloadPortalFile(context, portalId, fileId);
     } catch (Throwable t) {
-      dp = t;
+      failure = t;
     } finally {
       bean.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, dp);
+      super.postInvoke(iw, failure);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;

@@ -30,23 +30,23 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		// descriptor field, named after the method and its parameter types, so adding or renaming
 		// a method needs a matching field there.
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doSavePortalPage_com_solmevo_r01m_context_R01MUserContextcom_ejie_r01m_objects_portalmodel_R01MPage;
-		InvocationWrapper iw1;
+		InvocationWrapper wrapper;
 		try {
 			// The first attempt passes the shared placeholder handler, so no argument array is
 			// built when the container accepts it. Only NeedRealContextHandlerError is caught
 			// here. Any other throwable from preInvoke leaves the method before the bean or
 			// postInvoke is reached.
-			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
 					// This is the retry with a handler that holds the actual arguments, in the
 					// same order as the method's parameters. If this second preInvoke throws,
 					// nothing else in the method runs.
-					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalPageParam		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalPageParam		}));
 
 		}
 		// The bean instance is taken from the wrapper that preInvoke returned. It is used only
 		// until postInvoke gets that same wrapper back.
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
 		// The current state is read before it is overwritten, so the finally block can restore
 		// exactly what was there.
 		int oldState=bean.__WL_getMethodState();
@@ -73,7 +73,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try	{
 			// postInvoke receives null after success or the bean's throwable after a failure. The
 			// bean's throwable reaches the caller only through what postInvoke throws.
-			super.postInvoke(iw1, t);
+			super.postInvoke(wrapper, t);
 		}
 		catch (Exception e1)	{
 			// Exceptions from postInvoke come out with their own static type when they are
@@ -123,14 +123,14 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		boolean result = false;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doDeleteCategory_com_solmevo_r01m_context_R01MUserContextSS;
-		InvocationWrapper iw1;
+		InvocationWrapper wrapper;
 		try {
-			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOID		,categoryOID		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOID		,categoryOID		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
 		int oldState=bean.__WL_getMethodState();
 	
 		try {
@@ -147,7 +147,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		try	{
-			super.postInvoke(iw1, t);
+			super.postInvoke(wrapper, t);
 		}
 		catch (Exception e1)	{
 			if (e1 instanceof javax.ejb.EJBException)	{
@@ -180,14 +180,14 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		Object result = null;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doCloneVisualAreaInstance_com_solmevo_r01m_context_R01MUserContextSSSSS;
-		InvocationWrapper iw1;
+		InvocationWrapper wrapper;
 		try {
-			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,sourcePageOID		,sourceVisualAreaName		,sourceVisualAreaInstanceOID		,targetPageOID		,targetVisualAreaInstanceName		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,sourcePageOID		,sourceVisualAreaName		,sourceVisualAreaInstanceOID		,targetPageOID		,targetVisualAreaInstanceName		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
 		int oldState=bean.__WL_getMethodState();
 	
 		try {
@@ -204,7 +204,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		try	{
-			super.postInvoke(iw1, t);
+			super.postInvoke(wrapper, t);
 		}
 		catch (Exception e1)	{
 			if (e1 instanceof javax.ejb.EJBException)	{
@@ -242,14 +242,14 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		Object result = null;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doPublishPortalResources_com_solmevo_r01m_context_R01MUserContextSSAS;
-		InvocationWrapper iw1;
+		InvocationWrapper wrapper;
 		try {
-			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,sourcePortalOid		,catalogId		,locales		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,sourcePortalOid		,catalogId		,locales		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
 		int oldState=bean.__WL_getMethodState();
 	
 		try {
@@ -266,7 +266,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		try	{
-			super.postInvoke(iw1, t);
+			super.postInvoke(wrapper, t);
 		}
 		catch (Exception e1)	{
 			if (e1 instanceof javax.ejb.EJBException)	{
@@ -297,14 +297,14 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		Object result = null;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doLoadPortalPageHistory_com_solmevo_r01m_context_R01MUserContextScom_ejie_r01m_objects_portalmodel_R01MPortalHistoryFilter;
-		InvocationWrapper iw1;
+		InvocationWrapper wrapper;
 		try {
-			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalPageOID		,portalPageHistoryFilter		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalPageOID		,portalPageHistoryFilter		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
 		int oldState=bean.__WL_getMethodState();
 	
 		try {
@@ -321,7 +321,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		try	{
-			super.postInvoke(iw1, t);
+			super.postInvoke(wrapper, t);
 		}
 		catch (Exception e1)	{
 			if (e1 instanceof javax.ejb.EJBException)	{
@@ -352,14 +352,14 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		boolean result = false;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_deleteTemplate_com_solmevo_r01m_context_R01MUserContextSS;
-		InvocationWrapper iw1;
+		InvocationWrapper wrapper;
 		try {
-			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOid		,templateOid		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOid		,templateOid		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
 		int oldState=bean.__WL_getMethodState();
 	
 		try {
@@ -376,7 +376,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		try	{
-			super.postInvoke(iw1, t);
+			super.postInvoke(wrapper, t);
 		}
 		catch (Exception e1)	{
 			if (e1 instanceof javax.ejb.EJBException)	{
@@ -407,14 +407,14 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	public void doSaveVisualAreaInstance(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String pageOID, java.lang.String visualAreaPluginOID, java.lang.String portalInstanceOID, com.solmevo.r01m.objects.portalmodel.R01MVisualAreaInstance visualAreaInstance) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, com.solmevo.r01m.exceptions.R01MDuplicateVisualAreaException, com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException {
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doSaveVisualAreaInstance_com_solmevo_r01m_context_R01MUserContextSSScom_ejie_r01m_objects_portalmodel_R01MVisualAreaInstance;
-		InvocationWrapper iw1;
+		InvocationWrapper wrapper;
 		try {
-			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOID		,visualAreaPluginOID		,portalInstanceOID		,visualAreaInstance		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOID		,visualAreaPluginOID		,portalInstanceOID		,visualAreaInstance		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
 		int oldState=bean.__WL_getMethodState();
 	
 		try {
@@ -431,7 +431,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		try	{
-			super.postInvoke(iw1, t);
+			super.postInvoke(wrapper, t);
 		}
 		catch (Exception e1)	{
 			if (e1 instanceof javax.ejb.EJBException)	{
@@ -467,14 +467,14 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		Object result = null;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doFindPortalPages_com_solmevo_r01m_context_R01MUserContextScom_ejie_r01m_objects_portalmodel_R01MSearchedPortalPage;
-		InvocationWrapper iw1;
+		InvocationWrapper wrapper;
 		try {
-			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		,searchedPortalPage		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		,searchedPortalPage		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
 		int oldState=bean.__WL_getMethodState();
 	
 		try {
@@ -491,7 +491,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		try	{
-			super.postInvoke(iw1, t);
+			super.postInvoke(wrapper, t);
 		}
 		catch (Exception e1)	{
 			if (e1 instanceof javax.ejb.EJBException)	{
@@ -522,14 +522,14 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		Object result = null;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doGetPageParentPortalOid_com_solmevo_r01m_context_R01MUserContextS;
-		InvocationWrapper iw1;
+		InvocationWrapper wrapper;
 		try {
-			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOid		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOid		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
 		int oldState=bean.__WL_getMethodState();
 	
 		try {
@@ -546,7 +546,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		try	{
-			super.postInvoke(iw1, t);
+			super.postInvoke(wrapper, t);
 		}
 		catch (Exception e1)	{
 			if (e1 instanceof javax.ejb.EJBException)	{
@@ -575,14 +575,14 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	public void saveCategory(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String portalOID, com.solmevo.r01m.objects.portalmodel.R01MPortalCategory category) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_saveCategory_com_solmevo_r01m_context_R01MUserContextScom_ejie_r01m_objects_portalmodel_R01MPortalCategory;
-		InvocationWrapper iw1;
+		InvocationWrapper wrapper;
 		try {
-			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOID		,category		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOID		,category		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
 		int oldState=bean.__WL_getMethodState();
 	
 		try {
@@ -599,7 +599,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		try	{
-			super.postInvoke(iw1, t);
+			super.postInvoke(wrapper, t);
 		}
 		catch (Exception e1)	{
 			if (e1 instanceof javax.ejb.EJBException)	{
@@ -628,14 +628,14 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	public void doDeletePortalPage(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String pageOID) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, com.solmevo.r01m.exceptions.R01MDeletePageException {
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doDeletePortalPage_com_solmevo_r01m_context_R01MUserContextS;
-		InvocationWrapper iw1;
+		InvocationWrapper wrapper;
 		try {
-			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOID		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOID		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
 		int oldState=bean.__WL_getMethodState();
 	
 		try {
@@ -652,7 +652,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		try	{
-			super.postInvoke(iw1, t);
+			super.postInvoke(wrapper, t);
 		}
 		catch (Exception e1)	{
 			if (e1 instanceof javax.ejb.EJBException)	{
@@ -685,14 +685,14 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	public void doChangePageGeoCatalog(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String pageOid, java.util.List geoLinks) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException {
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doChangePageGeoCatalog_com_solmevo_r01m_context_R01MUserContextSjava_util_List;
-		InvocationWrapper iw1;
+		InvocationWrapper wrapper;
 		try {
-			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOid		,geoLinks		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOid		,geoLinks		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
 		int oldState=bean.__WL_getMethodState();
 	
 		try {
@@ -709,7 +709,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		try	{
-			super.postInvoke(iw1, t);
+			super.postInvoke(wrapper, t);
 		}
 		catch (Exception e1)	{
 			if (e1 instanceof javax.ejb.EJBException)	{
@@ -742,14 +742,14 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		Object result = null;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doCopyPortalPage_com_solmevo_r01m_context_R01MUserContextSS;
-		InvocationWrapper iw1;
+		InvocationWrapper wrapper;
 		try {
-			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,sourcePortalPageOID		,newPortalPageName		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,sourcePortalPageOID		,newPortalPageName		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
 		int oldState=bean.__WL_getMethodState();
 	
 		try {
@@ -766,7 +766,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		try	{
-			super.postInvoke(iw1, t);
+			super.postInvoke(wrapper, t);
 		}
 		catch (Exception e1)	{
 			if (e1 instanceof javax.ejb.EJBException)	{
@@ -797,14 +797,14 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		Object result = null;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doPublishPortalPage_com_solmevo_r01m_context_R01MUserContextcom_ejie_r01m_objects_portalmodel_R01MPage;
-		InvocationWrapper iw1;
+		InvocationWrapper wrapper;
 		try {
-			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalPage		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalPage		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
 		int oldState=bean.__WL_getMethodState();
 	
 		try {
@@ -821,7 +821,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		try	{
-			super.postInvoke(iw1, t);
+			super.postInvoke(wrapper, t);
 		}
 		catch (Exception e1)	{
 			if (e1 instanceof javax.ejb.EJBException)	{
@@ -855,14 +855,14 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		Object result = null;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doLoadPageVALinks_com_solmevo_r01m_context_R01MUserContextS;
-		InvocationWrapper iw1;
+		InvocationWrapper wrapper;
 		try {
-			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOID		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOID		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
 		int oldState=bean.__WL_getMethodState();
 	
 		try {
@@ -879,7 +879,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		try	{
-			super.postInvoke(iw1, t);
+			super.postInvoke(wrapper, t);
 		}
 		catch (Exception e1)	{
 			if (e1 instanceof javax.ejb.EJBException)	{
@@ -909,14 +909,14 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	public void doReferenceVisualAreaInstance(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String sourcePageOID, java.lang.String sourceVisualAreaName, java.lang.String sourceVisualAreaInstanceOID) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doReferenceVisualAreaInstance_com_solmevo_r01m_context_R01MUserContextSSS;
-		InvocationWrapper iw1;
+		InvocationWrapper wrapper;
 		try {
-			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,sourcePageOID		,sourceVisualAreaName		,sourceVisualAreaInstanceOID		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,sourcePageOID		,sourceVisualAreaName		,sourceVisualAreaInstanceOID		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
 		int oldState=bean.__WL_getMethodState();
 	
 		try {
@@ -933,7 +933,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		try	{
-			super.postInvoke(iw1, t);
+			super.postInvoke(wrapper, t);
 		}
 		catch (Exception e1)	{
 			if (e1 instanceof javax.ejb.EJBException)	{
@@ -963,14 +963,14 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		boolean result = false;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doDeleteTemplate_com_solmevo_r01m_context_R01MUserContextSS;
-		InvocationWrapper iw1;
+		InvocationWrapper wrapper;
 		try {
-			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOID		,templateOID		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOID		,templateOID		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
 		int oldState=bean.__WL_getMethodState();
 	
 		try {
@@ -987,7 +987,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		try	{
-			super.postInvoke(iw1, t);
+			super.postInvoke(wrapper, t);
 		}
 		catch (Exception e1)	{
 			if (e1 instanceof javax.ejb.EJBException)	{
@@ -1017,14 +1017,14 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	public void doChangeInitialPage(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String portalOID, java.lang.String pageOID) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doChangeInitialPage_com_solmevo_r01m_context_R01MUserContextSS;
-		InvocationWrapper iw1;
+		InvocationWrapper wrapper;
 		try {
-			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOID		,pageOID		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOID		,pageOID		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
 		int oldState=bean.__WL_getMethodState();
 	
 		try {
@@ -1041,7 +1041,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		try	{
-			super.postInvoke(iw1, t);
+			super.postInvoke(wrapper, t);
 		}
 		catch (Exception e1)	{
 			if (e1 instanceof javax.ejb.EJBException)	{
@@ -1071,14 +1071,14 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		boolean result = false;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_existsVisualAreaInstance_com_solmevo_r01m_context_R01MUserContextS;
-		InvocationWrapper iw1;
+		InvocationWrapper wrapper;
 		try {
-			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOID		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOID		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
 		int oldState=bean.__WL_getMethodState();
 	
 		try {
@@ -1095,7 +1095,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		try	{
-			super.postInvoke(iw1, t);
+			super.postInvoke(wrapper, t);
 		}
 		catch (Exception e1)	{
 			if (e1 instanceof javax.ejb.EJBException)	{
@@ -1126,14 +1126,14 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		Object result = null;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doLoadPortalLocation_com_solmevo_r01m_context_R01MUserContextS;
-		InvocationWrapper iw1;
+		InvocationWrapper wrapper;
 		try {
-			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOID		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOID		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
 		int oldState=bean.__WL_getMethodState();
 	
 		try {
@@ -1150,7 +1150,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		try	{
-			super.postInvoke(iw1, t);
+			super.postInvoke(wrapper, t);
 		}
 		catch (Exception e1)	{
 			if (e1 instanceof javax.ejb.EJBException)	{
@@ -1181,14 +1181,14 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		Object result = null;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doLoadPageVADescriptions_com_solmevo_r01m_context_R01MUserContextS;
-		InvocationWrapper iw1;
+		InvocationWrapper wrapper;
 		try {
-			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOID		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOID		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
 		int oldState=bean.__WL_getMethodState();
 	
 		try {
@@ -1205,7 +1205,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		try	{
-			super.postInvoke(iw1, t);
+			super.postInvoke(wrapper, t);
 		}
 		catch (Exception e1)	{
 			if (e1 instanceof javax.ejb.EJBException)	{
@@ -1233,14 +1233,14 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		Object result = null;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doLoadPortalPage_com_solmevo_r01m_context_R01MUserContextS;
-		InvocationWrapper iw1;
+		InvocationWrapper wrapper;
 		try {
-			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOID		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOID		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
 		int oldState=bean.__WL_getMethodState();
 	
 		try {
@@ -1257,7 +1257,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		try	{
-			super.postInvoke(iw1, t);
+			super.postInvoke(wrapper, t);
 		}
 		catch (Exception e1)	{
 			if (e1 instanceof javax.ejb.EJBException)	{
@@ -1286,14 +1286,14 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	public void doCopyVisualAreasFromPage(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String sourcePageOID, java.lang.String targetPageOID) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doCopyVisualAreasFromPage_com_solmevo_r01m_context_R01MUserContextSS;
-		InvocationWrapper iw1;
+		InvocationWrapper wrapper;
 		try {
-			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,sourcePageOID		,targetPageOID		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,sourcePageOID		,targetPageOID		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
 		int oldState=bean.__WL_getMethodState();
 	
 		try {
@@ -1310,7 +1310,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		try	{
-			super.postInvoke(iw1, t);
+			super.postInvoke(wrapper, t);
 		}
 		catch (Exception e1)	{
 			if (e1 instanceof javax.ejb.EJBException)	{
@@ -1338,14 +1338,14 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	public void doChangePageCategory(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String pageOID, java.lang.String targetCategoryOID) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doChangePageCategory_com_solmevo_r01m_context_R01MUserContextSS;
-		InvocationWrapper iw1;
+		InvocationWrapper wrapper;
 		try {
-			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOID		,targetCategoryOID		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOID		,targetCategoryOID		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
 		int oldState=bean.__WL_getMethodState();
 	
 		try {
@@ -1362,7 +1362,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		try	{
-			super.postInvoke(iw1, t);
+			super.postInvoke(wrapper, t);
 		}
 		catch (Exception e1)	{
 			if (e1 instanceof javax.ejb.EJBException)	{
@@ -1391,14 +1391,14 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	public void doChangePageCatalog(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String pageOid, java.util.List imsLinks) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException {
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doChangePageCatalog_com_solmevo_r01m_context_R01MUserContextSjava_util_List;
-		InvocationWrapper iw1;
+		InvocationWrapper wrapper;
 		try {
-			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOid		,imsLinks		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOid		,imsLinks		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
 		int oldState=bean.__WL_getMethodState();
 	
 		try {
@@ -1415,7 +1415,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		try	{
-			super.postInvoke(iw1, t);
+			super.postInvoke(wrapper, t);
 		}
 		catch (Exception e1)	{
 			if (e1 instanceof javax.ejb.EJBException)	{
@@ -1448,14 +1448,14 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		Object result = null;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doLoadVisualAreaInstance_com_solmevo_r01m_context_R01MUserContextS;
-		InvocationWrapper iw1;
+		InvocationWrapper wrapper;
 		try {
-			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOID		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOID		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
 		int oldState=bean.__WL_getMethodState();
 	
 		try {
@@ -1472,7 +1472,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		try	{
-			super.postInvoke(iw1, t);
+			super.postInvoke(wrapper, t);
 		}
 		catch (Exception e1)	{
 			if (e1 instanceof javax.ejb.EJBException)	{
@@ -1503,14 +1503,14 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		Object result = null;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doPreparePageToBeIndexed_com_solmevo_r01m_context_R01MUserContextS;
-		InvocationWrapper iw1;
+		InvocationWrapper wrapper;
 		try {
-			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOID		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOID		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
 		int oldState=bean.__WL_getMethodState();
 	
 		try {
@@ -1527,7 +1527,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		try	{
-			super.postInvoke(iw1, t);
+			super.postInvoke(wrapper, t);
 		}
 		catch (Exception e1)	{
 			if (e1 instanceof javax.ejb.EJBException)	{
@@ -1556,14 +1556,14 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	public void doSaveTemplate(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String portalOID, java.lang.String templateOID) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doSaveTemplate_com_solmevo_r01m_context_R01MUserContextSS;
-		InvocationWrapper iw1;
+		InvocationWrapper wrapper;
 		try {
-			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOID		,templateOID		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOID		,templateOID		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
 		int oldState=bean.__WL_getMethodState();
 	
 		try {
@@ -1580,7 +1580,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		try	{
-			super.postInvoke(iw1, t);
+			super.postInvoke(wrapper, t);
 		}
 		catch (Exception e1)	{
 			if (e1 instanceof javax.ejb.EJBException)	{
@@ -1610,14 +1610,14 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		Object result = null;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doFindPortalPagesWithVisualArea_com_solmevo_r01m_context_R01MUserContextSS;
-		InvocationWrapper iw1;
+		InvocationWrapper wrapper;
 		try {
-			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,categoryOid		,catalogId		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,categoryOid		,catalogId		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
 		int oldState=bean.__WL_getMethodState();
 	
 		try {
@@ -1634,7 +1634,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		try	{
-			super.postInvoke(iw1, t);
+			super.postInvoke(wrapper, t);
 		}
 		catch (Exception e1)	{
 			if (e1 instanceof javax.ejb.EJBException)	{
@@ -1665,14 +1665,14 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		Object result = null;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doGetVisualAreaParentPortalOid_com_solmevo_r01m_context_R01MUserContextS;
-		InvocationWrapper iw1;
+		InvocationWrapper wrapper;
 		try {
-			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageVAOID		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageVAOID		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
 		int oldState=bean.__WL_getMethodState();
 	
 		try {
@@ -1689,7 +1689,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		try	{
-			super.postInvoke(iw1, t);
+			super.postInvoke(wrapper, t);
 		}
 		catch (Exception e1)	{
 			if (e1 instanceof javax.ejb.EJBException)	{
@@ -1717,14 +1717,14 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	public void doReferenceMigratedVisualAreaInstance(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String sourcePageOID, java.lang.String sourceVisualAreaName, java.lang.String sourceInstanceOID, java.lang.String targetPageOID, java.lang.String targetInstanceName) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException, com.solmevo.r01m.exceptions.R01MDuplicateVisualAreaException {
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doReferenceMigratedVisualAreaInstance_com_solmevo_r01m_context_R01MUserContextSSSSS;
-		InvocationWrapper iw1;
+		InvocationWrapper wrapper;
 		try {
-			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,sourcePageOID		,sourceVisualAreaName		,sourceInstanceOID		,targetPageOID		,targetInstanceName		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,sourcePageOID		,sourceVisualAreaName		,sourceInstanceOID		,targetPageOID		,targetInstanceName		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
 		int oldState=bean.__WL_getMethodState();
 	
 		try {
@@ -1741,7 +1741,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		try	{
-			super.postInvoke(iw1, t);
+			super.postInvoke(wrapper, t);
 		}
 		catch (Exception e1)	{
 			if (e1 instanceof javax.ejb.EJBException)	{
@@ -1777,14 +1777,14 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		Object result = null;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doAnalyzeTemplatePage_com_solmevo_r01m_context_R01MUserContextSS;
-		InvocationWrapper iw1;
+		InvocationWrapper wrapper;
 		try {
-			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOID		,templateOID		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOID		,templateOID		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
 		int oldState=bean.__WL_getMethodState();
 	
 		try {
@@ -1801,7 +1801,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		try	{
-			super.postInvoke(iw1, t);
+			super.postInvoke(wrapper, t);
 		}
 		catch (Exception e1)	{
 			if (e1 instanceof javax.ejb.EJBException)	{
@@ -1832,14 +1832,14 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		Object result = null;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doChangePageTemplate_com_solmevo_r01m_context_R01MUserContextSS;
-		InvocationWrapper iw1;
+		InvocationWrapper wrapper;
 		try {
-			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOID		,templateOID		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOID		,templateOID		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
 		int oldState=bean.__WL_getMethodState();
 	
 		try {
@@ -1856,7 +1856,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		try	{
-			super.postInvoke(iw1, t);
+			super.postInvoke(wrapper, t);
 		}
 		catch (Exception e1)	{
 			if (e1 instanceof javax.ejb.EJBException)	{
@@ -1885,14 +1885,14 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	public void doSaveCategory(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String portalOID, com.solmevo.r01m.objects.portalmodel.R01MPortalCategory category) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doSaveCategory_com_solmevo_r01m_context_R01MUserContextScom_ejie_r01m_objects_portalmodel_R01MPortalCategory;
-		InvocationWrapper iw1;
+		InvocationWrapper wrapper;
 		try {
-			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOID		,category		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOID		,category		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
 		int oldState=bean.__WL_getMethodState();
 	
 		try {
@@ -1909,7 +1909,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		try	{
-			super.postInvoke(iw1, t);
+			super.postInvoke(wrapper, t);
 		}
 		catch (Exception e1)	{
 			if (e1 instanceof javax.ejb.EJBException)	{
@@ -1940,14 +1940,14 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		Object result = null;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doFindPortalPagesWithVisualAreaInstance_com_solmevo_r01m_context_R01MUserContextSS;
-		InvocationWrapper iw1;
+		InvocationWrapper wrapper;
 		try {
-			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,categoryOid		,catalogId		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,categoryOid		,catalogId		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
 		int oldState=bean.__WL_getMethodState();
 	
 		try {
@@ -1964,7 +1964,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		try	{
-			super.postInvoke(iw1, t);
+			super.postInvoke(wrapper, t);
 		}
 		catch (Exception e1)	{
 			if (e1 instanceof javax.ejb.EJBException)	{
@@ -1994,14 +1994,14 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	public void saveTemplate(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String portalOID, java.lang.String templateOID) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_saveTemplate_com_solmevo_r01m_context_R01MUserContextSS;
-		InvocationWrapper iw1;
+		InvocationWrapper wrapper;
 		try {
-			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOID		,templateOID		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOID		,templateOID		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
 		int oldState=bean.__WL_getMethodState();
 	
 		try {
@@ -2018,7 +2018,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		try	{
-			super.postInvoke(iw1, t);
+			super.postInvoke(wrapper, t);
 		}
 		catch (Exception e1)	{
 			if (e1 instanceof javax.ejb.EJBException)	{
@@ -2048,14 +2048,14 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		Object result = null;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doFindVisualAreaInstances_com_solmevo_r01m_context_R01MUserContextSSS;
-		InvocationWrapper iw1;
+		InvocationWrapper wrapper;
 		try {
-			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,sourcePageOID		,sourceVisualAreaName		,sourceVisualAreaInstanceOID		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,sourcePageOID		,sourceVisualAreaName		,sourceVisualAreaInstanceOID		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
 		int oldState=bean.__WL_getMethodState();
 	
 		try {
@@ -2072,7 +2072,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		try	{
-			super.postInvoke(iw1, t);
+			super.postInvoke(wrapper, t);
 		}
 		catch (Exception e1)	{
 			if (e1 instanceof javax.ejb.EJBException)	{
@@ -2103,14 +2103,14 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		boolean result = false;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_deleteCategory_com_solmevo_r01m_context_R01MUserContextSS;
-		InvocationWrapper iw1;
+		InvocationWrapper wrapper;
 		try {
-			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOID		,categoryOID		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOID		,categoryOID		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
 		int oldState=bean.__WL_getMethodState();
 	
 		try {
@@ -2127,7 +2127,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		try	{
-			super.postInvoke(iw1, t);
+			super.postInvoke(wrapper, t);
 		}
 		catch (Exception e1)	{
 			if (e1 instanceof javax.ejb.EJBException)	{
