@@ -64,19 +64,19 @@ public final class R01GPortalAdminServicesSL_q4raeo_ELOImpl extends StatelessEJB
         }
         try {
             super.postInvoke(wrapper, th);
-        } catch (Exception e2) {
-            if (e2 instanceof EJBException) {
-                throw ((EJBException) e2);
-            } else if (e2 instanceof EJBException) {
-                throw ((EJBException) e2);
-            } else if (e2 instanceof R01MPortalModelException) {
-                throw ((R01MPortalModelException) e2);
-            } else if (e2 instanceof R01MSecurityException) {
-                throw ((R01MSecurityException) e2);
+        } catch (Exception ex) {
+            if (ex instanceof EJBException) {
+                throw ((EJBException) ex);
+            } else if (ex instanceof EJBException) {
+                throw ((EJBException) ex);
+            } else if (ex instanceof R01MPortalModelException) {
+                throw ((R01MPortalModelException) ex);
+            } else if (ex instanceof R01MSecurityException) {
+                throw ((R01MSecurityException) ex);
             } else {
-                // The message carries the bean method name and the full stack trace text, and e2
+                // The message carries the bean method name and the full stack trace text, and ex
                 // is also kept as the cause.
-                throw new EJBException(new StringBuffer().append("Unexpected exception in com.solmevo.r01g.ejb.services.admin.R01GPortalAdminServicesSLBean.doMigrateVisualArea():").append(PlatformConstants.EOL).append(StackTraceUtils.throwable2StackTrace(e2)).toString(), e2);
+                throw new EJBException(new StringBuffer().append("Unexpected exception in com.solmevo.r01g.ejb.services.admin.R01GPortalAdminServicesSLBean.doMigrateVisualArea():").append(PlatformConstants.EOL).append(StackTraceUtils.throwable2StackTrace(ex)).toString(), ex);
             }
         }
     }
@@ -107,17 +107,17 @@ public final class R01GPortalAdminServicesSL_q4raeo_ELOImpl extends StatelessEJB
         }
         try {
             super.postInvoke(wrapper, th);
-        } catch (Exception e2) {
-            if (e2 instanceof EJBException) {
-                throw ((EJBException) e2);
-            } else if (e2 instanceof EJBException) {
-                throw ((EJBException) e2);
-            } else if (e2 instanceof R01MPortalModelException) {
-                throw ((R01MPortalModelException) e2);
-            } else if (e2 instanceof R01MSecurityException) {
-                throw ((R01MSecurityException) e2);
+        } catch (Exception ex) {
+            if (ex instanceof EJBException) {
+                throw ((EJBException) ex);
+            } else if (ex instanceof EJBException) {
+                throw ((EJBException) ex);
+            } else if (ex instanceof R01MPortalModelException) {
+                throw ((R01MPortalModelException) ex);
+            } else if (ex instanceof R01MSecurityException) {
+                throw ((R01MSecurityException) ex);
             } else {
-                throw new EJBException(new StringBuffer().append("Unexpected exception in com.solmevo.r01g.ejb.services.admin.R01GPortalAdminServicesSLBean.doLoadXMLPortal():").append(PlatformConstants.EOL).append(StackTraceUtils.throwable2StackTrace(e2)).toString(), e2);
+                throw new EJBException(new StringBuffer().append("Unexpected exception in com.solmevo.r01g.ejb.services.admin.R01GPortalAdminServicesSLBean.doLoadXMLPortal():").append(PlatformConstants.EOL).append(StackTraceUtils.throwable2StackTrace(ex)).toString(), ex);
             }
         }
         return _return;
@@ -153,17 +153,17 @@ public final class R01GPortalAdminServicesSL_q4raeo_ELOImpl extends StatelessEJB
         }
         try {
             super.postInvoke(wrapper, th);
-        } catch (Exception e2) {
-            if (e2 instanceof EJBException) {
-                throw ((EJBException) e2);
-            } else if (e2 instanceof EJBException) {
-                throw ((EJBException) e2);
-            } else if (e2 instanceof R01MSecurityException) {
-                throw ((R01MSecurityException) e2);
-            } else if (e2 instanceof R01MPortalModelException) {
-                throw ((R01MPortalModelException) e2);
+        } catch (Exception ex) {
+            if (ex instanceof EJBException) {
+                throw ((EJBException) ex);
+            } else if (ex instanceof EJBException) {
+                throw ((EJBException) ex);
+            } else if (ex instanceof R01MSecurityException) {
+                throw ((R01MSecurityException) ex);
+            } else if (ex instanceof R01MPortalModelException) {
+                throw ((R01MPortalModelException) ex);
             } else {
-                throw new EJBException(new StringBuffer().append("Unexpected exception in com.solmevo.r01g.ejb.services.admin.R01GPortalAdminServicesSLBean.doRegenerateVA():").append(PlatformConstants.EOL).append(StackTraceUtils.throwable2StackTrace(e2)).toString(), e2);
+                throw new EJBException(new StringBuffer().append("Unexpected exception in com.solmevo.r01g.ejb.services.admin.R01GPortalAdminServicesSLBean.doRegenerateVA():").append(PlatformConstants.EOL).append(StackTraceUtils.throwable2StackTrace(ex)).toString(), ex);
             }
         }
         return _return;
@@ -196,19 +196,19 @@ public final class R01GPortalAdminServicesSL_q4raeo_ELOImpl extends StatelessEJB
         }
         try {
             super.postInvoke(wrapper, th);
-        } catch (Exception e2) {
-            if (e2 instanceof EJBException) {
-                throw ((EJBException) e2);
-            } else if (e2 instanceof EJBException) {
-                throw ((EJBException) e2);
-            } else if (e2 instanceof R01MPortalModelException) {
-                throw ((R01MPortalModelException) e2);
-            } else if (e2 instanceof R01MPortalModelObjectsValidatorException) {
-                throw ((R01MPortalModelObjectsValidatorException) e2);
-            } else if (e2 instanceof R01MSecurityException) {
-                throw ((R01MSecurityException) e2);
+        } catch (Exception ex) {
+            if (ex instanceof EJBException) {
+                throw ((EJBException) ex);
+            } else if (ex instanceof EJBException) {
+                throw ((EJBException) ex);
+            } else if (ex instanceof R01MPortalModelException) {
+                throw ((R01MPortalModelException) ex);
+            } else if (ex instanceof R01MPortalModelObjectsValidatorException) {
+                throw ((R01MPortalModelObjectsValidatorException) ex);
+            } else if (ex instanceof R01MSecurityException) {
+                throw ((R01MSecurityException) ex);
             } else {
-                throw new EJBException(new StringBuffer().append("Unexpected exception in com.solmevo.r01g.ejb.services.admin.R01GPortalAdminServicesSLBean.doSavePortal():").append(PlatformConstants.EOL).append(StackTraceUtils.throwable2StackTrace(e2)).toString(), e2);
+                throw new EJBException(new StringBuffer().append("Unexpected exception in com.solmevo.r01g.ejb.services.admin.R01GPortalAdminServicesSLBean.doSavePortal():").append(PlatformConstants.EOL).append(StackTraceUtils.throwable2StackTrace(ex)).toString(), ex);
             }
         }
     }
@@ -236,17 +236,17 @@ public final class R01GPortalAdminServicesSL_q4raeo_ELOImpl extends StatelessEJB
         }
         try {
             super.postInvoke(wrapper, th);
-        } catch (Exception e2) {
-            if (e2 instanceof EJBException) {
-                throw ((EJBException) e2);
-            } else if (e2 instanceof EJBException) {
-                throw ((EJBException) e2);
-            } else if (e2 instanceof R01MPortalModelException) {
-                throw ((R01MPortalModelException) e2);
-            } else if (e2 instanceof R01MSecurityException) {
-                throw ((R01MSecurityException) e2);
+        } catch (Exception ex) {
+            if (ex instanceof EJBException) {
+                throw ((EJBException) ex);
+            } else if (ex instanceof EJBException) {
+                throw ((EJBException) ex);
+            } else if (ex instanceof R01MPortalModelException) {
+                throw ((R01MPortalModelException) ex);
+            } else if (ex instanceof R01MSecurityException) {
+                throw ((R01MSecurityException) ex);
             } else {
-                throw new EJBException(new StringBuffer().append("Unexpected exception in com.solmevo.r01g.ejb.services.admin.R01GPortalAdminServicesSLBean.doDeletePortal():").append(PlatformConstants.EOL).append(StackTraceUtils.throwable2StackTrace(e2)).toString(), e2);
+                throw new EJBException(new StringBuffer().append("Unexpected exception in com.solmevo.r01g.ejb.services.admin.R01GPortalAdminServicesSLBean.doDeletePortal():").append(PlatformConstants.EOL).append(StackTraceUtils.throwable2StackTrace(ex)).toString(), ex);
             }
         }
     }
@@ -275,17 +275,17 @@ public final class R01GPortalAdminServicesSL_q4raeo_ELOImpl extends StatelessEJB
         }
         try {
             super.postInvoke(wrapper, th);
-        } catch (Exception e2) {
-            if (e2 instanceof EJBException) {
-                throw ((EJBException) e2);
-            } else if (e2 instanceof EJBException) {
-                throw ((EJBException) e2);
-            } else if (e2 instanceof R01MSecurityException) {
-                throw ((R01MSecurityException) e2);
-            } else if (e2 instanceof R01MPortalModelException) {
-                throw ((R01MPortalModelException) e2);
+        } catch (Exception ex) {
+            if (ex instanceof EJBException) {
+                throw ((EJBException) ex);
+            } else if (ex instanceof EJBException) {
+                throw ((EJBException) ex);
+            } else if (ex instanceof R01MSecurityException) {
+                throw ((R01MSecurityException) ex);
+            } else if (ex instanceof R01MPortalModelException) {
+                throw ((R01MPortalModelException) ex);
             } else {
-                throw new EJBException(new StringBuffer().append("Unexpected exception in com.solmevo.r01g.ejb.services.admin.R01GPortalAdminServicesSLBean.doRegeneratePortalDynamicVAs():").append(PlatformConstants.EOL).append(StackTraceUtils.throwable2StackTrace(e2)).toString(), e2);
+                throw new EJBException(new StringBuffer().append("Unexpected exception in com.solmevo.r01g.ejb.services.admin.R01GPortalAdminServicesSLBean.doRegeneratePortalDynamicVAs():").append(PlatformConstants.EOL).append(StackTraceUtils.throwable2StackTrace(ex)).toString(), ex);
             }
         }
         return _return;

@@ -78,20 +78,20 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
             // Runs after the state is restored and any failure is recorded. failure is null when the
             // bean call completed normally.
             super.postInvoke(wrapper, failure);
-        } catch(Exception oa_ex) {
+        } catch(Exception e) {
             // Declared exception types pass through unchanged, so callers can catch them by type.
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof R01MSecurityException)
-                throw (R01MSecurityException)oa_ex;
-            if(oa_ex instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)oa_ex;
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof R01MSecurityException)
+                throw (R01MSecurityException)e;
+            if(e instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)e;
             // Any other Exception, checked or runtime, is wrapped in an EJBException that carries
             // the stack trace text and the original as its cause. This catch does not take Errors,
             // so an Error from postInvoke escapes unwrapped.
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDeletePage():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), (Exception)oa_ex);
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDeletePage():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
         }
     }
 
@@ -122,16 +122,16 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
 
         try {
             super.postInvoke(wrapper, failure);
-        } catch(Exception oa_ex) {
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof R01MSecurityException)
-                throw (R01MSecurityException)oa_ex;
-            if(oa_ex instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)oa_ex;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadPublishFile():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), (Exception)oa_ex);
+        } catch(Exception e) {
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof R01MSecurityException)
+                throw (R01MSecurityException)e;
+            if(e instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)e;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadPublishFile():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
         }
     }
 
@@ -163,16 +163,16 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
 
         try {
             super.postInvoke(wrapper, failure);
-        } catch(Exception oa_ex) {
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof R01MSecurityException)
-                throw (R01MSecurityException)oa_ex;
-            if(oa_ex instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)oa_ex;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doGetResourcesFileList():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), (Exception)oa_ex);
+        } catch(Exception e) {
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof R01MSecurityException)
+                throw (R01MSecurityException)e;
+            if(e instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)e;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doGetResourcesFileList():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
         }
         // Either the bean's result or the initial null, depending on whether the bean call
         // completed.
@@ -207,16 +207,16 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
 
         try {
             super.postInvoke(wrapper, failure);
-        } catch(Exception oa_ex) {
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof R01MSecurityException)
-                throw (R01MSecurityException)oa_ex;
-            if(oa_ex instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)oa_ex;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doCheckResourceFileExistence():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), (Exception)oa_ex);
+        } catch(Exception e) {
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof R01MSecurityException)
+                throw (R01MSecurityException)e;
+            if(e instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)e;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doCheckResourceFileExistence():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
         }
         return result;
     }
@@ -250,16 +250,16 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
 
         try {
             super.postInvoke(wrapper, failure);
-        } catch(Exception oa_ex) {
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof R01MSecurityException)
-                throw (R01MSecurityException)oa_ex;
-            if(oa_ex instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)oa_ex;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doConsolidatePortalResourceFile():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), (Exception)oa_ex);
+        } catch(Exception e) {
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof R01MSecurityException)
+                throw (R01MSecurityException)e;
+            if(e instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)e;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doConsolidatePortalResourceFile():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
         }
         return result;
     }
@@ -292,16 +292,16 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
 
         try {
             super.postInvoke(wrapper, failure);
-        } catch(Exception oa_ex) {
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof R01MSecurityException)
-                throw (R01MSecurityException)oa_ex;
-            if(oa_ex instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)oa_ex;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadAV():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), (Exception)oa_ex);
+        } catch(Exception e) {
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof R01MSecurityException)
+                throw (R01MSecurityException)e;
+            if(e instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)e;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadAV():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
         }
         return result;
     }
@@ -334,16 +334,16 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
 
         try {
             super.postInvoke(wrapper, failure);
-        } catch(Exception oa_ex) {
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof R01MSecurityException)
-                throw (R01MSecurityException)oa_ex;
-            if(oa_ex instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)oa_ex;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadTemplateChunk():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), (Exception)oa_ex);
+        } catch(Exception e) {
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof R01MSecurityException)
+                throw (R01MSecurityException)e;
+            if(e instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)e;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadTemplateChunk():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
         }
     }
 
@@ -374,16 +374,16 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
 
         try {
             super.postInvoke(wrapper, failure);
-        } catch(Exception oa_ex) {
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof R01MSecurityException)
-                throw (R01MSecurityException)oa_ex;
-            if(oa_ex instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)oa_ex;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadPageChunk():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), (Exception)oa_ex);
+        } catch(Exception e) {
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof R01MSecurityException)
+                throw (R01MSecurityException)e;
+            if(e instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)e;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadPageChunk():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
         }
     }
 
@@ -412,16 +412,16 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
 
         try {
             super.postInvoke(wrapper, failure);
-        } catch(Exception oa_ex) {
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof R01MSecurityException)
-                throw (R01MSecurityException)oa_ex;
-            if(oa_ex instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)oa_ex;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadInitialPage():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), (Exception)oa_ex);
+        } catch(Exception e) {
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof R01MSecurityException)
+                throw (R01MSecurityException)e;
+            if(e instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)e;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadInitialPage():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
         }
     }
 
@@ -450,16 +450,16 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
 
         try {
             super.postInvoke(wrapper, failure);
-        } catch(Exception oa_ex) {
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof R01MSecurityException)
-                throw (R01MSecurityException)oa_ex;
-            if(oa_ex instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)oa_ex;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadTemplate():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), (Exception)oa_ex);
+        } catch(Exception e) {
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof R01MSecurityException)
+                throw (R01MSecurityException)e;
+            if(e instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)e;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadTemplate():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
         }
     }
 
@@ -491,16 +491,16 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
 
         try {
             super.postInvoke(wrapper, failure);
-        } catch(Exception oa_ex) {
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof R01MSecurityException)
-                throw (R01MSecurityException)oa_ex;
-            if(oa_ex instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)oa_ex;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doConsolidatePage():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), (Exception)oa_ex);
+        } catch(Exception e) {
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof R01MSecurityException)
+                throw (R01MSecurityException)e;
+            if(e instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)e;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doConsolidatePage():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
         }
         return result;
     }
@@ -533,16 +533,16 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
 
         try {
             super.postInvoke(wrapper, failure);
-        } catch(Exception oa_ex) {
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof R01MSecurityException)
-                throw (R01MSecurityException)oa_ex;
-            if(oa_ex instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)oa_ex;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadAdminPageChunk():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), (Exception)oa_ex);
+        } catch(Exception e) {
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof R01MSecurityException)
+                throw (R01MSecurityException)e;
+            if(e instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)e;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadAdminPageChunk():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
         }
         return result;
     }
@@ -575,16 +575,16 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
 
         try {
             super.postInvoke(wrapper, failure);
-        } catch(Exception oa_ex) {
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof R01MSecurityException)
-                throw (R01MSecurityException)oa_ex;
-            if(oa_ex instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)oa_ex;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadAVChunk():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), (Exception)oa_ex);
+        } catch(Exception e) {
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof R01MSecurityException)
+                throw (R01MSecurityException)e;
+            if(e instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)e;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadAVChunk():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
         }
         return result;
     }
@@ -616,16 +616,16 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
 
         try {
             super.postInvoke(wrapper, failure);
-        } catch(Exception oa_ex) {
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof R01MSecurityException)
-                throw (R01MSecurityException)oa_ex;
-            if(oa_ex instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)oa_ex;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadPage():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), (Exception)oa_ex);
+        } catch(Exception e) {
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof R01MSecurityException)
+                throw (R01MSecurityException)e;
+            if(e instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)e;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadPage():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
         }
         return result;
     }
@@ -657,16 +657,16 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
 
         try {
             super.postInvoke(wrapper, failure);
-        } catch(Exception oa_ex) {
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof R01MSecurityException)
-                throw (R01MSecurityException)oa_ex;
-            if(oa_ex instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)oa_ex;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadAVResource():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), (Exception)oa_ex);
+        } catch(Exception e) {
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof R01MSecurityException)
+                throw (R01MSecurityException)e;
+            if(e instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)e;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadAVResource():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
         }
     }
 
@@ -695,16 +695,16 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
 
         try {
             super.postInvoke(wrapper, failure);
-        } catch(Exception oa_ex) {
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof R01MSecurityException)
-                throw (R01MSecurityException)oa_ex;
-            if(oa_ex instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)oa_ex;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadPage():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), (Exception)oa_ex);
+        } catch(Exception e) {
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof R01MSecurityException)
+                throw (R01MSecurityException)e;
+            if(e instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)e;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadPage():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
         }
     }
 
@@ -733,16 +733,16 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
 
         try {
             super.postInvoke(wrapper, failure);
-        } catch(Exception oa_ex) {
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof R01MSecurityException)
-                throw (R01MSecurityException)oa_ex;
-            if(oa_ex instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)oa_ex;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadAdminPage():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), (Exception)oa_ex);
+        } catch(Exception e) {
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof R01MSecurityException)
+                throw (R01MSecurityException)e;
+            if(e instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)e;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadAdminPage():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
         }
     }
 
@@ -774,16 +774,16 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
 
         try {
             super.postInvoke(wrapper, failure);
-        } catch(Exception oa_ex) {
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof R01MSecurityException)
-                throw (R01MSecurityException)oa_ex;
-            if(oa_ex instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)oa_ex;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadPortalResource():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), (Exception)oa_ex);
+        } catch(Exception e) {
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof R01MSecurityException)
+                throw (R01MSecurityException)e;
+            if(e instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)e;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadPortalResource():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
         }
         return result;
     }
@@ -814,16 +814,16 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
 
         try {
             super.postInvoke(wrapper, failure);
-        } catch(Exception oa_ex) {
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof R01MSecurityException)
-                throw (R01MSecurityException)oa_ex;
-            if(oa_ex instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)oa_ex;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDeleteTemplate():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), (Exception)oa_ex);
+        } catch(Exception e) {
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof R01MSecurityException)
+                throw (R01MSecurityException)e;
+            if(e instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)e;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDeleteTemplate():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
         }
     }
 
@@ -852,16 +852,16 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
 
         try {
             super.postInvoke(wrapper, failure);
-        } catch(Exception oa_ex) {
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof R01MSecurityException)
-                throw (R01MSecurityException)oa_ex;
-            if(oa_ex instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)oa_ex;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadAV():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), (Exception)oa_ex);
+        } catch(Exception e) {
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof R01MSecurityException)
+                throw (R01MSecurityException)e;
+            if(e instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)e;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadAV():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
         }
     }
 
@@ -892,16 +892,16 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
 
         try {
             super.postInvoke(wrapper, failure);
-        } catch(Exception oa_ex) {
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof R01MSecurityException)
-                throw (R01MSecurityException)oa_ex;
-            if(oa_ex instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)oa_ex;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadAdminPage():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), (Exception)oa_ex);
+        } catch(Exception e) {
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof R01MSecurityException)
+                throw (R01MSecurityException)e;
+            if(e instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)e;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadAdminPage():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
         }
         return result;
     }
@@ -934,16 +934,16 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
 
         try {
             super.postInvoke(wrapper, failure);
-        } catch(Exception oa_ex) {
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof R01MSecurityException)
-                throw (R01MSecurityException)oa_ex;
-            if(oa_ex instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)oa_ex;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadAdminPageChunk():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), (Exception)oa_ex);
+        } catch(Exception e) {
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof R01MSecurityException)
+                throw (R01MSecurityException)e;
+            if(e instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)e;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadAdminPageChunk():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
         }
     }
 
@@ -975,16 +975,16 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
 
         try {
             super.postInvoke(wrapper, failure);
-        } catch(Exception oa_ex) {
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof R01MSecurityException)
-                throw (R01MSecurityException)oa_ex;
-            if(oa_ex instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)oa_ex;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doConsolidatePortalResources():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), (Exception)oa_ex);
+        } catch(Exception e) {
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof R01MSecurityException)
+                throw (R01MSecurityException)e;
+            if(e instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)e;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doConsolidatePortalResources():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
         }
         return result;
     }
@@ -1016,16 +1016,16 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
 
         try {
             super.postInvoke(wrapper, failure);
-        } catch(Exception oa_ex) {
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof R01MSecurityException)
-                throw (R01MSecurityException)oa_ex;
-            if(oa_ex instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)oa_ex;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadPortalResourceChunk():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), (Exception)oa_ex);
+        } catch(Exception e) {
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof R01MSecurityException)
+                throw (R01MSecurityException)e;
+            if(e instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)e;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadPortalResourceChunk():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
         }
     }
 
@@ -1055,16 +1055,16 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
 
         try {
             super.postInvoke(wrapper, failure);
-        } catch(Exception oa_ex) {
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof R01MSecurityException)
-                throw (R01MSecurityException)oa_ex;
-            if(oa_ex instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)oa_ex;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadAVResourceChunk():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), (Exception)oa_ex);
+        } catch(Exception e) {
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof R01MSecurityException)
+                throw (R01MSecurityException)e;
+            if(e instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)e;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadAVResourceChunk():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
         }
     }
 
@@ -1097,16 +1097,16 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
 
         try {
             super.postInvoke(wrapper, failure);
-        } catch(Exception oa_ex) {
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof R01MSecurityException)
-                throw (R01MSecurityException)oa_ex;
-            if(oa_ex instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)oa_ex;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doConsolidatePortalResource():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), (Exception)oa_ex);
+        } catch(Exception e) {
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof R01MSecurityException)
+                throw (R01MSecurityException)e;
+            if(e instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)e;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doConsolidatePortalResource():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
         }
         return result;
     }
@@ -1136,16 +1136,16 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
 
         try {
             super.postInvoke(wrapper, failure);
-        } catch(Exception oa_ex) {
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof R01MSecurityException)
-                throw (R01MSecurityException)oa_ex;
-            if(oa_ex instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)oa_ex;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doCreatePublishDir():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), (Exception)oa_ex);
+        } catch(Exception e) {
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof R01MSecurityException)
+                throw (R01MSecurityException)e;
+            if(e instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)e;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doCreatePublishDir():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
         }
     }
 
@@ -1176,16 +1176,16 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
 
         try {
             super.postInvoke(wrapper, failure);
-        } catch(Exception oa_ex) {
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof R01MSecurityException)
-                throw (R01MSecurityException)oa_ex;
-            if(oa_ex instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)oa_ex;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doGetImageResourcesFileList():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), (Exception)oa_ex);
+        } catch(Exception e) {
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof R01MSecurityException)
+                throw (R01MSecurityException)e;
+            if(e instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)e;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doGetImageResourcesFileList():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
         }
         return result;
     }
@@ -1216,16 +1216,16 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
 
         try {
             super.postInvoke(wrapper, failure);
-        } catch(Exception oa_ex) {
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof R01MSecurityException)
-                throw (R01MSecurityException)oa_ex;
-            if(oa_ex instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)oa_ex;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadAVChunk():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), (Exception)oa_ex);
+        } catch(Exception e) {
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof R01MSecurityException)
+                throw (R01MSecurityException)e;
+            if(e instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)e;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadAVChunk():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
         }
     }
 
@@ -1258,16 +1258,16 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
 
         try {
             super.postInvoke(wrapper, failure);
-        } catch(Exception oa_ex) {
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof R01MSecurityException)
-                throw (R01MSecurityException)oa_ex;
-            if(oa_ex instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)oa_ex;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadAVResourceChunk():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), (Exception)oa_ex);
+        } catch(Exception e) {
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof R01MSecurityException)
+                throw (R01MSecurityException)e;
+            if(e instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)e;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadAVResourceChunk():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
         }
         return result;
     }
@@ -1301,16 +1301,16 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
 
         try {
             super.postInvoke(wrapper, failure);
-        } catch(Exception oa_ex) {
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof R01MSecurityException)
-                throw (R01MSecurityException)oa_ex;
-            if(oa_ex instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)oa_ex;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadPortalFileChunk():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), (Exception)oa_ex);
+        } catch(Exception e) {
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof R01MSecurityException)
+                throw (R01MSecurityException)e;
+            if(e instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)e;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadPortalFileChunk():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
         }
         return result;
     }
@@ -1341,16 +1341,16 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
 
         try {
             super.postInvoke(wrapper, failure);
-        } catch(Exception oa_ex) {
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof R01MSecurityException)
-                throw (R01MSecurityException)oa_ex;
-            if(oa_ex instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)oa_ex;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadPortalResource():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), (Exception)oa_ex);
+        } catch(Exception e) {
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof R01MSecurityException)
+                throw (R01MSecurityException)e;
+            if(e instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)e;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadPortalResource():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
         }
     }
 
@@ -1384,16 +1384,16 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
 
         try {
             super.postInvoke(wrapper, failure);
-        } catch(Exception oa_ex) {
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof R01MSecurityException)
-                throw (R01MSecurityException)oa_ex;
-            if(oa_ex instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)oa_ex;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadPortalResourceChunk():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), (Exception)oa_ex);
+        } catch(Exception e) {
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof R01MSecurityException)
+                throw (R01MSecurityException)e;
+            if(e instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)e;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadPortalResourceChunk():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
         }
         return result;
     }
@@ -1423,16 +1423,16 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
 
         try {
             super.postInvoke(wrapper, failure);
-        } catch(Exception oa_ex) {
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof R01MSecurityException)
-                throw (R01MSecurityException)oa_ex;
-            if(oa_ex instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)oa_ex;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDeleteResource():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), (Exception)oa_ex);
+        } catch(Exception e) {
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof R01MSecurityException)
+                throw (R01MSecurityException)e;
+            if(e instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)e;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDeleteResource():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
         }
     }
 
@@ -1463,16 +1463,16 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
 
         try {
             super.postInvoke(wrapper, failure);
-        } catch(Exception oa_ex) {
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof R01MSecurityException)
-                throw (R01MSecurityException)oa_ex;
-            if(oa_ex instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)oa_ex;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadAVResource():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), (Exception)oa_ex);
+        } catch(Exception e) {
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof R01MSecurityException)
+                throw (R01MSecurityException)e;
+            if(e instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)e;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadAVResource():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
         }
         return result;
     }
@@ -1504,16 +1504,16 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
 
         try {
             super.postInvoke(wrapper, failure);
-        } catch(Exception oa_ex) {
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof EJBException)
-                throw (EJBException)oa_ex;
-            if(oa_ex instanceof R01MSecurityException)
-                throw (R01MSecurityException)oa_ex;
-            if(oa_ex instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)oa_ex;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadPortalFile():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), (Exception)oa_ex);
+        } catch(Exception e) {
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof EJBException)
+                throw (EJBException)e;
+            if(e instanceof R01MSecurityException)
+                throw (R01MSecurityException)e;
+            if(e instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)e;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadPortalFile():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
         }
         return result;
     }

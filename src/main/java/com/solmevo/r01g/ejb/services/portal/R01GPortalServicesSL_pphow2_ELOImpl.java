@@ -75,34 +75,34 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 			// bean's throwable reaches the caller only through what postInvoke throws.
 			super.postInvoke(wrapper, t);
 		}
-		catch (Exception e1)	{
+		catch (Exception e)	{
 			// Exceptions from postInvoke come out with their own static type when they are
 			// EJBException or one of the types in this method's throws clause. A branch is needed
 			// for each declared type. A type added to the throws clause without a branch here gets
 			// wrapped below instead.
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MDuplicatePageException)	{
-				throw (com.solmevo.r01m.exceptions.R01MDuplicatePageException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MDuplicatePageException)	{
+				throw (com.solmevo.r01m.exceptions.R01MDuplicatePageException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)e;
 			}
 			// Any other Exception, such as a RuntimeException that is not an EJBException, becomes
 			// an EJBException. Its message names the bean method and adds PlatformConstants.EOL
 			// and the full stack trace, and the original is kept as the cause. Errors thrown by
 			// postInvoke are not caught by this block and propagate as they are.
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doSavePortalPage():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),(Exception)e1);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doSavePortalPage():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
 
 		}
 			// This is the map the bean returned, or null if the bean threw and postInvoke returned
@@ -149,20 +149,20 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try	{
 			super.postInvoke(wrapper, t);
 		}
-		catch (Exception e1)	{
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+		catch (Exception e)	{
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doDeleteCategory():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),(Exception)e1);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doDeleteCategory():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
 
 		}
 			return result;
@@ -206,26 +206,26 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try	{
 			super.postInvoke(wrapper, t);
 		}
-		catch (Exception e1)	{
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+		catch (Exception e)	{
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MDuplicateVisualAreaException)	{
-				throw (com.solmevo.r01m.exceptions.R01MDuplicateVisualAreaException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MDuplicateVisualAreaException)	{
+				throw (com.solmevo.r01m.exceptions.R01MDuplicateVisualAreaException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doCloneVisualAreaInstance():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),(Exception)e1);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doCloneVisualAreaInstance():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
 
 		}
 			return (java.lang.String)result;
@@ -268,20 +268,20 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try	{
 			super.postInvoke(wrapper, t);
 		}
-		catch (Exception e1)	{
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+		catch (Exception e)	{
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doPublishPortalResources():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),(Exception)e1);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doPublishPortalResources():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
 
 		}
 			return (com.solmevo.r01m.objects.portalmodel.R01MPortalPublicationTarget)result;
@@ -323,20 +323,20 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try	{
 			super.postInvoke(wrapper, t);
 		}
-		catch (Exception e1)	{
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+		catch (Exception e)	{
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doLoadPortalPageHistory():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),(Exception)e1);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doLoadPortalPageHistory():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
 
 		}
 			return (java.util.List)result;
@@ -378,20 +378,20 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try	{
 			super.postInvoke(wrapper, t);
 		}
-		catch (Exception e1)	{
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+		catch (Exception e)	{
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.deleteTemplate():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),(Exception)e1);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.deleteTemplate():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
 
 		}
 			return result;
@@ -433,26 +433,26 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try	{
 			super.postInvoke(wrapper, t);
 		}
-		catch (Exception e1)	{
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+		catch (Exception e)	{
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MDuplicateVisualAreaException)	{
-				throw (com.solmevo.r01m.exceptions.R01MDuplicateVisualAreaException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MDuplicateVisualAreaException)	{
+				throw (com.solmevo.r01m.exceptions.R01MDuplicateVisualAreaException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doSaveVisualAreaInstance():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),(Exception)e1);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doSaveVisualAreaInstance():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
 
 		}
 	}
@@ -493,20 +493,20 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try	{
 			super.postInvoke(wrapper, t);
 		}
-		catch (Exception e1)	{
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+		catch (Exception e)	{
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doFindPortalPages():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),(Exception)e1);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doFindPortalPages():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
 
 		}
 			return (java.util.List)result;
@@ -548,19 +548,19 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try	{
 			super.postInvoke(wrapper, t);
 		}
-		catch (Exception e1)	{
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+		catch (Exception e)	{
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
 			// An R01MSecurityException from postInvoke, unless it extends a type checked above,
 			// lands here and reaches the caller wrapped in EJBException.
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doGetPageParentPortalOid():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),(Exception)e1);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doGetPageParentPortalOid():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
 
 		}
 			return (java.lang.String)result;
@@ -601,20 +601,20 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try	{
 			super.postInvoke(wrapper, t);
 		}
-		catch (Exception e1)	{
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+		catch (Exception e)	{
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.saveCategory():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),(Exception)e1);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.saveCategory():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
 
 		}
 	}
@@ -654,23 +654,23 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try	{
 			super.postInvoke(wrapper, t);
 		}
-		catch (Exception e1)	{
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+		catch (Exception e)	{
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MDeletePageException)	{
-				throw (com.solmevo.r01m.exceptions.R01MDeletePageException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MDeletePageException)	{
+				throw (com.solmevo.r01m.exceptions.R01MDeletePageException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doDeletePortalPage():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),(Exception)e1);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doDeletePortalPage():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
 
 		}
 	}
@@ -711,23 +711,23 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try	{
 			super.postInvoke(wrapper, t);
 		}
-		catch (Exception e1)	{
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+		catch (Exception e)	{
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doChangePageGeoCatalog():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),(Exception)e1);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doChangePageGeoCatalog():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
 
 		}
 	}
@@ -768,20 +768,20 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try	{
 			super.postInvoke(wrapper, t);
 		}
-		catch (Exception e1)	{
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+		catch (Exception e)	{
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doCopyPortalPage():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),(Exception)e1);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doCopyPortalPage():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
 
 		}
 			return (com.solmevo.r01m.objects.portalmodel.R01MPage)result;
@@ -823,23 +823,23 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try	{
 			super.postInvoke(wrapper, t);
 		}
-		catch (Exception e1)	{
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+		catch (Exception e)	{
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doPublishPortalPage():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),(Exception)e1);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doPublishPortalPage():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
 
 		}
 			return (java.util.List)result;
@@ -881,20 +881,20 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try	{
 			super.postInvoke(wrapper, t);
 		}
-		catch (Exception e1)	{
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+		catch (Exception e)	{
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doLoadPageVALinks():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),(Exception)e1);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doLoadPageVALinks():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
 
 		}
 			return (java.util.List)result;
@@ -935,20 +935,20 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try	{
 			super.postInvoke(wrapper, t);
 		}
-		catch (Exception e1)	{
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+		catch (Exception e)	{
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doReferenceVisualAreaInstance():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),(Exception)e1);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doReferenceVisualAreaInstance():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
 
 		}
 	}
@@ -989,20 +989,20 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try	{
 			super.postInvoke(wrapper, t);
 		}
-		catch (Exception e1)	{
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+		catch (Exception e)	{
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doDeleteTemplate():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),(Exception)e1);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doDeleteTemplate():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
 
 		}
 			return result;
@@ -1043,20 +1043,20 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try	{
 			super.postInvoke(wrapper, t);
 		}
-		catch (Exception e1)	{
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+		catch (Exception e)	{
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doChangeInitialPage():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),(Exception)e1);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doChangeInitialPage():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
 
 		}
 	}
@@ -1097,20 +1097,20 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try	{
 			super.postInvoke(wrapper, t);
 		}
-		catch (Exception e1)	{
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+		catch (Exception e)	{
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.existsVisualAreaInstance():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),(Exception)e1);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.existsVisualAreaInstance():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
 
 		}
 			return result;
@@ -1152,20 +1152,20 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try	{
 			super.postInvoke(wrapper, t);
 		}
-		catch (Exception e1)	{
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+		catch (Exception e)	{
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doLoadPortalLocation():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),(Exception)e1);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doLoadPortalLocation():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
 
 		}
 			return (com.solmevo.r01m.objects.portalmodel.R01MPortalLocation)result;
@@ -1207,17 +1207,17 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try	{
 			super.postInvoke(wrapper, t);
 		}
-		catch (Exception e1)	{
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+		catch (Exception e)	{
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doLoadPageVADescriptions():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),(Exception)e1);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doLoadPageVADescriptions():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
 
 		}
 			return (java.util.Map)result;
@@ -1259,20 +1259,20 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try	{
 			super.postInvoke(wrapper, t);
 		}
-		catch (Exception e1)	{
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+		catch (Exception e)	{
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doLoadPortalPage():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),(Exception)e1);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doLoadPortalPage():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
 
 		}
 			return (com.solmevo.r01m.objects.portalmodel.R01MPage)result;
@@ -1312,20 +1312,20 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try	{
 			super.postInvoke(wrapper, t);
 		}
-		catch (Exception e1)	{
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+		catch (Exception e)	{
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doCopyVisualAreasFromPage():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),(Exception)e1);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doCopyVisualAreasFromPage():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
 
 		}
 	}
@@ -1364,20 +1364,20 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try	{
 			super.postInvoke(wrapper, t);
 		}
-		catch (Exception e1)	{
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+		catch (Exception e)	{
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doChangePageCategory():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),(Exception)e1);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doChangePageCategory():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
 
 		}
 	}
@@ -1417,23 +1417,23 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try	{
 			super.postInvoke(wrapper, t);
 		}
-		catch (Exception e1)	{
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+		catch (Exception e)	{
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doChangePageCatalog():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),(Exception)e1);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doChangePageCatalog():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
 
 		}
 	}
@@ -1474,20 +1474,20 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try	{
 			super.postInvoke(wrapper, t);
 		}
-		catch (Exception e1)	{
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+		catch (Exception e)	{
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doLoadVisualAreaInstance():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),(Exception)e1);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doLoadVisualAreaInstance():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
 
 		}
 			return (com.solmevo.r01m.objects.portalmodel.R01MVisualAreaInstance)result;
@@ -1529,20 +1529,20 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try	{
 			super.postInvoke(wrapper, t);
 		}
-		catch (Exception e1)	{
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+		catch (Exception e)	{
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doPreparePageToBeIndexed():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),(Exception)e1);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doPreparePageToBeIndexed():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
 
 		}
 			return (com.solmevo.r01m.objects.searchengine.indexer.R01MIndexablePortalPage)result;
@@ -1582,20 +1582,20 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try	{
 			super.postInvoke(wrapper, t);
 		}
-		catch (Exception e1)	{
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+		catch (Exception e)	{
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doSaveTemplate():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),(Exception)e1);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doSaveTemplate():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
 
 		}
 	}
@@ -1636,20 +1636,20 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try	{
 			super.postInvoke(wrapper, t);
 		}
-		catch (Exception e1)	{
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+		catch (Exception e)	{
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doFindPortalPagesWithVisualArea():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),(Exception)e1);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doFindPortalPagesWithVisualArea():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
 
 		}
 			return (java.util.List)result;
@@ -1691,17 +1691,17 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try	{
 			super.postInvoke(wrapper, t);
 		}
-		catch (Exception e1)	{
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+		catch (Exception e)	{
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doGetVisualAreaParentPortalOid():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),(Exception)e1);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doGetVisualAreaParentPortalOid():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
 
 		}
 			return (java.lang.String)result;
@@ -1743,26 +1743,26 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try	{
 			super.postInvoke(wrapper, t);
 		}
-		catch (Exception e1)	{
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+		catch (Exception e)	{
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MDuplicateVisualAreaException)	{
-				throw (com.solmevo.r01m.exceptions.R01MDuplicateVisualAreaException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MDuplicateVisualAreaException)	{
+				throw (com.solmevo.r01m.exceptions.R01MDuplicateVisualAreaException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doReferenceMigratedVisualAreaInstance():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),(Exception)e1);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doReferenceMigratedVisualAreaInstance():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
 
 		}
 	}
@@ -1803,20 +1803,20 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try	{
 			super.postInvoke(wrapper, t);
 		}
-		catch (Exception e1)	{
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+		catch (Exception e)	{
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doAnalyzeTemplatePage():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),(Exception)e1);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doAnalyzeTemplatePage():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
 
 		}
 			return (java.util.Map)result;
@@ -1858,20 +1858,20 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try	{
 			super.postInvoke(wrapper, t);
 		}
-		catch (Exception e1)	{
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+		catch (Exception e)	{
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doChangePageTemplate():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),(Exception)e1);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doChangePageTemplate():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
 
 		}
 			return (java.util.Map)result;
@@ -1911,20 +1911,20 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try	{
 			super.postInvoke(wrapper, t);
 		}
-		catch (Exception e1)	{
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+		catch (Exception e)	{
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doSaveCategory():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),(Exception)e1);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doSaveCategory():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
 
 		}
 	}
@@ -1966,20 +1966,20 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try	{
 			super.postInvoke(wrapper, t);
 		}
-		catch (Exception e1)	{
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+		catch (Exception e)	{
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doFindPortalPagesWithVisualAreaInstance():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),(Exception)e1);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doFindPortalPagesWithVisualAreaInstance():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
 
 		}
 			return (java.util.List)result;
@@ -2020,20 +2020,20 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try	{
 			super.postInvoke(wrapper, t);
 		}
-		catch (Exception e1)	{
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+		catch (Exception e)	{
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.saveTemplate():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),(Exception)e1);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.saveTemplate():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
 
 		}
 	}
@@ -2074,20 +2074,20 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try	{
 			super.postInvoke(wrapper, t);
 		}
-		catch (Exception e1)	{
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+		catch (Exception e)	{
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doFindVisualAreaInstances():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),(Exception)e1);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doFindVisualAreaInstances():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
 
 		}
 			return (java.util.List)result;
@@ -2129,20 +2129,20 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try	{
 			super.postInvoke(wrapper, t);
 		}
-		catch (Exception e1)	{
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+		catch (Exception e)	{
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e1;
+			if (e instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
 			}
-			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
+			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.deleteCategory():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),(Exception)e1);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.deleteCategory():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
 
 		}
 			return result;
