@@ -91,7 +91,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
             // Any other Exception, checked or runtime, is wrapped in an EJBException that carries
             // the stack trace text and the original as its cause. This catch does not take Errors,
             // so an Error from postInvoke escapes unwrapped.
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDeletePage():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDeletePage():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
         }
     }
 
@@ -131,7 +131,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
                 throw (R01MSecurityException)e;
             if(e instanceof R01MPortalModelException)
                 throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadPublishFile():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadPublishFile():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
         }
     }
 
@@ -172,7 +172,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
                 throw (R01MSecurityException)e;
             if(e instanceof R01MPortalModelException)
                 throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doGetResourcesFileList():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doGetResourcesFileList():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
         }
         // Either the bean's result or the initial null, depending on whether the bean call
         // completed.
@@ -216,7 +216,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
                 throw (R01MSecurityException)e;
             if(e instanceof R01MPortalModelException)
                 throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doCheckResourceFileExistence():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doCheckResourceFileExistence():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
         }
         return result;
     }
@@ -259,7 +259,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
                 throw (R01MSecurityException)e;
             if(e instanceof R01MPortalModelException)
                 throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doConsolidatePortalResourceFile():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doConsolidatePortalResourceFile():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
         }
         return result;
     }
@@ -301,7 +301,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
                 throw (R01MSecurityException)e;
             if(e instanceof R01MPortalModelException)
                 throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadAV():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadAV():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
         }
         return result;
     }
@@ -343,7 +343,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
                 throw (R01MSecurityException)e;
             if(e instanceof R01MPortalModelException)
                 throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadTemplateChunk():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadTemplateChunk():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
         }
     }
 
@@ -383,7 +383,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
                 throw (R01MSecurityException)e;
             if(e instanceof R01MPortalModelException)
                 throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadPageChunk():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadPageChunk():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
         }
     }
 
@@ -421,7 +421,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
                 throw (R01MSecurityException)e;
             if(e instanceof R01MPortalModelException)
                 throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadInitialPage():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadInitialPage():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
         }
     }
 
@@ -459,7 +459,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
                 throw (R01MSecurityException)e;
             if(e instanceof R01MPortalModelException)
                 throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadTemplate():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadTemplate():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
         }
     }
 
@@ -500,7 +500,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
                 throw (R01MSecurityException)e;
             if(e instanceof R01MPortalModelException)
                 throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doConsolidatePage():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doConsolidatePage():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
         }
         return result;
     }
@@ -542,7 +542,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
                 throw (R01MSecurityException)e;
             if(e instanceof R01MPortalModelException)
                 throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadAdminPageChunk():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadAdminPageChunk():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
         }
         return result;
     }
@@ -584,7 +584,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
                 throw (R01MSecurityException)e;
             if(e instanceof R01MPortalModelException)
                 throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadAVChunk():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadAVChunk():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
         }
         return result;
     }
@@ -625,7 +625,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
                 throw (R01MSecurityException)e;
             if(e instanceof R01MPortalModelException)
                 throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadPage():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadPage():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
         }
         return result;
     }
@@ -666,7 +666,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
                 throw (R01MSecurityException)e;
             if(e instanceof R01MPortalModelException)
                 throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadAVResource():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadAVResource():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
         }
     }
 
@@ -704,7 +704,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
                 throw (R01MSecurityException)e;
             if(e instanceof R01MPortalModelException)
                 throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadPage():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadPage():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
         }
     }
 
@@ -742,7 +742,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
                 throw (R01MSecurityException)e;
             if(e instanceof R01MPortalModelException)
                 throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadAdminPage():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadAdminPage():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
         }
     }
 
@@ -783,7 +783,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
                 throw (R01MSecurityException)e;
             if(e instanceof R01MPortalModelException)
                 throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadPortalResource():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadPortalResource():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
         }
         return result;
     }
@@ -823,7 +823,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
                 throw (R01MSecurityException)e;
             if(e instanceof R01MPortalModelException)
                 throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDeleteTemplate():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDeleteTemplate():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
         }
     }
 
@@ -861,7 +861,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
                 throw (R01MSecurityException)e;
             if(e instanceof R01MPortalModelException)
                 throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadAV():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadAV():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
         }
     }
 
@@ -901,7 +901,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
                 throw (R01MSecurityException)e;
             if(e instanceof R01MPortalModelException)
                 throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadAdminPage():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadAdminPage():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
         }
         return result;
     }
@@ -943,7 +943,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
                 throw (R01MSecurityException)e;
             if(e instanceof R01MPortalModelException)
                 throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadAdminPageChunk():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadAdminPageChunk():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
         }
     }
 
@@ -984,7 +984,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
                 throw (R01MSecurityException)e;
             if(e instanceof R01MPortalModelException)
                 throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doConsolidatePortalResources():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doConsolidatePortalResources():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
         }
         return result;
     }
@@ -1025,7 +1025,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
                 throw (R01MSecurityException)e;
             if(e instanceof R01MPortalModelException)
                 throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadPortalResourceChunk():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadPortalResourceChunk():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
         }
     }
 
@@ -1064,7 +1064,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
                 throw (R01MSecurityException)e;
             if(e instanceof R01MPortalModelException)
                 throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadAVResourceChunk():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadAVResourceChunk():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
         }
     }
 
@@ -1106,7 +1106,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
                 throw (R01MSecurityException)e;
             if(e instanceof R01MPortalModelException)
                 throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doConsolidatePortalResource():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doConsolidatePortalResource():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
         }
         return result;
     }
@@ -1145,7 +1145,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
                 throw (R01MSecurityException)e;
             if(e instanceof R01MPortalModelException)
                 throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doCreatePublishDir():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doCreatePublishDir():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
         }
     }
 
@@ -1185,7 +1185,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
                 throw (R01MSecurityException)e;
             if(e instanceof R01MPortalModelException)
                 throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doGetImageResourcesFileList():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doGetImageResourcesFileList():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
         }
         return result;
     }
@@ -1225,7 +1225,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
                 throw (R01MSecurityException)e;
             if(e instanceof R01MPortalModelException)
                 throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadAVChunk():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadAVChunk():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
         }
     }
 
@@ -1267,7 +1267,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
                 throw (R01MSecurityException)e;
             if(e instanceof R01MPortalModelException)
                 throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadAVResourceChunk():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadAVResourceChunk():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
         }
         return result;
     }
@@ -1310,7 +1310,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
                 throw (R01MSecurityException)e;
             if(e instanceof R01MPortalModelException)
                 throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadPortalFileChunk():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadPortalFileChunk():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
         }
         return result;
     }
@@ -1350,7 +1350,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
                 throw (R01MSecurityException)e;
             if(e instanceof R01MPortalModelException)
                 throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadPortalResource():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadPortalResource():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
         }
     }
 
@@ -1393,7 +1393,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
                 throw (R01MSecurityException)e;
             if(e instanceof R01MPortalModelException)
                 throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadPortalResourceChunk():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadPortalResourceChunk():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
         }
         return result;
     }
@@ -1432,7 +1432,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
                 throw (R01MSecurityException)e;
             if(e instanceof R01MPortalModelException)
                 throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDeleteResource():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDeleteResource():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
         }
     }
 
@@ -1472,7 +1472,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
                 throw (R01MSecurityException)e;
             if(e instanceof R01MPortalModelException)
                 throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadAVResource():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadAVResource():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
         }
         return result;
     }
@@ -1513,7 +1513,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
                 throw (R01MSecurityException)e;
             if(e instanceof R01MPortalModelException)
                 throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadPortalFile():" + EOL + StackTraceUtils.throwable2StackTrace(e), (Exception)e);
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadPortalFile():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
         }
         return result;
     }

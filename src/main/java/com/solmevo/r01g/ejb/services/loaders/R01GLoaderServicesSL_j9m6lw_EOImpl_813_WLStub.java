@@ -169,7 +169,7 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl_813_WLStub extends Stub im
 		try {
 			// Methods without parameters still send an empty array.
 			Object[] args = new Object[0];
-			result = this.remoteRef.invoke((Stub) null, getEJBHomeDescriptor, args, methods[0]);
+			result = this.remoteRef.invoke(null, getEJBHomeDescriptor, args, methods[0]);
 			return (EJBHome) result;
 		} catch (Error e) {
 			throw e;
@@ -193,7 +193,7 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl_813_WLStub extends Stub im
 		Object result;
 		try {
 			Object[] args = new Object[0];
-			result = this.remoteRef.invoke((Stub) null, getHandleDescriptor, args, methods[1]);
+			result = this.remoteRef.invoke(null, getHandleDescriptor, args, methods[1]);
 			return (Handle) result;
 		} catch (Error e) {
 			throw e;
@@ -213,7 +213,7 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl_813_WLStub extends Stub im
 		Object result;
 		try {
 			Object[] args = new Object[0];
-			result = this.remoteRef.invoke((Stub) null, getPrimaryKeyDescriptor, args, methods[2]);
+			result = this.remoteRef.invoke(null, getPrimaryKeyDescriptor, args, methods[2]);
 			return result;
 		} catch (Error e) {
 			throw e;
@@ -235,7 +235,7 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl_813_WLStub extends Stub im
 			Object[] args = new Object[] { other };
 			// The reply comes back boxed as a Boolean. A null reply would fail on unboxing with a
 			// NullPointerException, which the RuntimeException clause rethrows unchanged.
-			result = ((Boolean) this.remoteRef.invoke((Stub) null, isIdenticalDescriptor, args, methods[3])).booleanValue();
+			result = ((Boolean) this.remoteRef.invoke(null, isIdenticalDescriptor, args, methods[3])).booleanValue();
 			return result;
 		} catch (Error e) {
 			throw e;
@@ -255,7 +255,7 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl_813_WLStub extends Stub im
 		Map result;
 		try {
 			Object[] args = new Object[0];
-			result = (Map) this.remoteRef.invoke((Stub) null, loadAllPortalConfigDescriptor, args, methods[4]);
+			result = (Map) this.remoteRef.invoke(null, loadAllPortalConfigDescriptor, args, methods[4]);
 			return result;
 		} catch (Error e) {
 			throw e;
@@ -279,7 +279,7 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl_813_WLStub extends Stub im
 		Map result;
 		try {
 			Object[] args = new Object[] { portalId };
-			result = (Map) this.remoteRef.invoke((Stub) null, loadEventsDescriptor, args, methods[5]);
+			result = (Map) this.remoteRef.invoke(null, loadEventsDescriptor, args, methods[5]);
 			return result;
 		} catch (Error e) {
 			throw e;
@@ -301,7 +301,7 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl_813_WLStub extends Stub im
 		Map result;
 		try {
 			Object[] args = new Object[] { portalId };
-			result = (Map) this.remoteRef.invoke((Stub) null, loadLanguagesDescriptor, args, methods[6]);
+			result = (Map) this.remoteRef.invoke(null, loadLanguagesDescriptor, args, methods[6]);
 			return result;
 		} catch (Error e) {
 			throw e;
@@ -323,7 +323,7 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl_813_WLStub extends Stub im
 		R01MPortal result;
 		try {
 			Object[] args = new Object[] { portalId };
-			result = (R01MPortal) this.remoteRef.invoke((Stub) null, loadPortalDescriptor, args, methods[7]);
+			result = (R01MPortal) this.remoteRef.invoke(null, loadPortalDescriptor, args, methods[7]);
 			return result;
 		} catch (Error e) {
 			throw e;
@@ -347,7 +347,7 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl_813_WLStub extends Stub im
 			// The boolean is boxed because the argument list is an Object array. The argument
 			// order must follow the interface method's parameter order.
 			Object[] args = new Object[] { portalId, new Boolean(flag), id };
-			result = (List) this.remoteRef.invoke((Stub) null, loadPortalCategoriesDescriptor, args, methods[8]);
+			result = (List) this.remoteRef.invoke(null, loadPortalCategoriesDescriptor, args, methods[8]);
 			return result;
 		} catch (Error e) {
 			throw e;
@@ -369,7 +369,7 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl_813_WLStub extends Stub im
 		R01MPortalCategory result;
 		try {
 			Object[] args = new Object[] { portalId, id };
-			result = (R01MPortalCategory) this.remoteRef.invoke((Stub) null, loadPortalCategoryDescriptor, args, methods[9]);
+			result = (R01MPortalCategory) this.remoteRef.invoke(null, loadPortalCategoryDescriptor, args, methods[9]);
 			return result;
 		} catch (Error e) {
 			throw e;
@@ -391,7 +391,7 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl_813_WLStub extends Stub im
 		R01MPortalTemplate result;
 		try {
 			Object[] args = new Object[] { portalId, id };
-			result = (R01MPortalTemplate) this.remoteRef.invoke((Stub) null, loadPortalTemplateDescriptor, args, methods[10]);
+			result = (R01MPortalTemplate) this.remoteRef.invoke(null, loadPortalTemplateDescriptor, args, methods[10]);
 			return result;
 		} catch (Error e) {
 			throw e;
@@ -413,7 +413,7 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl_813_WLStub extends Stub im
 		List result;
 		try {
 			Object[] args = new Object[] { portalId, new Boolean(flag), id };
-			result = (List) this.remoteRef.invoke((Stub) null, loadPortalTemplatesDescriptor, args, methods[11]);
+			result = (List) this.remoteRef.invoke(null, loadPortalTemplatesDescriptor, args, methods[11]);
 			return result;
 		} catch (Error e) {
 			throw e;
@@ -435,7 +435,7 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl_813_WLStub extends Stub im
 		List result;
 		try {
 			Object[] args = new Object[0];
-			result = (List) this.remoteRef.invoke((Stub) null, loadPortalsDescriptor, args, methods[12]);
+			result = (List) this.remoteRef.invoke(null, loadPortalsDescriptor, args, methods[12]);
 			return result;
 		} catch (Error e) {
 			throw e;
@@ -457,7 +457,7 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl_813_WLStub extends Stub im
 		R01MVisualAreasConfig result;
 		try {
 			Object[] args = new Object[0];
-			result = (R01MVisualAreasConfig) this.remoteRef.invoke((Stub) null, loadVisualAreasConfigDescriptor, args, methods[13]);
+			result = (R01MVisualAreasConfig) this.remoteRef.invoke(null, loadVisualAreasConfigDescriptor, args, methods[13]);
 			return result;
 		} catch (Error e) {
 			throw e;
@@ -480,7 +480,7 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl_813_WLStub extends Stub im
 			Object[] args = new Object[0];
 			// The reply is discarded because remove returns nothing. RemoveException is the only
 			// extra checked type passed through unchanged.
-			this.remoteRef.invoke((Stub) null, remoteRemoveDescriptor, args, methods[14]);
+			this.remoteRef.invoke(null, remoteRemoveDescriptor, args, methods[14]);
 		} catch (Error e) {
 			throw e;
 		} catch (RuntimeException e) {

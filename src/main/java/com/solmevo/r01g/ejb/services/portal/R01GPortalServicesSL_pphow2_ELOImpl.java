@@ -102,7 +102,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 			// an EJBException. Its message names the bean method and adds PlatformConstants.EOL
 			// and the full stack trace, and the original is kept as the cause. Errors thrown by
 			// postInvoke are not caught by this block and propagate as they are.
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doSavePortalPage():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doSavePortalPage():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
 
 		}
 			// This is the map the bean returned, or null if the bean threw and postInvoke returned
@@ -162,7 +162,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
 				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doDeleteCategory():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doDeleteCategory():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
 
 		}
 			return result;
@@ -225,7 +225,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 			if (e instanceof com.solmevo.r01m.exceptions.R01MDuplicateVisualAreaException)	{
 				throw (com.solmevo.r01m.exceptions.R01MDuplicateVisualAreaException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doCloneVisualAreaInstance():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doCloneVisualAreaInstance():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
 
 		}
 			return (java.lang.String)result;
@@ -281,7 +281,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
 				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doPublishPortalResources():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doPublishPortalResources():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
 
 		}
 			return (com.solmevo.r01m.objects.portalmodel.R01MPortalPublicationTarget)result;
@@ -336,7 +336,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
 				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doLoadPortalPageHistory():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doLoadPortalPageHistory():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
 
 		}
 			return (java.util.List)result;
@@ -391,7 +391,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
 				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.deleteTemplate():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.deleteTemplate():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
 
 		}
 			return result;
@@ -452,7 +452,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)	{
 				throw (com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doSaveVisualAreaInstance():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doSaveVisualAreaInstance():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
 
 		}
 	}
@@ -506,7 +506,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
 				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doFindPortalPages():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doFindPortalPages():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
 
 		}
 			return (java.util.List)result;
@@ -560,7 +560,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 			}
 			// An R01MSecurityException from postInvoke, unless it extends a type checked above,
 			// lands here and reaches the caller wrapped in EJBException.
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doGetPageParentPortalOid():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doGetPageParentPortalOid():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
 
 		}
 			return (java.lang.String)result;
@@ -614,7 +614,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
 				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.saveCategory():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.saveCategory():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
 
 		}
 	}
@@ -670,7 +670,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 			if (e instanceof com.solmevo.r01m.exceptions.R01MDeletePageException)	{
 				throw (com.solmevo.r01m.exceptions.R01MDeletePageException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doDeletePortalPage():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doDeletePortalPage():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
 
 		}
 	}
@@ -727,7 +727,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)	{
 				throw (com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doChangePageGeoCatalog():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doChangePageGeoCatalog():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
 
 		}
 	}
@@ -781,7 +781,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
 				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doCopyPortalPage():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doCopyPortalPage():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
 
 		}
 			return (com.solmevo.r01m.objects.portalmodel.R01MPage)result;
@@ -839,7 +839,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)	{
 				throw (com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doPublishPortalPage():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doPublishPortalPage():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
 
 		}
 			return (java.util.List)result;
@@ -894,7 +894,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
 				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doLoadPageVALinks():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doLoadPageVALinks():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
 
 		}
 			return (java.util.List)result;
@@ -948,7 +948,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
 				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doReferenceVisualAreaInstance():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doReferenceVisualAreaInstance():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
 
 		}
 	}
@@ -1002,7 +1002,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
 				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doDeleteTemplate():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doDeleteTemplate():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
 
 		}
 			return result;
@@ -1056,7 +1056,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
 				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doChangeInitialPage():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doChangeInitialPage():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
 
 		}
 	}
@@ -1110,7 +1110,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
 				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.existsVisualAreaInstance():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.existsVisualAreaInstance():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
 
 		}
 			return result;
@@ -1165,7 +1165,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
 				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doLoadPortalLocation():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doLoadPortalLocation():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
 
 		}
 			return (com.solmevo.r01m.objects.portalmodel.R01MPortalLocation)result;
@@ -1217,7 +1217,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
 				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doLoadPageVADescriptions():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doLoadPageVADescriptions():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
 
 		}
 			return (java.util.Map)result;
@@ -1272,7 +1272,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
 				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doLoadPortalPage():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doLoadPortalPage():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
 
 		}
 			return (com.solmevo.r01m.objects.portalmodel.R01MPage)result;
@@ -1325,7 +1325,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
 				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doCopyVisualAreasFromPage():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doCopyVisualAreasFromPage():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
 
 		}
 	}
@@ -1377,7 +1377,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
 				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doChangePageCategory():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doChangePageCategory():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
 
 		}
 	}
@@ -1433,7 +1433,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)	{
 				throw (com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doChangePageCatalog():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doChangePageCatalog():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
 
 		}
 	}
@@ -1487,7 +1487,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
 				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doLoadVisualAreaInstance():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doLoadVisualAreaInstance():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
 
 		}
 			return (com.solmevo.r01m.objects.portalmodel.R01MVisualAreaInstance)result;
@@ -1542,7 +1542,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
 				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doPreparePageToBeIndexed():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doPreparePageToBeIndexed():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
 
 		}
 			return (com.solmevo.r01m.objects.searchengine.indexer.R01MIndexablePortalPage)result;
@@ -1595,7 +1595,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
 				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doSaveTemplate():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doSaveTemplate():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
 
 		}
 	}
@@ -1649,7 +1649,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
 				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doFindPortalPagesWithVisualArea():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doFindPortalPagesWithVisualArea():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
 
 		}
 			return (java.util.List)result;
@@ -1701,7 +1701,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
 				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doGetVisualAreaParentPortalOid():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doGetVisualAreaParentPortalOid():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
 
 		}
 			return (java.lang.String)result;
@@ -1762,7 +1762,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 			if (e instanceof com.solmevo.r01m.exceptions.R01MDuplicateVisualAreaException)	{
 				throw (com.solmevo.r01m.exceptions.R01MDuplicateVisualAreaException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doReferenceMigratedVisualAreaInstance():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doReferenceMigratedVisualAreaInstance():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
 
 		}
 	}
@@ -1816,7 +1816,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
 				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doAnalyzeTemplatePage():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doAnalyzeTemplatePage():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
 
 		}
 			return (java.util.Map)result;
@@ -1871,7 +1871,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
 				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doChangePageTemplate():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doChangePageTemplate():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
 
 		}
 			return (java.util.Map)result;
@@ -1924,7 +1924,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
 				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doSaveCategory():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doSaveCategory():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
 
 		}
 	}
@@ -1979,7 +1979,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
 				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doFindPortalPagesWithVisualAreaInstance():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doFindPortalPagesWithVisualAreaInstance():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
 
 		}
 			return (java.util.List)result;
@@ -2033,7 +2033,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
 				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.saveTemplate():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.saveTemplate():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
 
 		}
 	}
@@ -2087,7 +2087,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
 				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doFindVisualAreaInstances():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doFindVisualAreaInstances():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
 
 		}
 			return (java.util.List)result;
@@ -2142,7 +2142,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
 				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.deleteCategory():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),(Exception)e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.deleteCategory():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
 
 		}
 			return result;

@@ -1646,7 +1646,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
       Object[] params = new Object[0];
       // The cast to Object never fails, so whatever invoke returns is handed back as is, including
       // null.
-      return (Object)this.remoteReference.invoke(null, getPrimaryKeyDescriptor, params, methods[36]);
+      return this.remoteReference.invoke(null, getPrimaryKeyDescriptor, params, methods[36]);
     }
     catch(Error e)
     {

@@ -1,6 +1,5 @@
 package com.solmevo.r01g.ejb.services.portal;
 
-import java.io.DataOutput;
 import java.io.IOException;
 import java.rmi.MarshalException;
 import java.rmi.UnmarshalException;
@@ -63,7 +62,7 @@ public final class R01GPortalServicesSL_pphow2_HomeImpl_WLSkel extends Skeleton 
         {
           Object __pk;
           try {
-            __pk = (Object) request.getMsgInput().readObject(objectClass == null ? (objectClass = classForName("java.lang.Object")) : objectClass);
+            __pk = request.getMsgInput().readObject(objectClass == null ? (objectClass = classForName("java.lang.Object")) : objectClass);
           }
           catch (IOException e) {
             // A failure while reading the argument means the home method is never called. Both
@@ -140,7 +139,7 @@ public final class R01GPortalServicesSL_pphow2_HomeImpl_WLSkel extends Skeleton 
         {
           Object __pk;
           try {
-            __pk = (Object) request.getMsgInput().readObject(objectClass == null ? (objectClass = classForName("java.lang.Object")) : objectClass);
+            __pk = request.getMsgInput().readObject(objectClass == null ? (objectClass = classForName("java.lang.Object")) : objectClass);
           }
           catch (IOException e) {
             throw new UnmarshalException("error unmarshalling arguments", e);
@@ -185,7 +184,7 @@ public final class R01GPortalServicesSL_pphow2_HomeImpl_WLSkel extends Skeleton 
           // The boolean is written as a primitive through DataOutput, not as an object, so the
           // reader must use the matching primitive read.
           try {
-            ((DataOutput) response.getMsgOutput()).writeBoolean(ok);
+            response.getMsgOutput().writeBoolean(ok);
           }
           catch (IOException e) {
             throw new MarshalException("error marshalling return", e);
@@ -223,7 +222,7 @@ public final class R01GPortalServicesSL_pphow2_HomeImpl_WLSkel extends Skeleton 
       case 0:
         return ((RemoteHome) id).allocateEJBObject();
       case 1:
-        return ((RemoteHome) id).allocateEJBObject((Object) target[0]);
+        return ((RemoteHome) id).allocateEJBObject(target[0]);
       case 2:
         return ((R01GPortalServicesSLHome) id).create();
       case 3:
@@ -233,7 +232,7 @@ public final class R01GPortalServicesSL_pphow2_HomeImpl_WLSkel extends Skeleton 
       case 5:
         return ((RemoteHome) id).getIsIdenticalKey();
       case 6:
-        ((EJBHome) id).remove((Object) target[0]);
+        ((EJBHome) id).remove(target[0]);
         return null;
       case 7:
         ((EJBHome) id).remove((Handle) target[0]);
