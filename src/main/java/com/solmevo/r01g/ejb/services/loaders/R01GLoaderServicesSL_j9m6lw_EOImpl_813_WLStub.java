@@ -163,8 +163,6 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl_813_WLStub extends Stub im
 	}
 
 	public EJBHome getEJBHome() throws RemoteException {
-		Object unused = null;
-
 		Object result;
 		try {
 			// Methods without parameters still send an empty array.
@@ -188,8 +186,6 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl_813_WLStub extends Stub im
 	}
 
 	public Handle getHandle() throws RemoteException {
-		Object unused = null;
-
 		Object result;
 		try {
 			Object[] args = new Object[0];
@@ -208,8 +204,6 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl_813_WLStub extends Stub im
 	}
 
 	public Object getPrimaryKey() throws RemoteException {
-		Object unused = null;
-
 		Object result;
 		try {
 			Object[] args = new Object[0];
@@ -228,8 +222,6 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl_813_WLStub extends Stub im
 	}
 
 	public boolean isIdentical(EJBObject other) throws RemoteException {
-		Object unused = null;
-
 		boolean result;
 		try {
 			Object[] args = new Object[] { other };
@@ -250,8 +242,6 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl_813_WLStub extends Stub im
 	}
 
 	public Map loadAllPortalConfig() throws R01MConfigLoadException, RemoteException {
-		Object unused = null;
-
 		Map result;
 		try {
 			Object[] args = new Object[0];
@@ -274,8 +264,6 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl_813_WLStub extends Stub im
 	}
 
 	public Map loadEvents(String portalId) throws R01MMiscDataLoadException, RemoteException {
-		Object unused = null;
-
 		Map result;
 		try {
 			Object[] args = new Object[] { portalId };
@@ -296,8 +284,6 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl_813_WLStub extends Stub im
 	}
 
 	public Map loadLanguages(String portalId) throws R01MMiscDataLoadException, RemoteException {
-		Object unused = null;
-
 		Map result;
 		try {
 			Object[] args = new Object[] { portalId };
@@ -318,8 +304,6 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl_813_WLStub extends Stub im
 	}
 
 	public R01MPortal loadPortal(String portalId) throws R01MConfigLoadException, RemoteException {
-		Object unused = null;
-
 		R01MPortal result;
 		try {
 			Object[] args = new Object[] { portalId };
@@ -340,8 +324,6 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl_813_WLStub extends Stub im
 	}
 
 	public List loadPortalCategories(String portalId, boolean flag, String id) throws R01MConfigLoadException, RemoteException {
-		Object unused = null;
-
 		List result;
 		try {
 			// The boolean is boxed because the argument list is an Object array. The argument
@@ -364,8 +346,6 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl_813_WLStub extends Stub im
 	}
 
 	public R01MPortalCategory loadPortalCategory(String portalId, String id) throws R01MConfigLoadException, RemoteException {
-		Object unused = null;
-
 		R01MPortalCategory result;
 		try {
 			Object[] args = new Object[] { portalId, id };
@@ -386,8 +366,6 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl_813_WLStub extends Stub im
 	}
 
 	public R01MPortalTemplate loadPortalTemplate(String portalId, String id) throws R01MConfigLoadException, RemoteException {
-		Object unused = null;
-
 		R01MPortalTemplate result;
 		try {
 			Object[] args = new Object[] { portalId, id };
@@ -408,8 +386,6 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl_813_WLStub extends Stub im
 	}
 
 	public List loadPortalTemplates(String portalId, boolean flag, String id) throws R01MConfigLoadException, RemoteException {
-		Object unused = null;
-
 		List result;
 		try {
 			Object[] args = new Object[] { portalId, new Boolean(flag), id };
@@ -430,8 +406,6 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl_813_WLStub extends Stub im
 	}
 
 	public List loadPortals() throws R01MConfigLoadException, RemoteException {
-		Object unused = null;
-
 		List result;
 		try {
 			Object[] args = new Object[0];
@@ -452,8 +426,6 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl_813_WLStub extends Stub im
 	}
 
 	public R01MVisualAreasConfig loadVisualAreasConfig() throws R01MConfigLoadException, RemoteException {
-		Object unused = null;
-
 		R01MVisualAreasConfig result;
 		try {
 			Object[] args = new Object[0];
@@ -474,8 +446,6 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl_813_WLStub extends Stub im
 	}
 
 	public void remove() throws RemoteException, RemoveException {
-		Object unused = null;
-
 		try {
 			Object[] args = new Object[0];
 			// The reply is discarded because remove returns nothing. RemoveException is the only

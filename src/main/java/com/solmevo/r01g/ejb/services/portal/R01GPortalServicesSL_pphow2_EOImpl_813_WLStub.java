@@ -229,8 +229,6 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
   public Map doAnalyzeTemplatePage(R01MUserContext context, String arg1, String arg2)
     throws R01MSecurityException, R01MPortalModelException, RemoteException
   {
-    Object unused = null;
-
     try
     {
       // Argument order in this array must match the parameter order of the remote method, because
@@ -282,8 +280,6 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
   public void doChangeInitialPage(R01MUserContext context, String arg1, String arg2)
     throws R01MSecurityException, R01MPortalModelException, RemoteException
   {
-    Object unused = null;
-
     try
     {
       Object[] params = new Object[]{context, arg1, arg2};
@@ -322,8 +318,6 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
   public void doChangePageCatalog(R01MUserContext context, String arg1, List list)
     throws R01MSecurityException, R01MPortalModelException, R01MPortalModelObjectsValidatorException, RemoteException
   {
-    Object unused = null;
-
     try
     {
       Object[] params = new Object[]{context, arg1, list};
@@ -365,8 +359,6 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
   public void doChangePageCategory(R01MUserContext context, String arg1, String arg2)
     throws R01MSecurityException, R01MPortalModelException, RemoteException
   {
-    Object unused = null;
-
     try
     {
       Object[] params = new Object[]{context, arg1, arg2};
@@ -401,8 +393,6 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
   public void doChangePageGeoCatalog(R01MUserContext context, String arg1, List list)
     throws R01MSecurityException, R01MPortalModelException, R01MPortalModelObjectsValidatorException, RemoteException
   {
-    Object unused = null;
-
     try
     {
       Object[] params = new Object[]{context, arg1, list};
@@ -444,8 +434,6 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
   public Map doChangePageTemplate(R01MUserContext context, String arg1, String arg2)
     throws R01MSecurityException, R01MPortalModelException, RemoteException
   {
-    Object unused = null;
-
     try
     {
       Object[] params = new Object[]{context, arg1, arg2};
@@ -484,8 +472,6 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
   public String doCloneVisualAreaInstance(R01MUserContext context, String arg1, String arg2, String arg3, String arg4, String arg5)
     throws R01MSecurityException, R01MPortalModelException, R01MPortalModelObjectsValidatorException, R01MDuplicateVisualAreaException, RemoteException
   {
-    Object unused = null;
-
     try
     {
       Object[] params = new Object[]{context, arg1, arg2, arg3, arg4, arg5};
@@ -531,8 +517,6 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
   public R01MPage doCopyPortalPage(R01MUserContext context, String arg1, String arg2)
     throws R01MSecurityException, R01MPortalModelException, RemoteException
   {
-    Object unused = null;
-
     try
     {
       Object[] params = new Object[]{context, arg1, arg2};
@@ -567,8 +551,6 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
   public void doCopyVisualAreasFromPage(R01MUserContext context, String arg1, String arg2)
     throws R01MSecurityException, R01MPortalModelException, RemoteException
   {
-    Object unused = null;
-
     try
     {
       Object[] params = new Object[]{context, arg1, arg2};
@@ -608,8 +590,6 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
   public boolean doDeleteCategory(R01MUserContext context, String arg1, String arg2)
     throws R01MSecurityException, R01MPortalModelException, RemoteException
   {
-    Object unused = null;
-
     try
     {
       Object[] params = new Object[]{context, arg1, arg2};
@@ -648,8 +628,6 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
   public void doDeletePortalPage(R01MUserContext context, String arg1)
     throws R01MSecurityException, R01MPortalModelException, R01MDeletePageException, RemoteException
   {
-    Object unused = null;
-
     try
     {
       Object[] params = new Object[]{context, arg1};
@@ -691,8 +669,6 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
   public boolean doDeleteTemplate(R01MUserContext context, String arg1, String arg2)
     throws R01MSecurityException, R01MPortalModelException, RemoteException
   {
-    Object unused = null;
-
     try
     {
       Object[] params = new Object[]{context, arg1, arg2};
@@ -731,8 +707,6 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
   public List doFindPortalPages(R01MUserContext context, String arg1, R01MSearchedPortalPage searchedPage)
     throws R01MSecurityException, R01MPortalModelException, RemoteException
   {
-    Object unused = null;
-
     try
     {
       Object[] params = new Object[]{context, arg1, searchedPage};
@@ -767,8 +741,6 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
   public List doFindPortalPagesWithVisualArea(R01MUserContext context, String arg1, String arg2)
     throws R01MSecurityException, R01MPortalModelException, RemoteException
   {
-    Object unused = null;
-
     try
     {
       Object[] params = new Object[]{context, arg1, arg2};
@@ -803,8 +775,6 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
   public List doFindPortalPagesWithVisualAreaInstance(R01MUserContext context, String arg1, String arg2)
     throws R01MSecurityException, R01MPortalModelException, RemoteException
   {
-    Object unused = null;
-
     try
     {
       Object[] params = new Object[]{context, arg1, arg2};
@@ -839,8 +809,6 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
   public List doFindVisualAreaInstances(R01MUserContext context, String arg1, String arg2, String arg3)
     throws R01MSecurityException, R01MPortalModelException, RemoteException
   {
-    Object unused = null;
-
     try
     {
       Object[] params = new Object[]{context, arg1, arg2, arg3};
@@ -880,8 +848,6 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
   public String doGetPageParentPortalOid(R01MUserContext context, String arg1)
     throws R01MPortalModelException, RemoteException
   {
-    Object unused = null;
-
     try
     {
       Object[] params = new Object[]{context, arg1};
@@ -916,8 +882,6 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
   public String doGetVisualAreaParentPortalOid(R01MUserContext context, String arg1)
     throws R01MPortalModelException, RemoteException
   {
-    Object unused = null;
-
     try
     {
       Object[] params = new Object[]{context, arg1};
@@ -952,8 +916,6 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
   public Map doLoadPageVADescriptions(R01MUserContext context, String arg1)
     throws R01MPortalModelException, RemoteException
   {
-    Object unused = null;
-
     try
     {
       Object[] params = new Object[]{context, arg1};
@@ -984,8 +946,6 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
   public List doLoadPageVALinks(R01MUserContext context, String arg1)
     throws R01MSecurityException, R01MPortalModelException, RemoteException
   {
-    Object unused = null;
-
     try
     {
       Object[] params = new Object[]{context, arg1};
@@ -1020,8 +980,6 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
   public R01MPortalLocation doLoadPortalLocation(R01MUserContext context, String arg1)
     throws R01MSecurityException, R01MPortalModelException, RemoteException
   {
-    Object unused = null;
-
     try
     {
       Object[] params = new Object[]{context, arg1};
@@ -1056,8 +1014,6 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
   public R01MPage doLoadPortalPage(R01MUserContext context, String arg1)
     throws R01MSecurityException, R01MPortalModelException, RemoteException
   {
-    Object unused = null;
-
     try
     {
       Object[] params = new Object[]{context, arg1};
@@ -1096,8 +1052,6 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
   public List doLoadPortalPageHistory(R01MUserContext context, String arg1, R01MPortalHistoryFilter filter)
     throws R01MSecurityException, R01MPortalModelException, RemoteException
   {
-    Object unused = null;
-
     try
     {
       Object[] params = new Object[]{context, arg1, filter};
@@ -1132,8 +1086,6 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
   public R01MVisualAreaInstance doLoadVisualAreaInstance(R01MUserContext context, String arg1)
     throws R01MSecurityException, R01MPortalModelException, RemoteException
   {
-    Object unused = null;
-
     try
     {
       Object[] params = new Object[]{context, arg1};
@@ -1168,8 +1120,6 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
   public R01MIndexablePortalPage doPreparePageToBeIndexed(R01MUserContext context, String arg1)
     throws R01MSecurityException, R01MPortalModelException, RemoteException
   {
-    Object unused = null;
-
     try
     {
       Object[] params = new Object[]{context, arg1};
@@ -1207,8 +1157,6 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
   public List doPublishPortalPage(R01MUserContext context, R01MPage page)
     throws R01MSecurityException, R01MPortalModelException, R01MPortalModelObjectsValidatorException, RemoteException
   {
-    Object unused = null;
-
     try
     {
       Object[] params = new Object[]{context, page};
@@ -1251,8 +1199,6 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
   public R01MPortalPublicationTarget doPublishPortalResources(R01MUserContext context, String arg1, String arg2, String[] values)
     throws R01MSecurityException, R01MPortalModelException, RemoteException
   {
-    Object unused = null;
-
     try
     {
       Object[] params = new Object[]{context, arg1, arg2, values};
@@ -1291,8 +1237,6 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
   public void doReferenceMigratedVisualAreaInstance(R01MUserContext context, String arg1, String arg2, String arg3, String arg4, String arg5)
     throws R01MSecurityException, R01MPortalModelException, R01MPortalModelObjectsValidatorException, R01MDuplicateVisualAreaException, RemoteException
   {
-    Object unused = null;
-
     try
     {
       Object[] params = new Object[]{context, arg1, arg2, arg3, arg4, arg5};
@@ -1335,8 +1279,6 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
   public void doReferenceVisualAreaInstance(R01MUserContext context, String arg1, String arg2, String arg3)
     throws R01MSecurityException, R01MPortalModelException, RemoteException
   {
-    Object unused = null;
-
     try
     {
       Object[] params = new Object[]{context, arg1, arg2, arg3};
@@ -1371,8 +1313,6 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
   public void doSaveCategory(R01MUserContext context, String arg1, R01MPortalCategory category)
     throws R01MSecurityException, R01MPortalModelException, RemoteException
   {
-    Object unused = null;
-
     try
     {
       Object[] params = new Object[]{context, arg1, category};
@@ -1411,8 +1351,6 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
   public Map doSavePortalPage(R01MUserContext context, R01MPage page)
     throws R01MSecurityException, R01MDuplicatePageException, R01MPortalModelException, R01MPortalModelObjectsValidatorException, RemoteException
   {
-    Object unused = null;
-
     try
     {
       Object[] params = new Object[]{context, page};
@@ -1455,8 +1393,6 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
   public void doSaveTemplate(R01MUserContext context, String arg1, String arg2)
     throws R01MSecurityException, R01MPortalModelException, RemoteException
   {
-    Object unused = null;
-
     try
     {
       Object[] params = new Object[]{context, arg1, arg2};
@@ -1495,8 +1431,6 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
   public void doSaveVisualAreaInstance(R01MUserContext context, String arg1, String arg2, String arg3, R01MVisualAreaInstance instance)
     throws R01MSecurityException, R01MPortalModelException, R01MDuplicateVisualAreaException, R01MPortalModelObjectsValidatorException, RemoteException
   {
-    Object unused = null;
-
     try
     {
       Object[] params = new Object[]{context, arg1, arg2, arg3, instance};
@@ -1543,8 +1477,6 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
   public boolean existsVisualAreaInstance(R01MUserContext context, String arg1)
     throws R01MSecurityException, R01MPortalModelException, RemoteException
   {
-    Object unused = null;
-
     try
     {
       Object[] params = new Object[]{context, arg1};
@@ -1582,8 +1514,6 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
   public EJBHome getEJBHome()
     throws RemoteException
   {
-    Object unused = null;
-
     try
     {
       Object[] params = new Object[0];
@@ -1610,8 +1540,6 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
   public Handle getHandle()
     throws RemoteException
   {
-    Object unused = null;
-
     try
     {
       Object[] params = new Object[0];
@@ -1639,8 +1567,6 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
   public Object getPrimaryKey()
     throws RemoteException
   {
-    Object unused = null;
-
     try
     {
       Object[] params = new Object[0];
@@ -1673,8 +1599,6 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
   public boolean isIdentical(EJBObject object)
     throws RemoteException
   {
-    Object unused = null;
-
     try
     {
       Object[] params = new Object[]{object};
@@ -1705,8 +1629,6 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
   public void remove()
     throws RemoteException, RemoveException
   {
-    Object unused = null;
-
     try
     {
       Object[] params = new Object[0];
