@@ -138,7 +138,7 @@ public final class R01GLoaderServicesSL_j9m6lw_ELOImpl extends StatelessEJBLocal
         }
     }
 
-    public List loadPortalTemplates(String portalId, boolean option, String key) throws R01MConfigLoadException {
+    public List loadPortalTemplates(String portalId, boolean includeUnpublishedObjects, String language) throws R01MConfigLoadException {
         Throwable error = null;
         R01GLoaderServicesSL_j9m6lw_LocalHomeImpl home = (R01GLoaderServicesSL_j9m6lw_LocalHomeImpl)this.getEJBLocalHome();
         MethodDescriptor descriptor = home.md_eo_loadPortalTemplates_SbS;
@@ -147,8 +147,8 @@ public final class R01GLoaderServicesSL_j9m6lw_ELOImpl extends StatelessEJBLocal
             wrapper = this.preInvoke(descriptor, DummyContextHandler.THE_ONE);
         } catch (NeedRealContextHandlerError contextError) {
             // The primitive boolean is boxed because the handler takes an Object array. The order
-            // must match the signature (portalId, option, key).
-            wrapper = this.preInvoke(descriptor, new EJBContextHandler(descriptor, new Object[] {portalId, new Boolean(option), key}));
+            // must match the signature (portalId, includeUnpublishedObjects, language).
+            wrapper = this.preInvoke(descriptor, new EJBContextHandler(descriptor, new Object[] {portalId, new Boolean(includeUnpublishedObjects), language}));
         }
 
         R01GLoaderServicesSL_j9m6lw_Intf bean = (R01GLoaderServicesSL_j9m6lw_Intf)wrapper.getBean();
@@ -157,7 +157,7 @@ public final class R01GLoaderServicesSL_j9m6lw_ELOImpl extends StatelessEJBLocal
 
         try {
             bean.__WL_setMethodState(128);
-            result = bean.loadPortalTemplates(portalId, option, key);
+            result = bean.loadPortalTemplates(portalId, includeUnpublishedObjects, language);
         } catch (Throwable t) {
             error = t;
         } finally {
@@ -254,7 +254,7 @@ public final class R01GLoaderServicesSL_j9m6lw_ELOImpl extends StatelessEJBLocal
         }
     }
 
-    public Map loadLanguages(String key) throws R01MMiscDataLoadException {
+    public Map loadLanguages(String portalId) throws R01MMiscDataLoadException {
         Throwable error = null;
         R01GLoaderServicesSL_j9m6lw_LocalHomeImpl home = (R01GLoaderServicesSL_j9m6lw_LocalHomeImpl)this.getEJBLocalHome();
         MethodDescriptor descriptor = home.md_eo_loadLanguages_S;
@@ -262,7 +262,7 @@ public final class R01GLoaderServicesSL_j9m6lw_ELOImpl extends StatelessEJBLocal
         try {
             wrapper = this.preInvoke(descriptor, DummyContextHandler.THE_ONE);
         } catch (NeedRealContextHandlerError contextError) {
-            wrapper = this.preInvoke(descriptor, new EJBContextHandler(descriptor, new Object[] {key}));
+            wrapper = this.preInvoke(descriptor, new EJBContextHandler(descriptor, new Object[] {portalId}));
         }
 
         R01GLoaderServicesSL_j9m6lw_Intf bean = (R01GLoaderServicesSL_j9m6lw_Intf)wrapper.getBean();
@@ -271,7 +271,7 @@ public final class R01GLoaderServicesSL_j9m6lw_ELOImpl extends StatelessEJBLocal
 
         try {
             bean.__WL_setMethodState(128);
-            result = bean.loadLanguages(key);
+            result = bean.loadLanguages(portalId);
         } catch (Throwable t) {
             error = t;
         } finally {
@@ -332,7 +332,7 @@ public final class R01GLoaderServicesSL_j9m6lw_ELOImpl extends StatelessEJBLocal
         }
     }
 
-    public Map loadEvents(String key) throws R01MMiscDataLoadException {
+    public Map loadEvents(String portalId) throws R01MMiscDataLoadException {
         Throwable error = null;
         R01GLoaderServicesSL_j9m6lw_LocalHomeImpl home = (R01GLoaderServicesSL_j9m6lw_LocalHomeImpl)this.getEJBLocalHome();
         MethodDescriptor descriptor = home.md_eo_loadEvents_S;
@@ -340,7 +340,7 @@ public final class R01GLoaderServicesSL_j9m6lw_ELOImpl extends StatelessEJBLocal
         try {
             wrapper = this.preInvoke(descriptor, DummyContextHandler.THE_ONE);
         } catch (NeedRealContextHandlerError contextError) {
-            wrapper = this.preInvoke(descriptor, new EJBContextHandler(descriptor, new Object[] {key}));
+            wrapper = this.preInvoke(descriptor, new EJBContextHandler(descriptor, new Object[] {portalId}));
         }
 
         R01GLoaderServicesSL_j9m6lw_Intf bean = (R01GLoaderServicesSL_j9m6lw_Intf)wrapper.getBean();
@@ -349,7 +349,7 @@ public final class R01GLoaderServicesSL_j9m6lw_ELOImpl extends StatelessEJBLocal
 
         try {
             bean.__WL_setMethodState(128);
-            result = bean.loadEvents(key);
+            result = bean.loadEvents(portalId);
         } catch (Throwable t) {
             error = t;
         } finally {
@@ -410,7 +410,7 @@ public final class R01GLoaderServicesSL_j9m6lw_ELOImpl extends StatelessEJBLocal
         }
     }
 
-    public List loadPortalCategories(String portalId, boolean option, String key) throws R01MConfigLoadException {
+    public List loadPortalCategories(String portalId, boolean includeUnpublishedObjects, String language) throws R01MConfigLoadException {
         Throwable error = null;
         R01GLoaderServicesSL_j9m6lw_LocalHomeImpl home = (R01GLoaderServicesSL_j9m6lw_LocalHomeImpl)this.getEJBLocalHome();
         MethodDescriptor descriptor = home.md_eo_loadPortalCategories_SbS;
@@ -418,8 +418,9 @@ public final class R01GLoaderServicesSL_j9m6lw_ELOImpl extends StatelessEJBLocal
         try {
             wrapper = this.preInvoke(descriptor, DummyContextHandler.THE_ONE);
         } catch (NeedRealContextHandlerError contextError) {
-            // Same boxing and argument order as in loadPortalTemplates: portalId, option, key.
-            wrapper = this.preInvoke(descriptor, new EJBContextHandler(descriptor, new Object[] {portalId, new Boolean(option), key}));
+            // Same boxing and argument order as in loadPortalTemplates: portalId,
+            // includeUnpublishedObjects, language.
+            wrapper = this.preInvoke(descriptor, new EJBContextHandler(descriptor, new Object[] {portalId, new Boolean(includeUnpublishedObjects), language}));
         }
 
         R01GLoaderServicesSL_j9m6lw_Intf bean = (R01GLoaderServicesSL_j9m6lw_Intf)wrapper.getBean();
@@ -428,7 +429,7 @@ public final class R01GLoaderServicesSL_j9m6lw_ELOImpl extends StatelessEJBLocal
 
         try {
             bean.__WL_setMethodState(128);
-            result = bean.loadPortalCategories(portalId, option, key);
+            result = bean.loadPortalCategories(portalId, includeUnpublishedObjects, language);
         } catch (Throwable t) {
             error = t;
         } finally {

@@ -86,7 +86,7 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl extends StatelessEJBObject
       }
    }
 
-   public R01MPortalTemplate loadPortalTemplate(String s, String s1) throws R01MConfigLoadException, RemoteException {
+   public R01MPortalTemplate loadPortalTemplate(String portalId, String templateId) throws R01MConfigLoadException, RemoteException {
       Throwable failure = null;
       MethodDescriptor md = ((R01GLoaderServicesSL_j9m6lw_HomeImpl)this.getEJBHome()).md_eo_loadPortalTemplate_SS;
       InvocationWrapper wrapper;
@@ -94,9 +94,9 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl extends StatelessEJBObject
       try {
          wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
       } catch (NeedRealContextHandlerError needReal) {
-         // The arguments go in parameter order: s, then s1. The handler receives the same values
-         // that the bean gets.
-         wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[]{s, s1}));
+         // The arguments go in parameter order: portalId, then templateId. The handler receives the
+         // same values that the bean gets.
+         wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[]{portalId, templateId}));
       }
 
       R01GLoaderServicesSL_j9m6lw_Intf bean = (R01GLoaderServicesSL_j9m6lw_Intf)wrapper.getBean();
@@ -105,7 +105,7 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl extends StatelessEJBObject
 
       try {
          bean.__WL_setMethodState(128);
-         result = bean.loadPortalTemplate(s, s1);
+         result = bean.loadPortalTemplate(portalId, templateId);
       } catch (Throwable thrown) {
          failure = thrown;
       } finally {
@@ -128,7 +128,7 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl extends StatelessEJBObject
       }
    }
 
-   public List loadPortalTemplates(String s, boolean z, String s1) throws R01MConfigLoadException, RemoteException {
+   public List loadPortalTemplates(String portalId, boolean includeUnpublishedObjects, String language) throws R01MConfigLoadException, RemoteException {
       Throwable failure = null;
       MethodDescriptor md = ((R01GLoaderServicesSL_j9m6lw_HomeImpl)this.getEJBHome()).md_eo_loadPortalTemplates_SbS;
       InvocationWrapper wrapper;
@@ -136,9 +136,9 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl extends StatelessEJBObject
       try {
          wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
       } catch (NeedRealContextHandlerError needReal) {
-         // The array holds Objects, so the boolean is boxed. The order s, z, s1 matches the bean
-         // call.
-         wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[]{s, new Boolean(z), s1}));
+         // The array holds Objects, so the boolean is boxed. The order portalId,
+         // includeUnpublishedObjects, language matches the bean call.
+         wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[]{portalId, new Boolean(includeUnpublishedObjects), language}));
       }
 
       R01GLoaderServicesSL_j9m6lw_Intf bean = (R01GLoaderServicesSL_j9m6lw_Intf)wrapper.getBean();
@@ -147,7 +147,7 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl extends StatelessEJBObject
 
       try {
          bean.__WL_setMethodState(128);
-         result = bean.loadPortalTemplates(s, z, s1);
+         result = bean.loadPortalTemplates(portalId, includeUnpublishedObjects, language);
       } catch (Throwable thrown) {
          failure = thrown;
       } finally {
@@ -170,7 +170,7 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl extends StatelessEJBObject
       }
    }
 
-   public R01MPortalCategory loadPortalCategory(String s, String s1) throws R01MConfigLoadException, RemoteException {
+   public R01MPortalCategory loadPortalCategory(String portalId, String categoryId) throws R01MConfigLoadException, RemoteException {
       Throwable failure = null;
       MethodDescriptor md = ((R01GLoaderServicesSL_j9m6lw_HomeImpl)this.getEJBHome()).md_eo_loadPortalCategory_SS;
       InvocationWrapper wrapper;
@@ -178,7 +178,7 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl extends StatelessEJBObject
       try {
          wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
       } catch (NeedRealContextHandlerError needReal) {
-         wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[]{s, s1}));
+         wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[]{portalId, categoryId}));
       }
 
       R01GLoaderServicesSL_j9m6lw_Intf bean = (R01GLoaderServicesSL_j9m6lw_Intf)wrapper.getBean();
@@ -187,7 +187,7 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl extends StatelessEJBObject
 
       try {
          bean.__WL_setMethodState(128);
-         result = bean.loadPortalCategory(s, s1);
+         result = bean.loadPortalCategory(portalId, categoryId);
       } catch (Throwable thrown) {
          failure = thrown;
       } finally {
@@ -254,7 +254,7 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl extends StatelessEJBObject
     * Unlike most methods here, this one declares R01MMiscDataLoadException. That is the
     * application exception let through in the catch below.
     */
-   public Map loadLanguages(String s) throws R01MMiscDataLoadException, RemoteException {
+   public Map loadLanguages(String portalId) throws R01MMiscDataLoadException, RemoteException {
       Throwable failure = null;
       MethodDescriptor md = ((R01GLoaderServicesSL_j9m6lw_HomeImpl)this.getEJBHome()).md_eo_loadLanguages_S;
       InvocationWrapper wrapper;
@@ -262,7 +262,7 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl extends StatelessEJBObject
       try {
          wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
       } catch (NeedRealContextHandlerError needReal) {
-         wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[]{s}));
+         wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[]{portalId}));
       }
 
       R01GLoaderServicesSL_j9m6lw_Intf bean = (R01GLoaderServicesSL_j9m6lw_Intf)wrapper.getBean();
@@ -271,7 +271,7 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl extends StatelessEJBObject
 
       try {
          bean.__WL_setMethodState(128);
-         result = bean.loadLanguages(s);
+         result = bean.loadLanguages(portalId);
       } catch (Throwable thrown) {
          failure = thrown;
       } finally {
@@ -340,7 +340,7 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl extends StatelessEJBObject
     * Like loadLanguages, this method passes R01MMiscDataLoadException through rather than
     * R01MConfigLoadException.
     */
-   public Map loadEvents(String s) throws R01MMiscDataLoadException, RemoteException {
+   public Map loadEvents(String portalId) throws R01MMiscDataLoadException, RemoteException {
       Throwable failure = null;
       MethodDescriptor md = ((R01GLoaderServicesSL_j9m6lw_HomeImpl)this.getEJBHome()).md_eo_loadEvents_S;
       InvocationWrapper wrapper;
@@ -348,7 +348,7 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl extends StatelessEJBObject
       try {
          wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
       } catch (NeedRealContextHandlerError needReal) {
-         wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[]{s}));
+         wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[]{portalId}));
       }
 
       R01GLoaderServicesSL_j9m6lw_Intf bean = (R01GLoaderServicesSL_j9m6lw_Intf)wrapper.getBean();
@@ -357,7 +357,7 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl extends StatelessEJBObject
 
       try {
          bean.__WL_setMethodState(128);
-         result = bean.loadEvents(s);
+         result = bean.loadEvents(portalId);
       } catch (Throwable thrown) {
          failure = thrown;
       } finally {
@@ -382,7 +382,7 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl extends StatelessEJBObject
       }
    }
 
-   public R01MPortal loadPortal(String s) throws R01MConfigLoadException, RemoteException {
+   public R01MPortal loadPortal(String portalId) throws R01MConfigLoadException, RemoteException {
       Throwable failure = null;
       MethodDescriptor md = ((R01GLoaderServicesSL_j9m6lw_HomeImpl)this.getEJBHome()).md_eo_loadPortal_S;
       InvocationWrapper wrapper;
@@ -390,7 +390,7 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl extends StatelessEJBObject
       try {
          wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
       } catch (NeedRealContextHandlerError needReal) {
-         wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[]{s}));
+         wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[]{portalId}));
       }
 
       R01GLoaderServicesSL_j9m6lw_Intf bean = (R01GLoaderServicesSL_j9m6lw_Intf)wrapper.getBean();
@@ -399,7 +399,7 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl extends StatelessEJBObject
 
       try {
          bean.__WL_setMethodState(128);
-         result = bean.loadPortal(s);
+         result = bean.loadPortal(portalId);
       } catch (Throwable thrown) {
          failure = thrown;
       } finally {
@@ -422,7 +422,7 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl extends StatelessEJBObject
       }
    }
 
-   public List loadPortalCategories(String s, boolean z, String s1) throws R01MConfigLoadException, RemoteException {
+   public List loadPortalCategories(String portalId, boolean includeUnpublishedObjects, String language) throws R01MConfigLoadException, RemoteException {
       Throwable failure = null;
       MethodDescriptor md = ((R01GLoaderServicesSL_j9m6lw_HomeImpl)this.getEJBHome()).md_eo_loadPortalCategories_SbS;
       InvocationWrapper wrapper;
@@ -430,8 +430,9 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl extends StatelessEJBObject
       try {
          wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
       } catch (NeedRealContextHandlerError needReal) {
-         // Same argument layout as loadPortalTemplates: s, the boxed z, then s1.
-         wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[]{s, new Boolean(z), s1}));
+         // Same argument layout as loadPortalTemplates: portalId, the boxed
+         // includeUnpublishedObjects, then language.
+         wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[]{portalId, new Boolean(includeUnpublishedObjects), language}));
       }
 
       R01GLoaderServicesSL_j9m6lw_Intf bean = (R01GLoaderServicesSL_j9m6lw_Intf)wrapper.getBean();
@@ -440,7 +441,7 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl extends StatelessEJBObject
 
       try {
          bean.__WL_setMethodState(128);
-         result = bean.loadPortalCategories(s, z, s1);
+         result = bean.loadPortalCategories(portalId, includeUnpublishedObjects, language);
       } catch (Throwable thrown) {
          failure = thrown;
       } finally {

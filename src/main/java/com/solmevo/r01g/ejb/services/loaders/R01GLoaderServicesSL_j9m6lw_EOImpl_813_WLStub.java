@@ -323,12 +323,12 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl_813_WLStub extends Stub im
 
 	}
 
-	public List loadPortalCategories(String portalId, boolean flag, String id) throws R01MConfigLoadException, RemoteException {
+	public List loadPortalCategories(String portalId, boolean includeUnpublishedObjects, String language) throws R01MConfigLoadException, RemoteException {
 		List result;
 		try {
 			// The boolean is boxed because the argument list is an Object array. The argument
 			// order must follow the interface method's parameter order.
-			Object[] args = new Object[] { portalId, new Boolean(flag), id };
+			Object[] args = new Object[] { portalId, new Boolean(includeUnpublishedObjects), language };
 			result = (List) this.remoteRef.invoke(null, loadPortalCategoriesDescriptor, args, methods[8]);
 			return result;
 		} catch (Error e) {
@@ -345,10 +345,10 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl_813_WLStub extends Stub im
 
 	}
 
-	public R01MPortalCategory loadPortalCategory(String portalId, String id) throws R01MConfigLoadException, RemoteException {
+	public R01MPortalCategory loadPortalCategory(String portalId, String categoryId) throws R01MConfigLoadException, RemoteException {
 		R01MPortalCategory result;
 		try {
-			Object[] args = new Object[] { portalId, id };
+			Object[] args = new Object[] { portalId, categoryId };
 			result = (R01MPortalCategory) this.remoteRef.invoke(null, loadPortalCategoryDescriptor, args, methods[9]);
 			return result;
 		} catch (Error e) {
@@ -365,10 +365,10 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl_813_WLStub extends Stub im
 
 	}
 
-	public R01MPortalTemplate loadPortalTemplate(String portalId, String id) throws R01MConfigLoadException, RemoteException {
+	public R01MPortalTemplate loadPortalTemplate(String portalId, String templateId) throws R01MConfigLoadException, RemoteException {
 		R01MPortalTemplate result;
 		try {
-			Object[] args = new Object[] { portalId, id };
+			Object[] args = new Object[] { portalId, templateId };
 			result = (R01MPortalTemplate) this.remoteRef.invoke(null, loadPortalTemplateDescriptor, args, methods[10]);
 			return result;
 		} catch (Error e) {
@@ -385,10 +385,10 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl_813_WLStub extends Stub im
 
 	}
 
-	public List loadPortalTemplates(String portalId, boolean flag, String id) throws R01MConfigLoadException, RemoteException {
+	public List loadPortalTemplates(String portalId, boolean includeUnpublishedObjects, String language) throws R01MConfigLoadException, RemoteException {
 		List result;
 		try {
-			Object[] args = new Object[] { portalId, new Boolean(flag), id };
+			Object[] args = new Object[] { portalId, new Boolean(includeUnpublishedObjects), language };
 			result = (List) this.remoteRef.invoke(null, loadPortalTemplatesDescriptor, args, methods[11]);
 			return result;
 		} catch (Error e) {

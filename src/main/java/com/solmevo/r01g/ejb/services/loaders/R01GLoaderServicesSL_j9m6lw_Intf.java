@@ -40,10 +40,10 @@ public interface R01GLoaderServicesSL_j9m6lw_Intf extends WLEnterpriseBean
     * Events and languages fail with a misc-data exception; the portal and visual-area loads below
     * fail with a config exception.
     */
-   Map loadEvents(String language)
+   Map loadEvents(String portalId)
             throws R01MMiscDataLoadException;
 
-   Map loadLanguages(String language)
+   Map loadLanguages(String portalId)
             throws R01MMiscDataLoadException;
 
    R01MVisualAreasConfig loadVisualAreasConfig()
@@ -64,12 +64,12 @@ public interface R01GLoaderServicesSL_j9m6lw_Intf extends WLEnterpriseBean
             throws R01MConfigLoadException;
 
    List loadPortalCategories(String portalId,
-                             boolean activeOnly,
+                             boolean includeUnpublishedObjects,
                              String language)
             throws R01MConfigLoadException;
 
    List loadPortalTemplates(String portalId,
-                            boolean activeOnly,
+                            boolean includeUnpublishedObjects,
                             String language)
             throws R01MConfigLoadException;
 
