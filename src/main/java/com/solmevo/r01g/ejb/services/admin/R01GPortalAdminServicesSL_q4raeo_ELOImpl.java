@@ -34,7 +34,7 @@ import weblogic.utils.StackTraceUtils;
  */
 public final class R01GPortalAdminServicesSL_q4raeo_ELOImpl extends StatelessEJBLocalObject implements R01GPortalAdminServicesSLLocal, PlatformConstants, Serializable {
 
-    public void doMigrateVisualArea(R01MUserContext userContext, String portalCode, R01MVisualAreaInstance destVisualAreaInstance) throws EJBException, R01MPortalModelException, R01MSecurityException {
+    public void doMigrateVisualArea(R01MUserContext userContext, String portalOid, R01MVisualAreaInstance vaInstance) throws EJBException, R01MPortalModelException, R01MSecurityException {
         R01GPortalAdminServicesSL_q4raeo_Intf bean;
         InvocationWrapper wrapper;
         Throwable th = null;
@@ -48,7 +48,7 @@ public final class R01GPortalAdminServicesSL_q4raeo_ELOImpl extends StatelessEJB
         try {
             wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch (NeedRealContextHandlerError e) {
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[]{userContext, portalCode, destVisualAreaInstance}));
+            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[]{userContext, portalOid, vaInstance}));
         }
         bean = (R01GPortalAdminServicesSL_q4raeo_Intf) wrapper.getBean();
         // The current method state is kept in oldState and put back in finally, so it is restored even
@@ -56,7 +56,7 @@ public final class R01GPortalAdminServicesSL_q4raeo_ELOImpl extends StatelessEJB
         int oldState = bean.__WL_getMethodState();
         try {
             bean.__WL_setMethodState(128);
-            bean.doMigrateVisualArea(userContext, portalCode, destVisualAreaInstance);
+            bean.doMigrateVisualArea(userContext, portalOid, vaInstance);
         } catch (Throwable t) {
             th = t;
         } finally {
@@ -81,7 +81,7 @@ public final class R01GPortalAdminServicesSL_q4raeo_ELOImpl extends StatelessEJB
         }
     }
 
-    public String doLoadXMLPortal(R01MUserContext userContext, String portalCode) throws EJBException, R01MPortalModelException, R01MSecurityException {
+    public String doLoadXMLPortal(R01MUserContext userContext, String portalOid) throws EJBException, R01MPortalModelException, R01MSecurityException {
         R01GPortalAdminServicesSL_q4raeo_Intf bean;
         // Stays null when the bean throws; it is returned only if postInvoke then completes
         // without throwing.
@@ -93,13 +93,13 @@ public final class R01GPortalAdminServicesSL_q4raeo_ELOImpl extends StatelessEJB
         try {
             wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch (NeedRealContextHandlerError e) {
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[]{userContext, portalCode}));
+            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[]{userContext, portalOid}));
         }
         bean = (R01GPortalAdminServicesSL_q4raeo_Intf) wrapper.getBean();
         int oldState = bean.__WL_getMethodState();
         try {
             bean.__WL_setMethodState(128);
-            _return = bean.doLoadXMLPortal(userContext, portalCode);
+            _return = bean.doLoadXMLPortal(userContext, portalOid);
         } catch (Throwable t) {
             th = t;
         } finally {
@@ -124,10 +124,10 @@ public final class R01GPortalAdminServicesSL_q4raeo_ELOImpl extends StatelessEJB
     }
 
     /**
-     * Forwards visualAreaId, both flags and the skip pattern to the bean unchanged; the bean's
-     * result is returned only when postInvoke does not throw.
+     * Forwards visualAreaInstanceOid, both flags and the language to the bean unchanged; the
+     * bean's result is returned only when postInvoke does not throw.
      */
-    public R01MOperationInModelObjectResult doRegenerateVA(R01MUserContext userContext, String portalCode, String visualAreaId, boolean replaceModelDynVa, boolean doSave, String skipURLdoStartVAs) throws EJBException, R01MSecurityException, R01MPortalModelException {
+    public R01MOperationInModelObjectResult doRegenerateVA(R01MUserContext userContext, String portalOid, String visualAreaInstanceOid, boolean bExecuteInmediateRegeneration, boolean bRegenerateOnlyDynamicVAs, String lang) throws EJBException, R01MSecurityException, R01MPortalModelException {
         R01GPortalAdminServicesSL_q4raeo_Intf bean;
         R01MOperationInModelObjectResult _return = null;
         InvocationWrapper wrapper;
@@ -139,13 +139,13 @@ public final class R01GPortalAdminServicesSL_q4raeo_ELOImpl extends StatelessEJB
         } catch (NeedRealContextHandlerError e) {
             // The two boolean flags are boxed so they fit in the Object[] argument array, whose
             // order must match the method signature.
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[]{userContext, portalCode, visualAreaId, new Boolean(replaceModelDynVa), new Boolean(doSave), skipURLdoStartVAs}));
+            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[]{userContext, portalOid, visualAreaInstanceOid, new Boolean(bExecuteInmediateRegeneration), new Boolean(bRegenerateOnlyDynamicVAs), lang}));
         }
         bean = (R01GPortalAdminServicesSL_q4raeo_Intf) wrapper.getBean();
         int oldState = bean.__WL_getMethodState();
         try {
             bean.__WL_setMethodState(128);
-            _return = bean.doRegenerateVA(userContext, portalCode, visualAreaId, replaceModelDynVa, doSave, skipURLdoStartVAs);
+            _return = bean.doRegenerateVA(userContext, portalOid, visualAreaInstanceOid, bExecuteInmediateRegeneration, bRegenerateOnlyDynamicVAs, lang);
         } catch (Throwable t) {
             th = t;
         } finally {
@@ -173,7 +173,7 @@ public final class R01GPortalAdminServicesSL_q4raeo_ELOImpl extends StatelessEJB
      * Besides the common checks, R01MPortalModelObjectsValidatorException is rethrown as itself,
      * matching the extra exception this method declares.
      */
-    public void doSavePortal(R01MUserContext userContext, String portalCode) throws EJBException, R01MPortalModelException, R01MPortalModelObjectsValidatorException, R01MSecurityException {
+    public void doSavePortal(R01MUserContext userContext, String portalXML) throws EJBException, R01MPortalModelException, R01MPortalModelObjectsValidatorException, R01MSecurityException {
         R01GPortalAdminServicesSL_q4raeo_Intf bean;
         InvocationWrapper wrapper;
         Throwable th = null;
@@ -182,13 +182,13 @@ public final class R01GPortalAdminServicesSL_q4raeo_ELOImpl extends StatelessEJB
         try {
             wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch (NeedRealContextHandlerError e) {
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[]{userContext, portalCode}));
+            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[]{userContext, portalXML}));
         }
         bean = (R01GPortalAdminServicesSL_q4raeo_Intf) wrapper.getBean();
         int oldState = bean.__WL_getMethodState();
         try {
             bean.__WL_setMethodState(128);
-            bean.doSavePortal(userContext, portalCode);
+            bean.doSavePortal(userContext, portalXML);
         } catch (Throwable t) {
             th = t;
         } finally {
@@ -213,7 +213,7 @@ public final class R01GPortalAdminServicesSL_q4raeo_ELOImpl extends StatelessEJB
         }
     }
 
-    public void doDeletePortal(R01MUserContext userContext, String portalCode) throws EJBException, R01MPortalModelException, R01MSecurityException {
+    public void doDeletePortal(R01MUserContext userContext, String portalOid) throws EJBException, R01MPortalModelException, R01MSecurityException {
         R01GPortalAdminServicesSL_q4raeo_Intf bean;
         InvocationWrapper wrapper;
         Throwable th = null;
@@ -222,13 +222,13 @@ public final class R01GPortalAdminServicesSL_q4raeo_ELOImpl extends StatelessEJB
         try {
             wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch (NeedRealContextHandlerError e) {
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[]{userContext, portalCode}));
+            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[]{userContext, portalOid}));
         }
         bean = (R01GPortalAdminServicesSL_q4raeo_Intf) wrapper.getBean();
         int oldState = bean.__WL_getMethodState();
         try {
             bean.__WL_setMethodState(128);
-            bean.doDeletePortal(userContext, portalCode);
+            bean.doDeletePortal(userContext, portalOid);
         } catch (Throwable t) {
             th = t;
         } finally {
@@ -251,7 +251,7 @@ public final class R01GPortalAdminServicesSL_q4raeo_ELOImpl extends StatelessEJB
         }
     }
 
-    public List[] doRegeneratePortalDynamicVAs(R01MUserContext userContext, String portalCode) throws EJBException, R01MSecurityException, R01MPortalModelException {
+    public List[] doRegeneratePortalDynamicVAs(R01MUserContext userContext, String portalOid) throws EJBException, R01MSecurityException, R01MPortalModelException {
         R01GPortalAdminServicesSL_q4raeo_Intf bean;
         List[] _return = null;
         InvocationWrapper wrapper;
@@ -261,13 +261,13 @@ public final class R01GPortalAdminServicesSL_q4raeo_ELOImpl extends StatelessEJB
         try {
             wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch (NeedRealContextHandlerError e) {
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[]{userContext, portalCode}));
+            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[]{userContext, portalOid}));
         }
         bean = (R01GPortalAdminServicesSL_q4raeo_Intf) wrapper.getBean();
         int oldState = bean.__WL_getMethodState();
         try {
             bean.__WL_setMethodState(128);
-            _return = bean.doRegeneratePortalDynamicVAs(userContext, portalCode);
+            _return = bean.doRegeneratePortalDynamicVAs(userContext, portalOid);
         } catch (Throwable t) {
             th = t;
         } finally {

@@ -25,7 +25,7 @@ public final class R01GPortalAdminServicesSL_q4raeo_EOImpl
 
     // External business methods
 
-    public List[] doRegeneratePortalDynamicVAs(com.solmevo.r01m.context.R01MUserContext p_ruc, java.lang.String p_itemCode) throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, java.rmi.RemoteException {
+    public List[] doRegeneratePortalDynamicVAs(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String portalOid) throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, java.rmi.RemoteException {
         // Each business method looks up its MethodDescriptor on the home object, so getEJBHome()
         // must return an R01GPortalAdminServicesSL_q4raeo_HomeImpl or the cast fails. The
         // descriptor must match this method's signature.
@@ -41,7 +41,7 @@ public final class R01GPortalAdminServicesSL_q4raeo_EOImpl
         } catch(NeedRealContextHandlerError nrche) {
             // On retry, the container gets the real arguments in declaration order. They must line
             // up with the parameters the descriptor names.
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {p_ruc, p_itemCode}));
+            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid}));
         }
 
         R01GPortalAdminServicesSL_q4raeo_Intf bean = (R01GPortalAdminServicesSL_q4raeo_Intf) wrapper.getBean();
@@ -53,7 +53,7 @@ public final class R01GPortalAdminServicesSL_q4raeo_EOImpl
         try {
             bean.__WL_setMethodState(128);
 
-            ret = bean.doRegeneratePortalDynamicVAs(p_ruc, p_itemCode);
+            ret = bean.doRegeneratePortalDynamicVAs(userContext, portalOid);
         } catch(java.lang.Throwable t) {
             // Any Throwable, errors included, is held here instead of thrown, so postInvoke always
             // runs and decides how the call ends.
@@ -90,7 +90,7 @@ public final class R01GPortalAdminServicesSL_q4raeo_EOImpl
      * R01MPortalModelObjectsValidatorException is one more declared type that passes through
      * unwrapped.
      */
-    public void doSavePortal(com.solmevo.r01m.context.R01MUserContext p_ruc, java.lang.String p_xmlportal) throws com.solmevo.r01m.exceptions.R01MPortalModelException, com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException, com.solmevo.r01m.exceptions.R01MSecurityException, java.rmi.RemoteException {
+    public void doSavePortal(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String portalXML) throws com.solmevo.r01m.exceptions.R01MPortalModelException, com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException, com.solmevo.r01m.exceptions.R01MSecurityException, java.rmi.RemoteException {
         MethodDescriptor md =
             ((R01GPortalAdminServicesSL_q4raeo_HomeImpl)getEJBHome()).md_eo_doSavePortal_com_solmevo_r01m_context_R01MUserContextS;
         InvocationWrapper wrapper;
@@ -99,7 +99,7 @@ public final class R01GPortalAdminServicesSL_q4raeo_EOImpl
             wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError nrche) {
             // The retry packs both arguments in declaration order: user context, then portal XML.
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {p_ruc, p_xmlportal}));
+            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalXML}));
         }
 
         R01GPortalAdminServicesSL_q4raeo_Intf bean = (R01GPortalAdminServicesSL_q4raeo_Intf) wrapper.getBean();
@@ -110,7 +110,7 @@ public final class R01GPortalAdminServicesSL_q4raeo_EOImpl
             bean.__WL_setMethodState(128);
             // Method state is set only around the delegated call and restored in the finally block
             // before postInvoke.
-            bean.doSavePortal(p_ruc, p_xmlportal);
+            bean.doSavePortal(userContext, portalXML);
         } catch(java.lang.Throwable t) {
             error = t;
         } finally {
@@ -138,7 +138,7 @@ public final class R01GPortalAdminServicesSL_q4raeo_EOImpl
      * Delegates a VA regeneration and returns the bean's R01MOperationInModelObjectResult. The
      * result is null when the bean failed and postInvoke did not throw.
      */
-    public R01MOperationInModelObjectResult doRegenerateVA(com.solmevo.r01m.context.R01MUserContext p_ruc, java.lang.String p_itemCode, java.lang.String p_vaFullName, boolean p_fillAllVAInstancesPortlets, boolean p_isDynamicVA, java.lang.String p_vaModelClassName) throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, java.rmi.RemoteException {
+    public R01MOperationInModelObjectResult doRegenerateVA(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String portalOid, java.lang.String visualAreaInstanceOid, boolean bExecuteInmediateRegeneration, boolean bRegenerateOnlyDynamicVAs, java.lang.String lang) throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, java.rmi.RemoteException {
         MethodDescriptor md =
             ((R01GPortalAdminServicesSL_q4raeo_HomeImpl)getEJBHome()).md_eo_doRegenerateVA_com_solmevo_r01m_context_R01MUserContextSSbbS;
         R01MOperationInModelObjectResult ret = null;
@@ -149,7 +149,7 @@ public final class R01GPortalAdminServicesSL_q4raeo_EOImpl
         } catch(NeedRealContextHandlerError nrche) {
             // The two boolean flags are boxed because EJBContextHandler takes an Object array. All
             // six values keep the parameter order.
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {p_ruc, p_itemCode, p_vaFullName, new java.lang.Boolean(p_fillAllVAInstancesPortlets), new java.lang.Boolean(p_isDynamicVA), p_vaModelClassName}));
+            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, visualAreaInstanceOid, new java.lang.Boolean(bExecuteInmediateRegeneration), new java.lang.Boolean(bRegenerateOnlyDynamicVAs), lang}));
         }
 
         R01GPortalAdminServicesSL_q4raeo_Intf bean = (R01GPortalAdminServicesSL_q4raeo_Intf) wrapper.getBean();
@@ -159,7 +159,7 @@ public final class R01GPortalAdminServicesSL_q4raeo_EOImpl
         try {
             bean.__WL_setMethodState(128);
 
-            ret = bean.doRegenerateVA(p_ruc, p_itemCode, p_vaFullName, p_fillAllVAInstancesPortlets, p_isDynamicVA, p_vaModelClassName);
+            ret = bean.doRegenerateVA(userContext, portalOid, visualAreaInstanceOid, bExecuteInmediateRegeneration, bRegenerateOnlyDynamicVAs, lang);
         } catch(java.lang.Throwable t) {
             error = t;
         } finally {
@@ -190,7 +190,7 @@ public final class R01GPortalAdminServicesSL_q4raeo_EOImpl
      * Returns the portal XML string from the bean, or null when the bean failed and postInvoke
      * returned normally.
      */
-    public String doLoadXMLPortal(com.solmevo.r01m.context.R01MUserContext p_ruc, java.lang.String p_itemCode) throws com.solmevo.r01m.exceptions.R01MPortalModelException, com.solmevo.r01m.exceptions.R01MSecurityException, java.rmi.RemoteException {
+    public String doLoadXMLPortal(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String portalOid) throws com.solmevo.r01m.exceptions.R01MPortalModelException, com.solmevo.r01m.exceptions.R01MSecurityException, java.rmi.RemoteException {
         MethodDescriptor md =
             ((R01GPortalAdminServicesSL_q4raeo_HomeImpl)getEJBHome()).md_eo_doLoadXMLPortal_com_solmevo_r01m_context_R01MUserContextS;
         String ret = null;
@@ -199,8 +199,8 @@ public final class R01GPortalAdminServicesSL_q4raeo_EOImpl
         try {
             wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError nrche) {
-            // The retry passes the user context and item code as the only arguments.
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {p_ruc, p_itemCode}));
+            // The retry passes the user context and portal oid as the only arguments.
+            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid}));
         }
 
         R01GPortalAdminServicesSL_q4raeo_Intf bean = (R01GPortalAdminServicesSL_q4raeo_Intf) wrapper.getBean();
@@ -212,7 +212,7 @@ public final class R01GPortalAdminServicesSL_q4raeo_EOImpl
 
             // The result is assigned only if the bean call completes, so a failure leaves ret
             // null.
-            ret = bean.doLoadXMLPortal(p_ruc, p_itemCode);
+            ret = bean.doLoadXMLPortal(userContext, portalOid);
         } catch(java.lang.Throwable t) {
             error = t;
         } finally {
@@ -239,7 +239,7 @@ public final class R01GPortalAdminServicesSL_q4raeo_EOImpl
      * Deletes through the bean and returns nothing. Outcomes reach the caller only as exceptions
      * raised from postInvoke.
      */
-    public void doDeletePortal(com.solmevo.r01m.context.R01MUserContext p_ruc, java.lang.String p_itemCode) throws com.solmevo.r01m.exceptions.R01MPortalModelException, com.solmevo.r01m.exceptions.R01MSecurityException, java.rmi.RemoteException {
+    public void doDeletePortal(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String portalOid) throws com.solmevo.r01m.exceptions.R01MPortalModelException, com.solmevo.r01m.exceptions.R01MSecurityException, java.rmi.RemoteException {
         MethodDescriptor md =
             ((R01GPortalAdminServicesSL_q4raeo_HomeImpl)getEJBHome()).md_eo_doDeletePortal_com_solmevo_r01m_context_R01MUserContextS;
         InvocationWrapper wrapper;
@@ -248,7 +248,7 @@ public final class R01GPortalAdminServicesSL_q4raeo_EOImpl
             wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError nrche) {
             // Arguments go to the context handler in the same order as the parameter list.
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {p_ruc, p_itemCode}));
+            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid}));
         }
 
         R01GPortalAdminServicesSL_q4raeo_Intf bean = (R01GPortalAdminServicesSL_q4raeo_Intf) wrapper.getBean();
@@ -257,7 +257,7 @@ public final class R01GPortalAdminServicesSL_q4raeo_EOImpl
         int oldState = bean.__WL_getMethodState();
         try {
             bean.__WL_setMethodState(128);
-            bean.doDeletePortal(p_ruc, p_itemCode);
+            bean.doDeletePortal(userContext, portalOid);
         } catch(java.lang.Throwable t) {
             error = t;
         } finally {
@@ -280,9 +280,9 @@ public final class R01GPortalAdminServicesSL_q4raeo_EOImpl
 
 
     /**
-     * Passes the R01MVisualAreaInstance object straight to the bean along with the type name.
+     * Passes the R01MVisualAreaInstance object straight to the bean along with the portal oid.
      */
-    public void doMigrateVisualArea(com.solmevo.r01m.context.R01MUserContext p_ruc, java.lang.String p_vaTypeName, com.solmevo.r01m.objects.portalmodel.R01MVisualAreaInstance p_vai) throws com.solmevo.r01m.exceptions.R01MPortalModelException, com.solmevo.r01m.exceptions.R01MSecurityException, java.rmi.RemoteException {
+    public void doMigrateVisualArea(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String portalOid, com.solmevo.r01m.objects.portalmodel.R01MVisualAreaInstance vaInstance) throws com.solmevo.r01m.exceptions.R01MPortalModelException, com.solmevo.r01m.exceptions.R01MSecurityException, java.rmi.RemoteException {
         MethodDescriptor md =
             ((R01GPortalAdminServicesSL_q4raeo_HomeImpl)getEJBHome()).md_eo_doMigrateVisualArea_com_solmevo_r01m_context_R01MUserContextScom_ejie_r01m_objects_portalmodel_R01MVisualAreaInstance;
         InvocationWrapper wrapper;
@@ -291,7 +291,7 @@ public final class R01GPortalAdminServicesSL_q4raeo_EOImpl
             wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError nrche) {
             // The visual area instance goes into the argument array as given.
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {p_ruc, p_vaTypeName, p_vai}));
+            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, vaInstance}));
         }
 
         R01GPortalAdminServicesSL_q4raeo_Intf bean = (R01GPortalAdminServicesSL_q4raeo_Intf) wrapper.getBean();
@@ -301,7 +301,7 @@ public final class R01GPortalAdminServicesSL_q4raeo_EOImpl
         try {
             bean.__WL_setMethodState(128);
             // Any Throwable from this call is held for postInvoke, not rethrown directly.
-            bean.doMigrateVisualArea(p_ruc, p_vaTypeName, p_vai);
+            bean.doMigrateVisualArea(userContext, portalOid, vaInstance);
         } catch(java.lang.Throwable t) {
             error = t;
         } finally {
