@@ -37,7 +37,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
      * switched, then restores that state. Last, postInvoke decides which exception, if any,
      * reaches the caller.
      */
-    public void doDeletePage(R01MUserContext userContext, String p1, String p2) throws EJBException, R01MSecurityException, R01MPortalModelException {
+    public void doDeletePage(R01MUserContext userContext, String portalOid, String pageInternalName) throws EJBException, R01MSecurityException, R01MPortalModelException {
         Throwable failure = null;
         // The descriptor is read from the local home on every call, and each business method reads
         // its own field. The same descriptor drives preInvoke and the EJBContextHandler built in
@@ -52,7 +52,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
             // Retried only when the container signals it needs the call arguments. The array must
             // list them in signature order. If this second preInvoke fails, the error propagates
             // as it is and postInvoke is never called.
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2}));
+            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, pageInternalName}));
         }
         // The instance comes from the wrapper for this call and is held only in a local variable.
         // Nothing here keeps it after the method returns.
@@ -63,7 +63,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         try {
             // The state keeps this value only while the delegated call runs.
             bean.__WL_setMethodState(128);
-            bean.doDeletePage(userContext, p1, p2);
+            bean.doDeletePage(userContext, portalOid, pageInternalName);
         } catch(Throwable th) {
             // Every failure, checked or unchecked and including Errors, is recorded instead of
             // thrown. It reaches the caller only if postInvoke rethrows it.
@@ -75,8 +75,8 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         }
 
         try {
-            // Runs after the state is restored and any failure is recorded. failure is null when the
-            // bean call completed normally.
+            // Runs after the state is restored and any failure is recorded. failure is null when
+            // the bean call completed normally.
             super.postInvoke(wrapper, failure);
         } catch(Exception e) {
             // Declared exception types pass through unchanged, so callers can catch them by type.
@@ -99,7 +99,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
      * Delegates to the bean's doUploadPublishFile. The stream is handed on as it was given, and
      * nothing here reads or closes it.
      */
-    public void doUploadPublishFile(R01MUserContext userContext, String p1, String p2, InputStream p3) throws EJBException, R01MSecurityException, R01MPortalModelException {
+    public void doUploadPublishFile(R01MUserContext userContext, String portalOid, String fileListPublishName, InputStream fileListPublish) throws EJBException, R01MSecurityException, R01MPortalModelException {
         Throwable failure = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doUploadPublishFile_com_solmevo_r01m_context_R01MUserContextSSjava_io_InputStream;
         InvocationWrapper wrapper = null;
@@ -107,13 +107,13 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
             wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
             // The stream goes into the handler array as the same reference the bean receives.
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2, p3}));
+            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, fileListPublishName, fileListPublish}));
         }
         R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
         int oldState = bean.__WL_getMethodState();
         try {
             bean.__WL_setMethodState(128);
-            bean.doUploadPublishFile(userContext, p1, p2, p3);
+            bean.doUploadPublishFile(userContext, portalOid, fileListPublishName, fileListPublish);
         } catch(Throwable th) {
             failure = th;
         } finally {
@@ -138,14 +138,14 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
     /**
      * Delegates to the bean's doGetResourcesFileList and returns the bean's array as it is.
      */
-    public R01MDataStoreItem[] doGetResourcesFileList(R01MUserContext userContext, String p1, String p2) throws EJBException, R01MSecurityException, R01MPortalModelException {
+    public R01MDataStoreItem[] doGetResourcesFileList(R01MUserContext userContext, String portalOid, String dirWARelativePath) throws EJBException, R01MSecurityException, R01MPortalModelException {
         Throwable failure = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doGetResourcesFileList_com_solmevo_r01m_context_R01MUserContextSS;
         InvocationWrapper wrapper = null;
         try {
             wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2}));
+            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, dirWARelativePath}));
         }
         R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
         // Starts as null. If the bean fails and postInvoke returns without throwing, this null is
@@ -154,7 +154,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         int oldState = bean.__WL_getMethodState();
         try {
             bean.__WL_setMethodState(128);
-            result = bean.doGetResourcesFileList(userContext, p1, p2);
+            result = bean.doGetResourcesFileList(userContext, portalOid, dirWARelativePath);
         } catch(Throwable th) {
             failure = th;
         } finally {
@@ -182,14 +182,14 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
     /**
      * Delegates to the bean's doCheckResourceFileExistence.
      */
-    public boolean doCheckResourceFileExistence(R01MUserContext userContext, String p1, String p2) throws EJBException, R01MSecurityException, R01MPortalModelException {
+    public boolean doCheckResourceFileExistence(R01MUserContext userContext, String portalOid, String filePath) throws EJBException, R01MSecurityException, R01MPortalModelException {
         Throwable failure = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doCheckResourceFileExistence_com_solmevo_r01m_context_R01MUserContextSS;
         InvocationWrapper wrapper = null;
         try {
             wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2}));
+            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, filePath}));
         }
         R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
         // Starts as false. If the bean call did not complete and postInvoke did not throw, false
@@ -198,7 +198,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         int oldState = bean.__WL_getMethodState();
         try {
             bean.__WL_setMethodState(128);
-            result = bean.doCheckResourceFileExistence(userContext, p1, p2);
+            result = bean.doCheckResourceFileExistence(userContext, portalOid, filePath);
         } catch(Throwable th) {
             failure = th;
         } finally {
@@ -225,7 +225,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
      * Delegates to the bean's doConsolidatePortalResourceFile and returns its StringBuffer, or
      * null under the same rule as the other returning methods.
      */
-    public StringBuffer doConsolidatePortalResourceFile(R01MUserContext userContext, String p1, int p2, String p3) throws EJBException, R01MSecurityException, R01MPortalModelException {
+    public StringBuffer doConsolidatePortalResourceFile(R01MUserContext userContext, String portalOid, int resourceType, String resourceFileName) throws EJBException, R01MSecurityException, R01MPortalModelException {
         Throwable failure = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doConsolidatePortalResourceFile_com_solmevo_r01m_context_R01MUserContextSiS;
         InvocationWrapper wrapper = null;
@@ -233,15 +233,15 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
             wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
             // The int argument is boxed because the handler takes an Object array. The order must
-            // stay userContext, p1, boxed p2, p3.
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, new Integer(p2), p3}));
+            // stay userContext, portalOid, boxed resourceType, resourceFileName.
+            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, new Integer(resourceType), resourceFileName}));
         }
         R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
         StringBuffer result = null;
         int oldState = bean.__WL_getMethodState();
         try {
             bean.__WL_setMethodState(128);
-            result = bean.doConsolidatePortalResourceFile(userContext, p1, p2, p3);
+            result = bean.doConsolidatePortalResourceFile(userContext, portalOid, resourceType, resourceFileName);
         } catch(Throwable th) {
             failure = th;
         } finally {
@@ -268,14 +268,14 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
      * Delegates to the bean's doDownloadAV. The returned stream is passed back unread, and nothing
      * here closes it.
      */
-    public InputStream doDownloadAV(R01MUserContext userContext, String p1, String p2, String p3, String p4) throws EJBException, R01MSecurityException, R01MPortalModelException {
+    public InputStream doDownloadAV(R01MUserContext userContext, String portalOid, String avType, String avLang, String avOid) throws EJBException, R01MSecurityException, R01MPortalModelException {
         Throwable failure = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doDownloadAV_com_solmevo_r01m_context_R01MUserContextSSSS;
         InvocationWrapper wrapper = null;
         try {
             wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2, p3, p4}));
+            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, avType, avLang, avOid}));
         }
         R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
         // Stays null when the bean fails and postInvoke does not throw.
@@ -283,7 +283,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         int oldState = bean.__WL_getMethodState();
         try {
             bean.__WL_setMethodState(128);
-            result = bean.doDownloadAV(userContext, p1, p2, p3, p4);
+            result = bean.doDownloadAV(userContext, portalOid, avType, avLang, avOid);
         } catch(Throwable th) {
             failure = th;
         } finally {
@@ -310,7 +310,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
      * Delegates to the bean's doUploadTemplateChunk. The byte array and the long are passed
      * through unchanged.
      */
-    public void doUploadTemplateChunk(R01MUserContext userContext, String p1, String p2, byte[] p3, long p4) throws EJBException, R01MSecurityException, R01MPortalModelException {
+    public void doUploadTemplateChunk(R01MUserContext userContext, String portalOid, String templateInternalName, byte[] templateHtmlChunk, long offset) throws EJBException, R01MSecurityException, R01MPortalModelException {
         Throwable failure = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doUploadTemplateChunk_com_solmevo_r01m_context_R01MUserContextSSAyl;
         InvocationWrapper wrapper = null;
@@ -319,13 +319,13 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         } catch(NeedRealContextHandlerError ex) {
             // The long is boxed for the handler array. The array itself is the same reference the
             // bean receives.
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2, p3, new Long(p4)}));
+            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, templateInternalName, templateHtmlChunk, new Long(offset)}));
         }
         R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
         int oldState = bean.__WL_getMethodState();
         try {
             bean.__WL_setMethodState(128);
-            bean.doUploadTemplateChunk(userContext, p1, p2, p3, p4);
+            bean.doUploadTemplateChunk(userContext, portalOid, templateInternalName, templateHtmlChunk, offset);
         } catch(Throwable th) {
             failure = th;
         } finally {
@@ -351,7 +351,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
      * Delegates to the bean's doUploadPageChunk, with the same argument handling as
      * doUploadTemplateChunk.
      */
-    public void doUploadPageChunk(R01MUserContext userContext, String p1, String p2, byte[] p3, long p4) throws EJBException, R01MSecurityException, R01MPortalModelException {
+    public void doUploadPageChunk(R01MUserContext userContext, String portalOid, String pageInternalName, byte[] pageHtmlChunk, long offset) throws EJBException, R01MSecurityException, R01MPortalModelException {
         Throwable failure = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doUploadPageChunk_com_solmevo_r01m_context_R01MUserContextSSAyl;
         InvocationWrapper wrapper = null;
@@ -359,13 +359,13 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
             wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
             // The long is boxed for the handler array, and the order follows the signature.
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2, p3, new Long(p4)}));
+            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, pageInternalName, pageHtmlChunk, new Long(offset)}));
         }
         R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
         int oldState = bean.__WL_getMethodState();
         try {
             bean.__WL_setMethodState(128);
-            bean.doUploadPageChunk(userContext, p1, p2, p3, p4);
+            bean.doUploadPageChunk(userContext, portalOid, pageInternalName, pageHtmlChunk, offset);
         } catch(Throwable th) {
             failure = th;
         } finally {
@@ -390,20 +390,20 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
     /**
      * Delegates to the bean's doUploadInitialPage. The stream is neither read nor closed here.
      */
-    public void doUploadInitialPage(R01MUserContext userContext, String p1, String p2, InputStream p3) throws EJBException, R01MSecurityException, R01MPortalModelException {
+    public void doUploadInitialPage(R01MUserContext userContext, String portalOid, String pageInternalName, InputStream pageHtml) throws EJBException, R01MSecurityException, R01MPortalModelException {
         Throwable failure = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doUploadInitialPage_com_solmevo_r01m_context_R01MUserContextSSjava_io_InputStream;
         InvocationWrapper wrapper = null;
         try {
             wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2, p3}));
+            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, pageInternalName, pageHtml}));
         }
         R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
         int oldState = bean.__WL_getMethodState();
         try {
             bean.__WL_setMethodState(128);
-            bean.doUploadInitialPage(userContext, p1, p2, p3);
+            bean.doUploadInitialPage(userContext, portalOid, pageInternalName, pageHtml);
         } catch(Throwable th) {
             failure = th;
         } finally {
@@ -428,20 +428,20 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
     /**
      * Delegates to the bean's doUploadTemplate. The stream is neither read nor closed here.
      */
-    public void doUploadTemplate(R01MUserContext userContext, String p1, String p2, InputStream p3) throws EJBException, R01MSecurityException, R01MPortalModelException {
+    public void doUploadTemplate(R01MUserContext userContext, String portalOid, String templateInternalName, InputStream templateHtml) throws EJBException, R01MSecurityException, R01MPortalModelException {
         Throwable failure = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doUploadTemplate_com_solmevo_r01m_context_R01MUserContextSSjava_io_InputStream;
         InvocationWrapper wrapper = null;
         try {
             wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2, p3}));
+            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, templateInternalName, templateHtml}));
         }
         R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
         int oldState = bean.__WL_getMethodState();
         try {
             bean.__WL_setMethodState(128);
-            bean.doUploadTemplate(userContext, p1, p2, p3);
+            bean.doUploadTemplate(userContext, portalOid, templateInternalName, templateHtml);
         } catch(Throwable th) {
             failure = th;
         } finally {
@@ -467,14 +467,14 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
      * Delegates to the bean's doConsolidatePage. The List is passed as the same reference and is
      * not inspected here.
      */
-    public StringBuffer doConsolidatePage(R01MUserContext userContext, String p1, List p2) throws EJBException, R01MSecurityException, R01MPortalModelException {
+    public StringBuffer doConsolidatePage(R01MUserContext userContext, String portalOid, List resourcesToConsolidate) throws EJBException, R01MSecurityException, R01MPortalModelException {
         Throwable failure = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doConsolidatePage_com_solmevo_r01m_context_R01MUserContextSjava_util_List;
         InvocationWrapper wrapper = null;
         try {
             wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2}));
+            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, resourcesToConsolidate}));
         }
         R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
         // Stays null when the bean fails and postInvoke does not throw.
@@ -482,7 +482,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         int oldState = bean.__WL_getMethodState();
         try {
             bean.__WL_setMethodState(128);
-            result = bean.doConsolidatePage(userContext, p1, p2);
+            result = bean.doConsolidatePage(userContext, portalOid, resourcesToConsolidate);
         } catch(Throwable th) {
             failure = th;
         } finally {
@@ -508,7 +508,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
     /**
      * Delegates to the bean's doDownloadAdminPageChunk and returns the bean's byte array as it is.
      */
-    public byte[] doDownloadAdminPageChunk(R01MUserContext userContext, String p1, String p2, long p3, int p4) throws EJBException, R01MSecurityException, R01MPortalModelException {
+    public byte[] doDownloadAdminPageChunk(R01MUserContext userContext, String portalOid, String pageInternalName, long offset, int length) throws EJBException, R01MSecurityException, R01MPortalModelException {
         Throwable failure = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doDownloadAdminPageChunk_com_solmevo_r01m_context_R01MUserContextSSli;
         InvocationWrapper wrapper = null;
@@ -516,7 +516,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
             wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
             // Both numeric arguments are boxed, as a Long and then an Integer, in signature order.
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2, new Long(p3), new Integer(p4)}));
+            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, pageInternalName, new Long(offset), new Integer(length)}));
         }
         R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
         // Stays null when the bean fails and postInvoke does not throw.
@@ -524,7 +524,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         int oldState = bean.__WL_getMethodState();
         try {
             bean.__WL_setMethodState(128);
-            result = bean.doDownloadAdminPageChunk(userContext, p1, p2, p3, p4);
+            result = bean.doDownloadAdminPageChunk(userContext, portalOid, pageInternalName, offset, length);
         } catch(Throwable th) {
             failure = th;
         } finally {
@@ -550,7 +550,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
     /**
      * Delegates to the bean's doDownloadAVChunk and returns the bean's byte array as it is.
      */
-    public byte[] doDownloadAVChunk(R01MUserContext userContext, String p1, String p2, String p3, String p4, long p5, int p6) throws EJBException, R01MSecurityException, R01MPortalModelException {
+    public byte[] doDownloadAVChunk(R01MUserContext userContext, String portalOid, String avType, String avLang, String avOid, long offset, int length) throws EJBException, R01MSecurityException, R01MPortalModelException {
         Throwable failure = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doDownloadAVChunk_com_solmevo_r01m_context_R01MUserContextSSSSli;
         InvocationWrapper wrapper = null;
@@ -559,14 +559,14 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         } catch(NeedRealContextHandlerError ex) {
             // The four strings go first, then the boxed long and the boxed int, matching the
             // signature.
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2, p3, p4, new Long(p5), new Integer(p6)}));
+            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, avType, avLang, avOid, new Long(offset), new Integer(length)}));
         }
         R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
         byte[] result = null;
         int oldState = bean.__WL_getMethodState();
         try {
             bean.__WL_setMethodState(128);
-            result = bean.doDownloadAVChunk(userContext, p1, p2, p3, p4, p5, p6);
+            result = bean.doDownloadAVChunk(userContext, portalOid, avType, avLang, avOid, offset, length);
         } catch(Throwable th) {
             failure = th;
         } finally {
@@ -592,14 +592,14 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
     /**
      * Delegates to the bean's doDownloadPage. The returned stream is passed back unread.
      */
-    public InputStream doDownloadPage(R01MUserContext userContext, String p1, String p2) throws EJBException, R01MSecurityException, R01MPortalModelException {
+    public InputStream doDownloadPage(R01MUserContext userContext, String portalOid, String pageInternalName) throws EJBException, R01MSecurityException, R01MPortalModelException {
         Throwable failure = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doDownloadPage_com_solmevo_r01m_context_R01MUserContextSS;
         InvocationWrapper wrapper = null;
         try {
             wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2}));
+            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, pageInternalName}));
         }
         R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
         // Stays null when the bean fails and postInvoke does not throw.
@@ -607,7 +607,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         int oldState = bean.__WL_getMethodState();
         try {
             bean.__WL_setMethodState(128);
-            result = bean.doDownloadPage(userContext, p1, p2);
+            result = bean.doDownloadPage(userContext, portalOid, pageInternalName);
         } catch(Throwable th) {
             failure = th;
         } finally {
@@ -633,22 +633,22 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
     /**
      * Delegates to the bean's doUploadAVResource. The stream is neither read nor closed here.
      */
-    public void doUploadAVResource(R01MUserContext userContext, String p1, String p2, int p3, String p4, InputStream p5) throws EJBException, R01MSecurityException, R01MPortalModelException {
+    public void doUploadAVResource(R01MUserContext userContext, String portalOid, String avType, int resourceType, String resourceName, InputStream resource) throws EJBException, R01MSecurityException, R01MPortalModelException {
         Throwable failure = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doUploadAVResource_com_solmevo_r01m_context_R01MUserContextSSiSjava_io_InputStream;
         InvocationWrapper wrapper = null;
         try {
             wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
-            // Only the int is boxed. It sits third in the array, between p2 and p4, as in the
-            // signature.
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2, new Integer(p3), p4, p5}));
+            // Only the int is boxed. It sits third in the array, between avType and resourceName, as
+            // in the signature.
+            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, avType, new Integer(resourceType), resourceName, resource}));
         }
         R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
         int oldState = bean.__WL_getMethodState();
         try {
             bean.__WL_setMethodState(128);
-            bean.doUploadAVResource(userContext, p1, p2, p3, p4, p5);
+            bean.doUploadAVResource(userContext, portalOid, avType, resourceType, resourceName, resource);
         } catch(Throwable th) {
             failure = th;
         } finally {
@@ -673,20 +673,20 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
     /**
      * Delegates to the bean's doUploadPage. The stream is neither read nor closed here.
      */
-    public void doUploadPage(R01MUserContext userContext, String p1, String p2, InputStream p3) throws EJBException, R01MSecurityException, R01MPortalModelException {
+    public void doUploadPage(R01MUserContext userContext, String portalOid, String pageInternalName, InputStream pageHtml) throws EJBException, R01MSecurityException, R01MPortalModelException {
         Throwable failure = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doUploadPage_com_solmevo_r01m_context_R01MUserContextSSjava_io_InputStream;
         InvocationWrapper wrapper = null;
         try {
             wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2, p3}));
+            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, pageInternalName, pageHtml}));
         }
         R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
         int oldState = bean.__WL_getMethodState();
         try {
             bean.__WL_setMethodState(128);
-            bean.doUploadPage(userContext, p1, p2, p3);
+            bean.doUploadPage(userContext, portalOid, pageInternalName, pageHtml);
         } catch(Throwable th) {
             failure = th;
         } finally {
@@ -711,20 +711,20 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
     /**
      * Delegates to the bean's doUploadAdminPage. The stream is neither read nor closed here.
      */
-    public void doUploadAdminPage(R01MUserContext userContext, String p1, String p2, InputStream p3) throws EJBException, R01MSecurityException, R01MPortalModelException {
+    public void doUploadAdminPage(R01MUserContext userContext, String portalOid, String pageInternalName, InputStream pageHtml) throws EJBException, R01MSecurityException, R01MPortalModelException {
         Throwable failure = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doUploadAdminPage_com_solmevo_r01m_context_R01MUserContextSSjava_io_InputStream;
         InvocationWrapper wrapper = null;
         try {
             wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2, p3}));
+            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, pageInternalName, pageHtml}));
         }
         R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
         int oldState = bean.__WL_getMethodState();
         try {
             bean.__WL_setMethodState(128);
-            bean.doUploadAdminPage(userContext, p1, p2, p3);
+            bean.doUploadAdminPage(userContext, portalOid, pageInternalName, pageHtml);
         } catch(Throwable th) {
             failure = th;
         } finally {
@@ -749,15 +749,16 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
     /**
      * Delegates to the bean's doDownloadPortalResource. The returned stream is passed back unread.
      */
-    public InputStream doDownloadPortalResource(R01MUserContext userContext, String p1, int p2, String p3) throws EJBException, R01MSecurityException, R01MPortalModelException {
+    public InputStream doDownloadPortalResource(R01MUserContext userContext, String portalOid, int resourceType, String resourceName) throws EJBException, R01MSecurityException, R01MPortalModelException {
         Throwable failure = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doDownloadPortalResource_com_solmevo_r01m_context_R01MUserContextSiS;
         InvocationWrapper wrapper = null;
         try {
             wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
-            // The int is boxed and placed second after userContext and p1, matching the signature.
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, new Integer(p2), p3}));
+            // The int is boxed and placed second after userContext and portalOid, matching the
+            // signature.
+            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, new Integer(resourceType), resourceName}));
         }
         R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
         // Stays null when the bean fails and postInvoke does not throw.
@@ -765,7 +766,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         int oldState = bean.__WL_getMethodState();
         try {
             bean.__WL_setMethodState(128);
-            result = bean.doDownloadPortalResource(userContext, p1, p2, p3);
+            result = bean.doDownloadPortalResource(userContext, portalOid, resourceType, resourceName);
         } catch(Throwable th) {
             failure = th;
         } finally {
@@ -792,20 +793,20 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
      * Delegates to the bean's doDeleteTemplate. Failures reach the caller only through the
      * postInvoke block.
      */
-    public void doDeleteTemplate(R01MUserContext userContext, String p1, String p2) throws EJBException, R01MSecurityException, R01MPortalModelException {
+    public void doDeleteTemplate(R01MUserContext userContext, String portalOid, String templateInternalName) throws EJBException, R01MSecurityException, R01MPortalModelException {
         Throwable failure = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doDeleteTemplate_com_solmevo_r01m_context_R01MUserContextSS;
         InvocationWrapper wrapper = null;
         try {
             wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2}));
+            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, templateInternalName}));
         }
         R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
         int oldState = bean.__WL_getMethodState();
         try {
             bean.__WL_setMethodState(128);
-            bean.doDeleteTemplate(userContext, p1, p2);
+            bean.doDeleteTemplate(userContext, portalOid, templateInternalName);
         } catch(Throwable th) {
             failure = th;
         } finally {
@@ -830,20 +831,20 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
     /**
      * Delegates to the bean's doUploadAV. The stream is neither read nor closed here.
      */
-    public void doUploadAV(R01MUserContext userContext, String p1, String p2, String p3, String p4, InputStream p5) throws EJBException, R01MSecurityException, R01MPortalModelException {
+    public void doUploadAV(R01MUserContext userContext, String portalOid, String avType, String avInternalName, String avLang, InputStream avHtml) throws EJBException, R01MSecurityException, R01MPortalModelException {
         Throwable failure = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doUploadAV_com_solmevo_r01m_context_R01MUserContextSSSSjava_io_InputStream;
         InvocationWrapper wrapper = null;
         try {
             wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2, p3, p4, p5}));
+            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, avType, avInternalName, avLang, avHtml}));
         }
         R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
         int oldState = bean.__WL_getMethodState();
         try {
             bean.__WL_setMethodState(128);
-            bean.doUploadAV(userContext, p1, p2, p3, p4, p5);
+            bean.doUploadAV(userContext, portalOid, avType, avInternalName, avLang, avHtml);
         } catch(Throwable th) {
             failure = th;
         } finally {
@@ -868,14 +869,14 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
     /**
      * Delegates to the bean's doDownloadAdminPage. The returned stream is passed back unread.
      */
-    public InputStream doDownloadAdminPage(R01MUserContext userContext, String p1, String p2) throws EJBException, R01MSecurityException, R01MPortalModelException {
+    public InputStream doDownloadAdminPage(R01MUserContext userContext, String portalOid, String pageInternalName) throws EJBException, R01MSecurityException, R01MPortalModelException {
         Throwable failure = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doDownloadAdminPage_com_solmevo_r01m_context_R01MUserContextSS;
         InvocationWrapper wrapper = null;
         try {
             wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2}));
+            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, pageInternalName}));
         }
         R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
         // Stays null when the bean fails and postInvoke does not throw.
@@ -883,7 +884,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         int oldState = bean.__WL_getMethodState();
         try {
             bean.__WL_setMethodState(128);
-            result = bean.doDownloadAdminPage(userContext, p1, p2);
+            result = bean.doDownloadAdminPage(userContext, portalOid, pageInternalName);
         } catch(Throwable th) {
             failure = th;
         } finally {
@@ -910,7 +911,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
      * Delegates to the bean's doUploadAdminPageChunk. The byte array and the long pass through
      * unchanged.
      */
-    public void doUploadAdminPageChunk(R01MUserContext userContext, String p1, String p2, byte[] p3, long p4) throws EJBException, R01MSecurityException, R01MPortalModelException {
+    public void doUploadAdminPageChunk(R01MUserContext userContext, String portalOid, String pageInternalName, byte[] pageHtmlChunk, long offset) throws EJBException, R01MSecurityException, R01MPortalModelException {
         Throwable failure = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doUploadAdminPageChunk_com_solmevo_r01m_context_R01MUserContextSSAyl;
         InvocationWrapper wrapper = null;
@@ -919,13 +920,13 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         } catch(NeedRealContextHandlerError ex) {
             // The long is boxed for the handler array. The byte array is the same reference the
             // bean receives.
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2, p3, new Long(p4)}));
+            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, pageInternalName, pageHtmlChunk, new Long(offset)}));
         }
         R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
         int oldState = bean.__WL_getMethodState();
         try {
             bean.__WL_setMethodState(128);
-            bean.doUploadAdminPageChunk(userContext, p1, p2, p3, p4);
+            bean.doUploadAdminPageChunk(userContext, portalOid, pageInternalName, pageHtmlChunk, offset);
         } catch(Throwable th) {
             failure = th;
         } finally {
@@ -951,14 +952,14 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
      * Delegates to the bean's doConsolidatePortalResources. The List is passed as the same
      * reference.
      */
-    public StringBuffer doConsolidatePortalResources(R01MUserContext userContext, String p1, List p2) throws EJBException, R01MSecurityException, R01MPortalModelException {
+    public StringBuffer doConsolidatePortalResources(R01MUserContext userContext, String portalOid, List resourcesToConsolidate) throws EJBException, R01MSecurityException, R01MPortalModelException {
         Throwable failure = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doConsolidatePortalResources_com_solmevo_r01m_context_R01MUserContextSjava_util_List;
         InvocationWrapper wrapper = null;
         try {
             wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2}));
+            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, resourcesToConsolidate}));
         }
         R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
         // Stays null when the bean fails and postInvoke does not throw.
@@ -966,7 +967,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         int oldState = bean.__WL_getMethodState();
         try {
             bean.__WL_setMethodState(128);
-            result = bean.doConsolidatePortalResources(userContext, p1, p2);
+            result = bean.doConsolidatePortalResources(userContext, portalOid, resourcesToConsolidate);
         } catch(Throwable th) {
             failure = th;
         } finally {
@@ -992,7 +993,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
     /**
      * Delegates to the bean's doUploadPortalResourceChunk.
      */
-    public void doUploadPortalResourceChunk(R01MUserContext userContext, String p1, int p2, String p3, byte[] p4, long p5) throws EJBException, R01MSecurityException, R01MPortalModelException {
+    public void doUploadPortalResourceChunk(R01MUserContext userContext, String portalOid, int resourceType, String resourceName, byte[] resChunk, long offset) throws EJBException, R01MSecurityException, R01MPortalModelException {
         Throwable failure = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doUploadPortalResourceChunk_com_solmevo_r01m_context_R01MUserContextSiSAyl;
         InvocationWrapper wrapper = null;
@@ -1001,13 +1002,13 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         } catch(NeedRealContextHandlerError ex) {
             // Two primitives are boxed: the int in third place and the long last. The byte array
             // stays fifth.
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, new Integer(p2), p3, p4, new Long(p5)}));
+            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, new Integer(resourceType), resourceName, resChunk, new Long(offset)}));
         }
         R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
         int oldState = bean.__WL_getMethodState();
         try {
             bean.__WL_setMethodState(128);
-            bean.doUploadPortalResourceChunk(userContext, p1, p2, p3, p4, p5);
+            bean.doUploadPortalResourceChunk(userContext, portalOid, resourceType, resourceName, resChunk, offset);
         } catch(Throwable th) {
             failure = th;
         } finally {
@@ -1032,7 +1033,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
     /**
      * Delegates to the bean's doUploadAVResourceChunk.
      */
-    public void doUploadAVResourceChunk(R01MUserContext userContext, String p1, String p2, String p3, String p4, byte[] p5, long p6) throws EJBException, R01MSecurityException, R01MPortalModelException {
+    public void doUploadAVResourceChunk(R01MUserContext userContext, String portalOid, String avType, String resourceType, String resourceName, byte[] resChunk, long offset) throws EJBException, R01MSecurityException, R01MPortalModelException {
         Throwable failure = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doUploadAVResourceChunk_com_solmevo_r01m_context_R01MUserContextSSSSAyl;
         InvocationWrapper wrapper = null;
@@ -1040,13 +1041,13 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
             wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
             // The long is boxed and placed last, after the byte array, matching the signature.
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2, p3, p4, p5, new Long(p6)}));
+            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, avType, resourceType, resourceName, resChunk, new Long(offset)}));
         }
         R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
         int oldState = bean.__WL_getMethodState();
         try {
             bean.__WL_setMethodState(128);
-            bean.doUploadAVResourceChunk(userContext, p1, p2, p3, p4, p5, p6);
+            bean.doUploadAVResourceChunk(userContext, portalOid, avType, resourceType, resourceName, resChunk, offset);
         } catch(Throwable th) {
             failure = th;
         } finally {
@@ -1072,7 +1073,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
      * Delegates to the bean's doConsolidatePortalResource. This overload takes no trailing String,
      * so it uses its own descriptor field.
      */
-    public StringBuffer doConsolidatePortalResource(R01MUserContext userContext, String p1, int p2) throws EJBException, R01MSecurityException, R01MPortalModelException {
+    public StringBuffer doConsolidatePortalResource(R01MUserContext userContext, String portalOid, int resourceType) throws EJBException, R01MSecurityException, R01MPortalModelException {
         Throwable failure = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doConsolidatePortalResource_com_solmevo_r01m_context_R01MUserContextSi;
         InvocationWrapper wrapper = null;
@@ -1080,7 +1081,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
             wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
             // The int is boxed for the handler array.
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, new Integer(p2)}));
+            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, new Integer(resourceType)}));
         }
         R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
         // Stays null when the bean fails and postInvoke does not throw.
@@ -1088,7 +1089,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         int oldState = bean.__WL_getMethodState();
         try {
             bean.__WL_setMethodState(128);
-            result = bean.doConsolidatePortalResource(userContext, p1, p2);
+            result = bean.doConsolidatePortalResource(userContext, portalOid, resourceType);
         } catch(Throwable th) {
             failure = th;
         } finally {
@@ -1114,20 +1115,20 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
     /**
      * Delegates to the bean's doCreatePublishDir.
      */
-    public void doCreatePublishDir(R01MUserContext userContext, String p1) throws EJBException, R01MSecurityException, R01MPortalModelException {
+    public void doCreatePublishDir(R01MUserContext userContext, String portalOid) throws EJBException, R01MSecurityException, R01MPortalModelException {
         Throwable failure = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doCreatePublishDir_com_solmevo_r01m_context_R01MUserContextS;
         InvocationWrapper wrapper = null;
         try {
             wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1}));
+            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid}));
         }
         R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
         int oldState = bean.__WL_getMethodState();
         try {
             bean.__WL_setMethodState(128);
-            bean.doCreatePublishDir(userContext, p1);
+            bean.doCreatePublishDir(userContext, portalOid);
         } catch(Throwable th) {
             failure = th;
         } finally {
@@ -1152,14 +1153,14 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
     /**
      * Delegates to the bean's doGetImageResourcesFileList and returns the bean's array as it is.
      */
-    public R01MDataStoreItem[] doGetImageResourcesFileList(R01MUserContext userContext, String p1) throws EJBException, R01MSecurityException, R01MPortalModelException {
+    public R01MDataStoreItem[] doGetImageResourcesFileList(R01MUserContext userContext, String portalOid) throws EJBException, R01MSecurityException, R01MPortalModelException {
         Throwable failure = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doGetImageResourcesFileList_com_solmevo_r01m_context_R01MUserContextS;
         InvocationWrapper wrapper = null;
         try {
             wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1}));
+            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid}));
         }
         R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
         // Stays null when the bean fails and postInvoke does not throw.
@@ -1167,7 +1168,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         int oldState = bean.__WL_getMethodState();
         try {
             bean.__WL_setMethodState(128);
-            result = bean.doGetImageResourcesFileList(userContext, p1);
+            result = bean.doGetImageResourcesFileList(userContext, portalOid);
         } catch(Throwable th) {
             failure = th;
         } finally {
@@ -1193,7 +1194,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
     /**
      * Delegates to the bean's doUploadAVChunk. The byte array and the long pass through unchanged.
      */
-    public void doUploadAVChunk(R01MUserContext userContext, String p1, String p2, String p3, String p4, byte[] p5, long p6) throws EJBException, R01MSecurityException, R01MPortalModelException {
+    public void doUploadAVChunk(R01MUserContext userContext, String portalOid, String avType, String avInternalName, String avLang, byte[] avHtmlChunk, long offset) throws EJBException, R01MSecurityException, R01MPortalModelException {
         Throwable failure = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doUploadAVChunk_com_solmevo_r01m_context_R01MUserContextSSSSAyl;
         InvocationWrapper wrapper = null;
@@ -1201,13 +1202,13 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
             wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
             // The long is boxed and placed last, matching the signature.
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2, p3, p4, p5, new Long(p6)}));
+            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, avType, avInternalName, avLang, avHtmlChunk, new Long(offset)}));
         }
         R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
         int oldState = bean.__WL_getMethodState();
         try {
             bean.__WL_setMethodState(128);
-            bean.doUploadAVChunk(userContext, p1, p2, p3, p4, p5, p6);
+            bean.doUploadAVChunk(userContext, portalOid, avType, avInternalName, avLang, avHtmlChunk, offset);
         } catch(Throwable th) {
             failure = th;
         } finally {
@@ -1233,7 +1234,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
      * Delegates to the bean's doDownloadAVResourceChunk and returns the bean's byte array as it
      * is.
      */
-    public byte[] doDownloadAVResourceChunk(R01MUserContext userContext, String p1, String p2, String p3, String p4, long p5, int p6) throws EJBException, R01MSecurityException, R01MPortalModelException {
+    public byte[] doDownloadAVResourceChunk(R01MUserContext userContext, String portalOid, String avType, String resourceType, String resourceName, long offset, int length) throws EJBException, R01MSecurityException, R01MPortalModelException {
         Throwable failure = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doDownloadAVResourceChunk_com_solmevo_r01m_context_R01MUserContextSSSSli;
         InvocationWrapper wrapper = null;
@@ -1241,7 +1242,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
             wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
             // The boxed Long and Integer follow the four strings, in signature order.
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2, p3, p4, new Long(p5), new Integer(p6)}));
+            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, avType, resourceType, resourceName, new Long(offset), new Integer(length)}));
         }
         R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
         // Stays null when the bean fails and postInvoke does not throw.
@@ -1249,7 +1250,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         int oldState = bean.__WL_getMethodState();
         try {
             bean.__WL_setMethodState(128);
-            result = bean.doDownloadAVResourceChunk(userContext, p1, p2, p3, p4, p5, p6);
+            result = bean.doDownloadAVResourceChunk(userContext, portalOid, avType, resourceType, resourceName, offset, length);
         } catch(Throwable th) {
             failure = th;
         } finally {
@@ -1276,7 +1277,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
      * Delegates to the bean's doDownloadPortalFileChunk and returns the bean's byte array as it
      * is.
      */
-    public byte[] doDownloadPortalFileChunk(R01MUserContext userContext, String p1, String p2, long p3, int p4) throws EJBException, R01MSecurityException, R01MPortalModelException {
+    public byte[] doDownloadPortalFileChunk(R01MUserContext userContext, String portalOid, String resourceWARelativePath, long offset, int length) throws EJBException, R01MSecurityException, R01MPortalModelException {
         Throwable failure = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doDownloadPortalFileChunk_com_solmevo_r01m_context_R01MUserContextSSli;
         InvocationWrapper wrapper = null;
@@ -1284,7 +1285,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
             wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
             // The long and the int are boxed in signature order.
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2, new Long(p3), new Integer(p4)}));
+            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, resourceWARelativePath, new Long(offset), new Integer(length)}));
         }
         R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
         // Stays null when the bean fails and postInvoke does not throw.
@@ -1292,7 +1293,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         int oldState = bean.__WL_getMethodState();
         try {
             bean.__WL_setMethodState(128);
-            result = bean.doDownloadPortalFileChunk(userContext, p1, p2, p3, p4);
+            result = bean.doDownloadPortalFileChunk(userContext, portalOid, resourceWARelativePath, offset, length);
         } catch(Throwable th) {
             failure = th;
         } finally {
@@ -1318,7 +1319,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
     /**
      * Delegates to the bean's doUploadPortalResource. The stream is neither read nor closed here.
      */
-    public void doUploadPortalResource(R01MUserContext userContext, String p1, int p2, String p3, InputStream p4) throws EJBException, R01MSecurityException, R01MPortalModelException {
+    public void doUploadPortalResource(R01MUserContext userContext, String portalOid, int resourceType, String resourceName, InputStream resource) throws EJBException, R01MSecurityException, R01MPortalModelException {
         Throwable failure = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doUploadPortalResource_com_solmevo_r01m_context_R01MUserContextSiSjava_io_InputStream;
         InvocationWrapper wrapper = null;
@@ -1326,13 +1327,13 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
             wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
             // The int is boxed and placed third. The stream is the last element.
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, new Integer(p2), p3, p4}));
+            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, new Integer(resourceType), resourceName, resource}));
         }
         R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
         int oldState = bean.__WL_getMethodState();
         try {
             bean.__WL_setMethodState(128);
-            bean.doUploadPortalResource(userContext, p1, p2, p3, p4);
+            bean.doUploadPortalResource(userContext, portalOid, resourceType, resourceName, resource);
         } catch(Throwable th) {
             failure = th;
         } finally {
@@ -1358,16 +1359,16 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
      * Delegates to the bean's doDownloadPortalResourceChunk and returns the bean's byte array as
      * it is.
      */
-    public byte[] doDownloadPortalResourceChunk(R01MUserContext userContext, String p1, int p2, String p3, long p4, int p5) throws EJBException, R01MSecurityException, R01MPortalModelException {
+    public byte[] doDownloadPortalResourceChunk(R01MUserContext userContext, String portalOid, int resourceType, String resourceName, long offset, int length) throws EJBException, R01MSecurityException, R01MPortalModelException {
         Throwable failure = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doDownloadPortalResourceChunk_com_solmevo_r01m_context_R01MUserContextSiSli;
         InvocationWrapper wrapper = null;
         try {
             wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
-            // Three primitives are boxed here: the Integer for p2, then the Long and Integer for
-            // p4 and p5.
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, new Integer(p2), p3, new Long(p4), new Integer(p5)}));
+            // Three primitives are boxed here: the Integer for resourceType, then the Long and
+            // Integer for offset and length.
+            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, new Integer(resourceType), resourceName, new Long(offset), new Integer(length)}));
         }
         R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
         // Stays null when the bean fails and postInvoke does not throw.
@@ -1375,7 +1376,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         int oldState = bean.__WL_getMethodState();
         try {
             bean.__WL_setMethodState(128);
-            result = bean.doDownloadPortalResourceChunk(userContext, p1, p2, p3, p4, p5);
+            result = bean.doDownloadPortalResourceChunk(userContext, portalOid, resourceType, resourceName, offset, length);
         } catch(Throwable th) {
             failure = th;
         } finally {
@@ -1401,20 +1402,20 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
     /**
      * Delegates to the bean's doDeleteResource.
      */
-    public void doDeleteResource(R01MUserContext userContext, String p1, String p2) throws EJBException, R01MSecurityException, R01MPortalModelException {
+    public void doDeleteResource(R01MUserContext userContext, String portalOid, String resourceWorkAreaRelativePath) throws EJBException, R01MSecurityException, R01MPortalModelException {
         Throwable failure = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doDeleteResource_com_solmevo_r01m_context_R01MUserContextSS;
         InvocationWrapper wrapper = null;
         try {
             wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2}));
+            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, resourceWorkAreaRelativePath}));
         }
         R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
         int oldState = bean.__WL_getMethodState();
         try {
             bean.__WL_setMethodState(128);
-            bean.doDeleteResource(userContext, p1, p2);
+            bean.doDeleteResource(userContext, portalOid, resourceWorkAreaRelativePath);
         } catch(Throwable th) {
             failure = th;
         } finally {
@@ -1439,14 +1440,14 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
     /**
      * Delegates to the bean's doDownloadAVResource. The returned stream is passed back unread.
      */
-    public InputStream doDownloadAVResource(R01MUserContext userContext, String p1, String p2, String p3, String p4) throws EJBException, R01MSecurityException, R01MPortalModelException {
+    public InputStream doDownloadAVResource(R01MUserContext userContext, String portalOid, String avType, String resourceType, String resourceName) throws EJBException, R01MSecurityException, R01MPortalModelException {
         Throwable failure = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doDownloadAVResource_com_solmevo_r01m_context_R01MUserContextSSSS;
         InvocationWrapper wrapper = null;
         try {
             wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2, p3, p4}));
+            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, avType, resourceType, resourceName}));
         }
         R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
         // Stays null when the bean fails and postInvoke does not throw.
@@ -1454,7 +1455,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         int oldState = bean.__WL_getMethodState();
         try {
             bean.__WL_setMethodState(128);
-            result = bean.doDownloadAVResource(userContext, p1, p2, p3, p4);
+            result = bean.doDownloadAVResource(userContext, portalOid, avType, resourceType, resourceName);
         } catch(Throwable th) {
             failure = th;
         } finally {
@@ -1480,14 +1481,14 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
     /**
      * Delegates to the bean's doDownloadPortalFile. The returned stream is passed back unread.
      */
-    public InputStream doDownloadPortalFile(R01MUserContext userContext, String p1, String p2) throws EJBException, R01MSecurityException, R01MPortalModelException {
+    public InputStream doDownloadPortalFile(R01MUserContext userContext, String portalOid, String resourceWARelativePath) throws EJBException, R01MSecurityException, R01MPortalModelException {
         Throwable failure = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doDownloadPortalFile_com_solmevo_r01m_context_R01MUserContextSS;
         InvocationWrapper wrapper = null;
         try {
             wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, p1, p2}));
+            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, resourceWARelativePath}));
         }
         R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
         // Stays null when the bean fails and postInvoke does not throw.
@@ -1495,7 +1496,7 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         int oldState = bean.__WL_getMethodState();
         try {
             bean.__WL_setMethodState(128);
-            result = bean.doDownloadPortalFile(userContext, p1, p2);
+            result = bean.doDownloadPortalFile(userContext, portalOid, resourceWARelativePath);
         } catch(Throwable th) {
             failure = th;
         } finally {

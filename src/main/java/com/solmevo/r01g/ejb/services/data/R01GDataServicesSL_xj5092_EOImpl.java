@@ -42,14 +42,14 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
    * <p>[doDeletePage()]</p>
    *
    * @param context
-   * @param portalId
-   * @param pageId
+   * @param portalOid
+   * @param pageInternalName
    *
    * @exception R01MSecurityException
    * @exception R01MPortalModelException
    * @exception java.rmi.RemoteException
    */
-  public void doDeletePage(R01MUserContext context, java.lang.String portalId, java.lang.String pageId)
+  public void doDeletePage(R01MUserContext context, java.lang.String portalOid, java.lang.String pageInternalName)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Every remote method here runs the same steps in the same order. First the container's
     // preInvoke, then the bean call under a temporary method state, then a restore of that state,
@@ -75,7 +75,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       // Arguments go in the method's declared order so they line up with the descriptor. Leaving
       // one out or reordering them hands the container a list that no longer matches the
       // signature.
-      ec = new EJBContextHandler(md, new Object[] { context, portalId, pageId });
+      ec = new EJBContextHandler(md, new Object[] { context, portalOid, pageInternalName });
       // The retry is not guarded. Anything preInvoke throws here reaches the caller directly, and
       // neither the bean call nor postInvoke runs.
       iw = super.preInvoke(md, ec);
@@ -91,7 +91,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       // This value is set only for the duration of the business call and is always undone in the
       // finally block below.
       bean.__WL_setMethodState(128);
-      bean.doDeletePage(context, portalId, pageId);
+      bean.doDeletePage(context, portalOid, pageInternalName);
     } catch (Throwable t) {
       failure = t;
     } finally {
@@ -133,15 +133,15 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
    * <p>[doUploadPublishFile()]</p>
    *
    * @param context
-   * @param portalId
-   * @param fileId
-   * @param file
+   * @param portalOid
+   * @param fileListPublishName
+   * @param fileListPublish
    *
    * @exception R01MSecurityException
    * @exception R01MPortalModelException
    * @exception java.rmi.RemoteException
    */
-  public void doUploadPublishFile(R01MUserContext context, java.lang.String portalId, java.lang.String fileId, java.io.InputStream file)
+  public void doUploadPublishFile(R01MUserContext context, java.lang.String portalOid, java.lang.String fileListPublishName, java.io.InputStream fileListPublish)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage. The bean receives the caller's InputStream reference
     // itself.
@@ -157,7 +157,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     } catch (NeedRealContextHandlerError nrche) {
       // The stream goes into the handler array as the same reference that is later passed to the
       // bean.
-      ec = new EJBContextHandler(md, new Object[] { context, portalId, fileId, file });
+      ec = new EJBContextHandler(md, new Object[] { context, portalOid, fileListPublishName, fileListPublish });
       iw = super.preInvoke(md, ec);
     }
 
@@ -167,7 +167,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     try {
       bean.__WL_setMethodState(128);
       // The bean is handed the stream; this method neither reads nor closes it.
-      bean.doUploadPublishFile(context, portalId, fileId, file);
+      bean.doUploadPublishFile(context, portalOid, fileListPublishName, fileListPublish);
     } catch (Throwable t) {
       failure = t;
     } finally {
@@ -199,8 +199,8 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
    * <p>[doGetResourcesFileList()]</p>
    *
    * @param context
-   * @param portalId
-   * @param publishId
+   * @param portalOid
+   * @param dirWARelativePath
    *
    * @return R01MDataStoreItem[]
    *
@@ -208,7 +208,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
    * @exception R01MPortalModelException
    * @exception java.rmi.RemoteException
    */
-  public R01MDataStoreItem[] doGetResourcesFileList(R01MUserContext context, java.lang.String portalId, java.lang.String publishId)
+  public R01MDataStoreItem[] doGetResourcesFileList(R01MUserContext context, java.lang.String portalOid, java.lang.String dirWARelativePath)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage, plus a result that is carried across postInvoke.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
@@ -225,7 +225,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
-      ec = new EJBContextHandler(md, new Object[] { context, portalId, publishId });
+      ec = new EJBContextHandler(md, new Object[] { context, portalOid, dirWARelativePath });
       iw = super.preInvoke(md, ec);
     }
 
@@ -236,7 +236,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       bean.__WL_setMethodState(128);
       // The assignment happens only if the bean call returns normally. On a throw, returnValue
       // keeps its null.
-      returnValue = bean.doGetResourcesFileList(context, portalId, publishId);
+      returnValue = bean.doGetResourcesFileList(context, portalOid, dirWARelativePath);
     } catch (Throwable t) {
       failure = t;
     } finally {
@@ -271,8 +271,8 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
    * <p>[doCheckResourceFileExistence()]</p>
    *
    * @param context
-   * @param portalId
-   * @param fileId
+   * @param portalOid
+   * @param filePath
    *
    * @return boolean
    *
@@ -280,7 +280,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
    * @exception R01MPortalModelException
    * @exception java.rmi.RemoteException
    */
-  public boolean doCheckResourceFileExistence(R01MUserContext context, java.lang.String portalId, java.lang.String fileId)
+  public boolean doCheckResourceFileExistence(R01MUserContext context, java.lang.String portalOid, java.lang.String filePath)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage, with a primitive boolean result.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
@@ -296,7 +296,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
-      ec = new EJBContextHandler(md, new Object[] { context, portalId, fileId });
+      ec = new EJBContextHandler(md, new Object[] { context, portalOid, filePath });
       iw = super.preInvoke(md, ec);
     }
 
@@ -306,7 +306,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     try {
       bean.__WL_setMethodState(128);
       // Set only when the bean call completes. A failed call leaves the false from above.
-      returnValue = bean.doCheckResourceFileExistence(context, portalId, fileId);
+      returnValue = bean.doCheckResourceFileExistence(context, portalOid, filePath);
     } catch (Throwable t) {
       failure = t;
     } finally {
@@ -340,9 +340,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
    * <p>[doConsolidatePortalResourceFile()]</p>
    *
    * @param context
-   * @param portalId
-   * @param counter
-   * @param fileId
+   * @param portalOid
+   * @param resourceType
+   * @param resourceFileName
    *
    * @return java.lang.StringBuffer
    *
@@ -350,7 +350,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
    * @exception R01MPortalModelException
    * @exception java.rmi.RemoteException
    */
-  public java.lang.StringBuffer doConsolidatePortalResourceFile(R01MUserContext context, java.lang.String portalId, int counter, java.lang.String fileId)
+  public java.lang.StringBuffer doConsolidatePortalResourceFile(R01MUserContext context, java.lang.String portalOid, int resourceType, java.lang.String resourceFileName)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage. The int parameter has to be boxed for the handler.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
@@ -366,9 +366,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
-      // The handler only takes objects, so counter is boxed as an Integer. It keeps its third
-      // position between portalId and fileId, matching the declared order.
-      ec = new EJBContextHandler(md, new Object[] { context, portalId, new Integer(counter), fileId });
+      // The handler only takes objects, so resourceType is boxed as an Integer. It keeps its third
+      // position between portalOid and resourceFileName, matching the declared order.
+      ec = new EJBContextHandler(md, new Object[] { context, portalOid, new Integer(resourceType), resourceFileName });
       iw = super.preInvoke(md, ec);
     }
 
@@ -378,7 +378,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     try {
       bean.__WL_setMethodState(128);
       // The bean gets the unboxed int directly; the boxed copy exists only for the handler.
-      returnValue = bean.doConsolidatePortalResourceFile(context, portalId, counter, fileId);
+      returnValue = bean.doConsolidatePortalResourceFile(context, portalOid, resourceType, resourceFileName);
     } catch (Throwable t) {
       failure = t;
     } finally {
@@ -412,10 +412,10 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
    * <p>[doDownloadAV()]</p>
    *
    * @param context
-   * @param appId
-   * @param templateName
-   * @param version
-   * @param avName
+   * @param portalOid
+   * @param avType
+   * @param avLang
+   * @param avOid
    *
    * @return java.io.InputStream
    *
@@ -423,7 +423,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
    * @exception R01MPortalModelException
    * @exception java.rmi.RemoteException
    */
-  public java.io.InputStream doDownloadAV(R01MUserContext context, java.lang.String appId, java.lang.String templateName, java.lang.String version, java.lang.String avName)
+  public java.io.InputStream doDownloadAV(R01MUserContext context, java.lang.String portalOid, java.lang.String avType, java.lang.String avLang, java.lang.String avOid)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage, returning a stream from the bean.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
@@ -439,9 +439,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
-      // All four String arguments go in declared order after the context. Swapping templateName
-      // and version would still type-check but misdescribe the call.
-      ec = new EJBContextHandler(md, new Object[] { context, appId, templateName, version, avName });
+      // All four String arguments go in declared order after the context. Swapping avType
+      // and avLang would still type-check but misdescribe the call.
+      ec = new EJBContextHandler(md, new Object[] { context, portalOid, avType, avLang, avOid });
       iw = super.preInvoke(md, ec);
     }
 
@@ -451,7 +451,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     try {
       bean.__WL_setMethodState(128);
       // The bean's stream is passed on to the caller as returned.
-      returnValue = bean.doDownloadAV(context, appId, templateName, version, avName);
+      returnValue = bean.doDownloadAV(context, portalOid, avType, avLang, avOid);
     } catch (Throwable t) {
       failure = t;
     } finally {
@@ -485,16 +485,16 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
    * <p>[doUploadTemplateChunk()]</p>
    *
    * @param context
-   * @param appId
-   * @param templateName
-   * @param chunk
+   * @param portalOid
+   * @param templateInternalName
+   * @param templateHtmlChunk
    * @param offset
    *
    * @exception R01MSecurityException
    * @exception R01MPortalModelException
    * @exception java.rmi.RemoteException
    */
-  public void doUploadTemplateChunk(R01MUserContext context, String appId, String templateName, byte[] chunk, long offset)
+  public void doUploadTemplateChunk(R01MUserContext context, String portalOid, String templateInternalName, byte[] templateHtmlChunk, long offset)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage, for a byte-array chunk at a long offset.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
@@ -507,9 +507,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
-      // chunk goes into the array as the same array reference. offset is boxed as a Long and stays
-      // last, matching the declared order.
-      ec = new EJBContextHandler(md, new Object[] { context, appId, templateName, chunk, new Long(offset) });
+      // templateHtmlChunk goes into the array as the same array reference. offset is boxed as a
+      // Long and stays last, matching the declared order.
+      ec = new EJBContextHandler(md, new Object[] { context, portalOid, templateInternalName, templateHtmlChunk, new Long(offset) });
       iw = super.preInvoke(md, ec);
     }
 
@@ -519,7 +519,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     try {
       bean.__WL_setMethodState(128);
       // The bean gets the primitive offset and the same chunk array that the handler saw.
-      bean.doUploadTemplateChunk(context, appId, templateName, chunk, offset);
+      bean.doUploadTemplateChunk(context, portalOid, templateInternalName, templateHtmlChunk, offset);
     } catch (Throwable t) {
       failure = t;
     } finally {
@@ -550,18 +550,18 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
    * <p>[doUploadPageChunk()]</p>
    *
    * @param context
-   * @param portalId
-   * @param pageId
-   * @param chunk
+   * @param portalOid
+   * @param pageInternalName
+   * @param pageHtmlChunk
    * @param offset
    *
    * @exception R01MSecurityException
    * @exception R01MPortalModelException
    * @exception java.rmi.RemoteException
    */
-  public void doUploadPageChunk(R01MUserContext context, String portalId, String pageId, byte[] chunk, long offset)
+  public void doUploadPageChunk(R01MUserContext context, String portalOid, String pageInternalName, byte[] pageHtmlChunk, long offset)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
-    // Same step order as doUploadTemplateChunk, keyed by portalId and pageId instead.
+    // Same step order as doUploadTemplateChunk, keyed by portalOid and pageInternalName instead.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
     Throwable                             failure       = null; // Failure of the bean call
@@ -572,8 +572,8 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
-      // offset is boxed as a Long for the handler and must stay after chunk.
-      ec = new EJBContextHandler(md, new Object[] { context, portalId, pageId, chunk, new Long(offset) });
+      // offset is boxed as a Long for the handler and must stay after pageHtmlChunk.
+      ec = new EJBContextHandler(md, new Object[] { context, portalOid, pageInternalName, pageHtmlChunk, new Long(offset) });
       iw = super.preInvoke(md, ec);
     }
 
@@ -583,7 +583,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     try {
       bean.__WL_setMethodState(128);
       // The bean receives the unboxed long offset.
-      bean.doUploadPageChunk(context, portalId, pageId, chunk, offset);
+      bean.doUploadPageChunk(context, portalOid, pageInternalName, pageHtmlChunk, offset);
     } catch (Throwable t) {
       failure = t;
     } finally {
@@ -614,15 +614,15 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
    * <p>[doUploadInitialPage()]</p>
    *
    * @param context
-   * @param portalId
-   * @param pageId
-   * @param page
+   * @param portalOid
+   * @param pageInternalName
+   * @param pageHtml
    *
    * @exception R01MSecurityException
    * @exception R01MPortalModelException
    * @exception java.rmi.RemoteException
    */
-  public void doUploadInitialPage(R01MUserContext context, java.lang.String portalId, java.lang.String pageId, java.io.InputStream page)
+  public void doUploadInitialPage(R01MUserContext context, java.lang.String portalOid, java.lang.String pageInternalName, java.io.InputStream pageHtml)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage, passing the caller's stream reference through.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
@@ -636,7 +636,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
       // page goes in as the same stream reference the bean receives.
-      ec = new EJBContextHandler(md, new Object[] { context, portalId, pageId, page });
+      ec = new EJBContextHandler(md, new Object[] { context, portalOid, pageInternalName, pageHtml });
       iw = super.preInvoke(md, ec);
     }
 
@@ -645,7 +645,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     int oldState = bean.__WL_getMethodState();
     try {
       bean.__WL_setMethodState(128);
-      bean.doUploadInitialPage(context, portalId, pageId, page);
+      bean.doUploadInitialPage(context, portalOid, pageInternalName, pageHtml);
     } catch (Throwable t) {
       failure = t;
     } finally {
@@ -676,15 +676,15 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
    * <p>[doUploadTemplate()]</p>
    *
    * @param context
-   * @param appId
-   * @param templateName
-   * @param content
+   * @param portalOid
+   * @param templateInternalName
+   * @param templateHtml
    *
    * @exception R01MSecurityException
    * @exception R01MPortalModelException
    * @exception java.rmi.RemoteException
    */
-  public void doUploadTemplate(R01MUserContext context, java.lang.String appId, java.lang.String templateName, java.io.InputStream content)
+  public void doUploadTemplate(R01MUserContext context, java.lang.String portalOid, java.lang.String templateInternalName, java.io.InputStream templateHtml)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage, passing the caller's stream reference through.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
@@ -697,8 +697,8 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
-      // content is the last element, matching the declared order.
-      ec = new EJBContextHandler(md, new Object[] { context, appId, templateName, content });
+      // templateHtml is the last element, matching the declared order.
+      ec = new EJBContextHandler(md, new Object[] { context, portalOid, templateInternalName, templateHtml });
       iw = super.preInvoke(md, ec);
     }
 
@@ -707,7 +707,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     int oldState = bean.__WL_getMethodState();
     try {
       bean.__WL_setMethodState(128);
-      bean.doUploadTemplate(context, appId, templateName, content);
+      bean.doUploadTemplate(context, portalOid, templateInternalName, templateHtml);
     } catch (Throwable t) {
       failure = t;
     } finally {
@@ -738,8 +738,8 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
    * <p>[doConsolidatePage()]</p>
    *
    * @param context
-   * @param portalId
-   * @param pages
+   * @param portalOid
+   * @param resourcesToConsolidate
    *
    * @return java.lang.StringBuffer
    *
@@ -747,7 +747,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
    * @exception R01MPortalModelException
    * @exception java.rmi.RemoteException
    */
-  public java.lang.StringBuffer doConsolidatePage(R01MUserContext context, java.lang.String portalId, java.util.List pages)
+  public java.lang.StringBuffer doConsolidatePage(R01MUserContext context, java.lang.String portalOid, java.util.List resourcesToConsolidate)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage. The List goes through by reference.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
@@ -763,8 +763,8 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
-      // pages goes into the array as the same List reference the bean later receives.
-      ec = new EJBContextHandler(md, new Object[] { context, portalId, pages });
+      // resourcesToConsolidate goes into the array as the same List reference the bean later receives.
+      ec = new EJBContextHandler(md, new Object[] { context, portalOid, resourcesToConsolidate });
       iw = super.preInvoke(md, ec);
     }
 
@@ -773,7 +773,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     int oldState = bean.__WL_getMethodState();
     try {
       bean.__WL_setMethodState(128);
-      returnValue = bean.doConsolidatePage(context, portalId, pages);
+      returnValue = bean.doConsolidatePage(context, portalOid, resourcesToConsolidate);
     } catch (Throwable t) {
       failure = t;
     } finally {
@@ -807,10 +807,10 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
    * <p>[doDownloadAdminPageChunk()]</p>
    *
    * @param context
-   * @param portalId
-   * @param pageId
+   * @param portalOid
+   * @param pageInternalName
    * @param offset
-   * @param size
+   * @param length
    *
    * @return byte[]
    *
@@ -818,10 +818,10 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
    * @exception R01MPortalModelException
    * @exception java.rmi.RemoteException
    */
-  public byte[] doDownloadAdminPageChunk(R01MUserContext context, java.lang.String portalId, java.lang.String pageId, long offset, int size)
+  public byte[] doDownloadAdminPageChunk(R01MUserContext context, java.lang.String portalOid, java.lang.String pageInternalName, long offset, int length)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage, returning a byte array for a range given by offset and
-    // size.
+    // length.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
     Throwable                             failure       = null; // Failure of the bean call
@@ -835,9 +835,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
-      // offset is boxed as a Long and size as an Integer. They stay in that order as the last two
-      // elements. Swapping them would not match the declared long-then-int signature.
-      ec = new EJBContextHandler(md, new Object[] { context, portalId, pageId, new Long(offset), new Integer(size) });
+      // offset is boxed as a Long and length as an Integer. They stay in that order as the last
+      // two elements. Swapping them would not match the declared long-then-int signature.
+      ec = new EJBContextHandler(md, new Object[] { context, portalOid, pageInternalName, new Long(offset), new Integer(length) });
       iw = super.preInvoke(md, ec);
     }
 
@@ -846,8 +846,8 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     int oldState = bean.__WL_getMethodState();
     try {
       bean.__WL_setMethodState(128);
-      // The bean gets the primitive offset and size.
-      returnValue = bean.doDownloadAdminPageChunk(context, portalId, pageId, offset, size);
+      // The bean gets the primitive offset and length.
+      returnValue = bean.doDownloadAdminPageChunk(context, portalOid, pageInternalName, offset, length);
     } catch (Throwable t) {
       failure = t;
     } finally {
@@ -881,12 +881,12 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
    * <p>[doDownloadAVChunk()]</p>
    *
    * @param context
-   * @param appId
-   * @param templateName
-   * @param version
-   * @param avName
+   * @param portalOid
+   * @param avType
+   * @param avLang
+   * @param avOid
    * @param offset
-   * @param size
+   * @param length
    *
    * @return byte[]
    *
@@ -894,10 +894,10 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
    * @exception R01MPortalModelException
    * @exception java.rmi.RemoteException
    */
-  public byte[] doDownloadAVChunk(R01MUserContext context, java.lang.String appId, java.lang.String templateName, java.lang.String version, java.lang.String avName, long offset, int size)
+  public byte[] doDownloadAVChunk(R01MUserContext context, java.lang.String portalOid, java.lang.String avType, java.lang.String avLang, java.lang.String avOid, long offset, int length)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
-    // Same step order as doDownloadAdminPageChunk, with application, template, version and AV
-    // names in front of the range.
+    // Same step order as doDownloadAdminPageChunk, with the portal oid and the AV type, language
+    // and oid in front of the range.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
     Throwable                             failure       = null; // Failure of the bean call
@@ -911,9 +911,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
-      // Here version is a String and goes in unboxed. In doUploadAVResource it is an int and gets
-      // boxed, so each method needs its own descriptor and array layout.
-      ec = new EJBContextHandler(md, new Object[] { context, appId, templateName, version, avName, new Long(offset), new Integer(size) });
+      // Here avLang is a String and goes in unboxed. In doUploadAVResource the fourth value is the
+      // int resourceType and gets boxed, so each method needs its own descriptor and array layout.
+      ec = new EJBContextHandler(md, new Object[] { context, portalOid, avType, avLang, avOid, new Long(offset), new Integer(length) });
       iw = super.preInvoke(md, ec);
     }
 
@@ -922,8 +922,8 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     int oldState = bean.__WL_getMethodState();
     try {
       bean.__WL_setMethodState(128);
-      // The bean receives the primitive offset and size.
-      returnValue = bean.doDownloadAVChunk(context, appId, templateName, version, avName, offset, size);
+      // The bean receives the primitive offset and length.
+      returnValue = bean.doDownloadAVChunk(context, portalOid, avType, avLang, avOid, offset, length);
     } catch (Throwable t) {
       failure = t;
     } finally {
@@ -957,8 +957,8 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
    * <p>[doDownloadPage()]</p>
    *
    * @param context
-   * @param portalId
-   * @param pageId
+   * @param portalOid
+   * @param pageInternalName
    *
    * @return java.io.InputStream
    *
@@ -966,7 +966,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
    * @exception R01MPortalModelException
    * @exception java.rmi.RemoteException
    */
-  public java.io.InputStream doDownloadPage(R01MUserContext context, java.lang.String portalId, java.lang.String pageId)
+  public java.io.InputStream doDownloadPage(R01MUserContext context, java.lang.String portalOid, java.lang.String pageInternalName)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage, returning a stream from the bean.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
@@ -982,7 +982,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
-      ec = new EJBContextHandler(md, new Object[] { context, portalId, pageId });
+      ec = new EJBContextHandler(md, new Object[] { context, portalOid, pageInternalName });
       iw = super.preInvoke(md, ec);
     }
 
@@ -992,7 +992,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     try {
       bean.__WL_setMethodState(128);
       // The bean's stream is passed on as returned.
-      returnValue = bean.doDownloadPage(context, portalId, pageId);
+      returnValue = bean.doDownloadPage(context, portalOid, pageInternalName);
     } catch (Throwable t) {
       failure = t;
     } finally {
@@ -1026,19 +1026,19 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
    * <p>[doUploadAVResource()]</p>
    *
    * @param context
-   * @param appId
-   * @param templateName
-   * @param version
-   * @param avName
-   * @param zip
+   * @param portalOid
+   * @param avType
+   * @param resourceType
+   * @param resourceName
+   * @param resource
    *
    * @exception R01MSecurityException
    * @exception R01MPortalModelException
    * @exception java.rmi.RemoteException
    */
-  public void doUploadAVResource(R01MUserContext context, java.lang.String appId, java.lang.String templateName, int version, java.lang.String avName, java.io.InputStream zip)
+  public void doUploadAVResource(R01MUserContext context, java.lang.String portalOid, java.lang.String avType, int resourceType, java.lang.String resourceName, java.io.InputStream resource)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
-    // Same step order as doDeletePage. Here version is an int and is boxed for the handler.
+    // Same step order as doDeletePage. Here resourceType is an int and is boxed for the handler.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
     Throwable                             failure       = null; // Failure of the bean call
@@ -1049,9 +1049,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
-      // version is boxed as an Integer and sits at index 3, between templateName and avName,
+      // resourceType is boxed as an Integer and sits at index 3, between avType and resourceName,
       // following the declared order.
-      ec = new EJBContextHandler(md, new Object[] { context, appId, templateName, new Integer(version), avName, zip });
+      ec = new EJBContextHandler(md, new Object[] { context, portalOid, avType, new Integer(resourceType), resourceName, resource });
       iw = super.preInvoke(md, ec);
     }
 
@@ -1060,8 +1060,8 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     int oldState = bean.__WL_getMethodState();
     try {
       bean.__WL_setMethodState(128);
-      // The bean gets the primitive version and the caller's zip stream reference.
-      bean.doUploadAVResource(context, appId, templateName, version, avName, zip);
+      // The bean gets the primitive resourceType and the caller's stream reference.
+      bean.doUploadAVResource(context, portalOid, avType, resourceType, resourceName, resource);
     } catch (Throwable t) {
       failure = t;
     } finally {
@@ -1092,15 +1092,15 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
    * <p>[doUploadPage()]</p>
    *
    * @param context
-   * @param portalId
-   * @param pageId
-   * @param page
+   * @param portalOid
+   * @param pageInternalName
+   * @param pageHtml
    *
    * @exception R01MSecurityException
    * @exception R01MPortalModelException
    * @exception java.rmi.RemoteException
    */
-  public void doUploadPage(R01MUserContext context, java.lang.String portalId, java.lang.String pageId, java.io.InputStream page)
+  public void doUploadPage(R01MUserContext context, java.lang.String portalOid, java.lang.String pageInternalName, java.io.InputStream pageHtml)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage, passing the caller's stream reference through.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
@@ -1114,7 +1114,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
       // page is the last element, matching the declared order.
-      ec = new EJBContextHandler(md, new Object[] { context, portalId, pageId, page });
+      ec = new EJBContextHandler(md, new Object[] { context, portalOid, pageInternalName, pageHtml });
       iw = super.preInvoke(md, ec);
     }
 
@@ -1123,7 +1123,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     int oldState = bean.__WL_getMethodState();
     try {
       bean.__WL_setMethodState(128);
-      bean.doUploadPage(context, portalId, pageId, page);
+      bean.doUploadPage(context, portalOid, pageInternalName, pageHtml);
     } catch (Throwable t) {
       failure = t;
     } finally {
@@ -1154,15 +1154,15 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
    * <p>[doUploadAdminPage()]</p>
    *
    * @param context
-   * @param portalId
-   * @param pageId
-   * @param page
+   * @param portalOid
+   * @param pageInternalName
+   * @param pageHtml
    *
    * @exception R01MSecurityException
    * @exception R01MPortalModelException
    * @exception java.rmi.RemoteException
    */
-  public void doUploadAdminPage(R01MUserContext context, java.lang.String portalId, java.lang.String pageId, java.io.InputStream page)
+  public void doUploadAdminPage(R01MUserContext context, java.lang.String portalOid, java.lang.String pageInternalName, java.io.InputStream pageHtml)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage, using this method's own descriptor rather than the one for
     // doUploadPage, even though the signatures match.
@@ -1178,7 +1178,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
-      ec = new EJBContextHandler(md, new Object[] { context, portalId, pageId, page });
+      ec = new EJBContextHandler(md, new Object[] { context, portalOid, pageInternalName, pageHtml });
       iw = super.preInvoke(md, ec);
     }
 
@@ -1187,7 +1187,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     int oldState = bean.__WL_getMethodState();
     try {
       bean.__WL_setMethodState(128);
-      bean.doUploadAdminPage(context, portalId, pageId, page);
+      bean.doUploadAdminPage(context, portalOid, pageInternalName, pageHtml);
     } catch (Throwable t) {
       failure = t;
     } finally {
@@ -1218,9 +1218,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
    * <p>[doDownloadPortalResource()]</p>
    *
    * @param context
-   * @param appId
-   * @param version
-   * @param fileId
+   * @param portalOid
+   * @param resourceType
+   * @param resourceName
    *
    * @return java.io.InputStream
    *
@@ -1228,9 +1228,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
    * @exception R01MPortalModelException
    * @exception java.rmi.RemoteException
    */
-  public java.io.InputStream doDownloadPortalResource(R01MUserContext context, java.lang.String appId, int version, java.lang.String fileId)
+  public java.io.InputStream doDownloadPortalResource(R01MUserContext context, java.lang.String portalOid, int resourceType, java.lang.String resourceName)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
-    // Same step order as doDeletePage. The int version is boxed for the handler.
+    // Same step order as doDeletePage. The int resourceType is boxed for the handler.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
     Throwable                             failure       = null; // Failure of the bean call
@@ -1244,8 +1244,8 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
-      // version is boxed as an Integer and sits between appId and fileId.
-      ec = new EJBContextHandler(md, new Object[] { context, appId, new Integer(version), fileId });
+      // resourceType is boxed as an Integer and sits between portalOid and resourceName.
+      ec = new EJBContextHandler(md, new Object[] { context, portalOid, new Integer(resourceType), resourceName });
       iw = super.preInvoke(md, ec);
     }
 
@@ -1254,8 +1254,8 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     int oldState = bean.__WL_getMethodState();
     try {
       bean.__WL_setMethodState(128);
-      // The bean gets the primitive version.
-      returnValue = bean.doDownloadPortalResource(context, appId, version, fileId);
+      // The bean gets the primitive resourceType.
+      returnValue = bean.doDownloadPortalResource(context, portalOid, resourceType, resourceName);
     } catch (Throwable t) {
       failure = t;
     } finally {
@@ -1289,16 +1289,16 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
    * <p>[doDeleteTemplate()]</p>
    *
    * @param context
-   * @param appId
-   * @param templateName
+   * @param portalOid
+   * @param templateInternalName
    *
    * @exception R01MSecurityException
    * @exception R01MPortalModelException
    * @exception java.rmi.RemoteException
    */
-  public void doDeleteTemplate(R01MUserContext context, java.lang.String appId, java.lang.String templateName)
+  public void doDeleteTemplate(R01MUserContext context, java.lang.String portalOid, java.lang.String templateInternalName)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
-    // Same step order as doDeletePage, with appId and templateName as the arguments.
+    // Same step order as doDeletePage, with portalOid and templateInternalName as the arguments.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
     Throwable                             failure       = null; // Failure of the bean call
@@ -1309,8 +1309,8 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
-      // Same array shape as doDeletePage, but the values are appId and templateName.
-      ec = new EJBContextHandler(md, new Object[] { context, appId, templateName });
+      // Same array shape as doDeletePage, but the values are portalOid and templateInternalName.
+      ec = new EJBContextHandler(md, new Object[] { context, portalOid, templateInternalName });
       iw = super.preInvoke(md, ec);
     }
 
@@ -1319,7 +1319,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     int oldState = bean.__WL_getMethodState();
     try {
       bean.__WL_setMethodState(128);
-      bean.doDeleteTemplate(context, appId, templateName);
+      bean.doDeleteTemplate(context, portalOid, templateInternalName);
     } catch (Throwable t) {
       failure = t;
     } finally {
@@ -1350,17 +1350,17 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
    * <p>[doUploadAV()]</p>
    *
    * @param context
-   * @param appId
-   * @param templateName
-   * @param creativeId
-   * @param creativitsName
-   * @param hlrmData
+   * @param portalOid
+   * @param avType
+   * @param avInternalName
+   * @param avLang
+   * @param avHtml
    *
    * @exception R01MSecurityException
    * @exception R01MPortalModelException
    * @exception java.rmi.RemoteException
    */
-  public void doUploadAV(R01MUserContext context, java.lang.String appId, java.lang.String templateName, java.lang.String creativeId, java.lang.String creativitsName, java.io.InputStream hlrmData)
+  public void doUploadAV(R01MUserContext context, java.lang.String portalOid, java.lang.String avType, java.lang.String avInternalName, java.lang.String avLang, java.io.InputStream avHtml)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage, ending with the caller's stream.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
@@ -1374,7 +1374,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
       // All six arguments in declared order. The stream is the last element.
-      ec = new EJBContextHandler(md, new Object[] { context, appId, templateName, creativeId, creativitsName, hlrmData });
+      ec = new EJBContextHandler(md, new Object[] { context, portalOid, avType, avInternalName, avLang, avHtml });
       iw = super.preInvoke(md, ec);
     }
 
@@ -1384,7 +1384,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     try {
       bean.__WL_setMethodState(128);
       // The bean receives the caller's stream reference.
-      bean.doUploadAV(context, appId, templateName, creativeId, creativitsName, hlrmData);
+      bean.doUploadAV(context, portalOid, avType, avInternalName, avLang, avHtml);
     } catch (Throwable t) {
       failure = t;
     } finally {
@@ -1415,8 +1415,8 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
    * <p>[doDownloadAdminPage()]</p>
    *
    * @param context
-   * @param portalId
-   * @param pageId
+   * @param portalOid
+   * @param pageInternalName
    *
    * @return java.io.InputStream
    *
@@ -1424,7 +1424,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
    * @exception R01MPortalModelException
    * @exception java.rmi.RemoteException
    */
-  public java.io.InputStream doDownloadAdminPage(R01MUserContext context, java.lang.String portalId, java.lang.String pageId)
+  public java.io.InputStream doDownloadAdminPage(R01MUserContext context, java.lang.String portalOid, java.lang.String pageInternalName)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDownloadPage, with its own descriptor despite the identical parameter
     // types.
@@ -1442,7 +1442,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
-      ec = new EJBContextHandler(md, new Object[] { context, portalId, pageId });
+      ec = new EJBContextHandler(md, new Object[] { context, portalOid, pageInternalName });
       iw = super.preInvoke(md, ec);
     }
 
@@ -1451,7 +1451,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     int oldState = bean.__WL_getMethodState();
     try {
       bean.__WL_setMethodState(128);
-      returnValue = bean.doDownloadAdminPage(context, portalId, pageId);
+      returnValue = bean.doDownloadAdminPage(context, portalOid, pageInternalName);
     } catch (Throwable t) {
       failure = t;
     } finally {
@@ -1485,16 +1485,16 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
    * <p>[doUploadAdminPageChunk()]</p>
    *
    * @param context
-   * @param portalId
-   * @param pageId
-   * @param chunk
+   * @param portalOid
+   * @param pageInternalName
+   * @param pageHtmlChunk
    * @param offset
    *
    * @exception R01MSecurityException
    * @exception R01MPortalModelException
    * @exception java.rmi.RemoteException
    */
-  public void doUploadAdminPageChunk(R01MUserContext context, java.lang.String portalId, java.lang.String pageId, byte[] chunk, long offset)
+  public void doUploadAdminPageChunk(R01MUserContext context, java.lang.String portalOid, java.lang.String pageInternalName, byte[] pageHtmlChunk, long offset)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doUploadPageChunk, with a separate descriptor for the admin variant.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
@@ -1508,7 +1508,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
       // offset is boxed as a Long and stays last.
-      ec = new EJBContextHandler(md, new Object[] { context, portalId, pageId, chunk, new Long(offset) });
+      ec = new EJBContextHandler(md, new Object[] { context, portalOid, pageInternalName, pageHtmlChunk, new Long(offset) });
       iw = super.preInvoke(md, ec);
     }
 
@@ -1517,7 +1517,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     int oldState = bean.__WL_getMethodState();
     try {
       bean.__WL_setMethodState(128);
-      bean.doUploadAdminPageChunk(context, portalId, pageId, chunk, offset);
+      bean.doUploadAdminPageChunk(context, portalOid, pageInternalName, pageHtmlChunk, offset);
     } catch (Throwable t) {
       failure = t;
     } finally {
@@ -1548,8 +1548,8 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
    * <p>[doConsolidatePortalResources()]</p>
    *
    * @param context
-   * @param portalId
-   * @param resources
+   * @param portalOid
+   * @param resourcesToConsolidate
    *
    * @return java.lang.StringBuffer
    *
@@ -1557,7 +1557,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
    * @exception R01MPortalModelException
    * @exception java.rmi.RemoteException
    */
-  public java.lang.StringBuffer doConsolidatePortalResources(R01MUserContext context, java.lang.String portalId, java.util.List resources)
+  public java.lang.StringBuffer doConsolidatePortalResources(R01MUserContext context, java.lang.String portalOid, java.util.List resourcesToConsolidate)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doConsolidatePage. The List goes through by reference.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
@@ -1573,8 +1573,8 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
-      // resources goes in as the same List reference the bean receives.
-      ec = new EJBContextHandler(md, new Object[] { context, portalId, resources });
+      // resourcesToConsolidate goes in as the same List reference the bean receives.
+      ec = new EJBContextHandler(md, new Object[] { context, portalOid, resourcesToConsolidate });
       iw = super.preInvoke(md, ec);
     }
 
@@ -1583,7 +1583,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     int oldState = bean.__WL_getMethodState();
     try {
       bean.__WL_setMethodState(128);
-      returnValue = bean.doConsolidatePortalResources(context, portalId, resources);
+      returnValue = bean.doConsolidatePortalResources(context, portalOid, resourcesToConsolidate);
     } catch (Throwable t) {
       failure = t;
     } finally {
@@ -1617,17 +1617,17 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
    * <p>[doUploadPortalResourceChunk()]</p>
    *
    * @param context
-   * @param portalId
+   * @param portalOid
    * @param resourceType
-   * @param fileId
-   * @param chunk
+   * @param resourceName
+   * @param resChunk
    * @param offset
    *
    * @exception R01MSecurityException
    * @exception R01MPortalModelException
    * @exception java.rmi.RemoteException
    */
-  public void doUploadPortalResourceChunk(R01MUserContext context, java.lang.String portalId, int resourceType, java.lang.String fileId, byte[] chunk, long offset)
+  public void doUploadPortalResourceChunk(R01MUserContext context, java.lang.String portalOid, int resourceType, java.lang.String resourceName, byte[] resChunk, long offset)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage. Two primitives are boxed for the handler.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
@@ -1641,8 +1641,8 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
       // resourceType is boxed as an Integer at index 2 and offset as a Long at the end. Both keep
-      // their declared positions around fileId and chunk.
-      ec = new EJBContextHandler(md, new Object[] { context, portalId, new Integer(resourceType), fileId, chunk, new Long(offset) });
+      // their declared positions around resourceName and resChunk.
+      ec = new EJBContextHandler(md, new Object[] { context, portalOid, new Integer(resourceType), resourceName, resChunk, new Long(offset) });
       iw = super.preInvoke(md, ec);
     }
 
@@ -1652,7 +1652,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     try {
       bean.__WL_setMethodState(128);
       // The bean gets the primitive resourceType and offset.
-      bean.doUploadPortalResourceChunk(context, portalId, resourceType, fileId, chunk, offset);
+      bean.doUploadPortalResourceChunk(context, portalOid, resourceType, resourceName, resChunk, offset);
     } catch (Throwable t) {
       failure = t;
     } finally {
@@ -1683,18 +1683,18 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
    * <p>[doUploadAVResourceChunk()]</p>
    *
    * @param context
-   * @param appId
-   * @param templateName
-   * @param creativeId
-   * @param avName
-   * @param chunk
+   * @param portalOid
+   * @param avType
+   * @param resourceType
+   * @param resourceName
+   * @param resChunk
    * @param offset
    *
    * @exception R01MSecurityException
    * @exception R01MPortalModelException
    * @exception java.rmi.RemoteException
    */
-  public void doUploadAVResourceChunk(R01MUserContext context, java.lang.String appId, java.lang.String templateName, java.lang.String creativeId, java.lang.String avName, byte[] chunk, long offset)
+  public void doUploadAVResourceChunk(R01MUserContext context, java.lang.String portalOid, java.lang.String avType, java.lang.String resourceType, java.lang.String resourceName, byte[] resChunk, long offset)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage, for a chunk identified by four String names.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
@@ -1707,8 +1707,8 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
-      // Only offset is boxed, and it stays last after chunk.
-      ec = new EJBContextHandler(md, new Object[] { context, appId, templateName, creativeId, avName, chunk, new Long(offset) });
+      // Only offset is boxed, and it stays last after resChunk.
+      ec = new EJBContextHandler(md, new Object[] { context, portalOid, avType, resourceType, resourceName, resChunk, new Long(offset) });
       iw = super.preInvoke(md, ec);
     }
 
@@ -1717,7 +1717,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     int oldState = bean.__WL_getMethodState();
     try {
       bean.__WL_setMethodState(128);
-      bean.doUploadAVResourceChunk(context, appId, templateName, creativeId, avName, chunk, offset);
+      bean.doUploadAVResourceChunk(context, portalOid, avType, resourceType, resourceName, resChunk, offset);
     } catch (Throwable t) {
       failure = t;
     } finally {
@@ -1748,8 +1748,8 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
    * <p>[doConsolidatePortalResource()]</p>
    *
    * @param context
-   * @param portalId
-   * @param counter
+   * @param portalOid
+   * @param resourceType
    *
    * @return java.lang.StringBuffer
    *
@@ -1757,7 +1757,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
    * @exception R01MPortalModelException
    * @exception java.rmi.RemoteException
    */
-  public java.lang.StringBuffer doConsolidatePortalResource(R01MUserContext context, java.lang.String portalId, int counter)
+  public java.lang.StringBuffer doConsolidatePortalResource(R01MUserContext context, java.lang.String portalOid, int resourceType)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage, taking only an int besides the context and portal.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
@@ -1773,8 +1773,8 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
-      // counter is boxed as an Integer as the last element.
-      ec = new EJBContextHandler(md, new Object[] { context, portalId, new Integer(counter) });
+      // resourceType is boxed as an Integer as the last element.
+      ec = new EJBContextHandler(md, new Object[] { context, portalOid, new Integer(resourceType) });
       iw = super.preInvoke(md, ec);
     }
 
@@ -1783,9 +1783,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     int oldState = bean.__WL_getMethodState();
     try {
       bean.__WL_setMethodState(128);
-      // Calls the bean's overload without fileId; doConsolidatePortalResourceFile is the one with
-      // it.
-      returnValue = bean.doConsolidatePortalResource(context, portalId, counter);
+      // Calls the bean's overload without resourceFileName; doConsolidatePortalResourceFile is the
+      // one with it.
+      returnValue = bean.doConsolidatePortalResource(context, portalOid, resourceType);
     } catch (Throwable t) {
       failure = t;
     } finally {
@@ -1819,15 +1819,15 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
    * <p>[doCreatePublishDir()]</p>
    *
    * @param context
-   * @param portalId
+   * @param portalOid
    *
    * @exception R01MSecurityException
    * @exception R01MPortalModelException
    * @exception java.rmi.RemoteException
    */
-  public void doCreatePublishDir(R01MUserContext context, java.lang.String portalId)
+  public void doCreatePublishDir(R01MUserContext context, java.lang.String portalOid)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
-    // Same step order as doDeletePage, with only the context and portalId.
+    // Same step order as doDeletePage, with only the context and portalOid.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
     Throwable                             failure       = null; // Failure of the bean call
@@ -1838,8 +1838,8 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
-      // A two-element array: context, then portalId.
-      ec = new EJBContextHandler(md, new Object[] { context, portalId });
+      // A two-element array: context, then portalOid.
+      ec = new EJBContextHandler(md, new Object[] { context, portalOid });
       iw = super.preInvoke(md, ec);
     }
 
@@ -1848,7 +1848,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     int oldState = bean.__WL_getMethodState();
     try {
       bean.__WL_setMethodState(128);
-      bean.doCreatePublishDir(context, portalId);
+      bean.doCreatePublishDir(context, portalOid);
     } catch (Throwable t) {
       failure = t;
     } finally {
@@ -1879,7 +1879,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
    * <p>[doGetImageResourcesFileList()]</p>
    *
    * @param context
-   * @param portalId
+   * @param portalOid
    *
    * @return R01MDataStoreItem[]
    *
@@ -1887,7 +1887,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
    * @exception R01MPortalModelException
    * @exception java.rmi.RemoteException
    */
-  public R01MDataStoreItem[] doGetImageResourcesFileList(R01MUserContext context, java.lang.String portalId)
+  public R01MDataStoreItem[] doGetImageResourcesFileList(R01MUserContext context, java.lang.String portalOid)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doGetResourcesFileList, without a publishId.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
@@ -1903,8 +1903,8 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
-      // A two-element array: context, then portalId.
-      ec = new EJBContextHandler(md, new Object[] { context, portalId });
+      // A two-element array: context, then portalOid.
+      ec = new EJBContextHandler(md, new Object[] { context, portalOid });
       iw = super.preInvoke(md, ec);
     }
 
@@ -1913,7 +1913,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     int oldState = bean.__WL_getMethodState();
     try {
       bean.__WL_setMethodState(128);
-      returnValue = bean.doGetImageResourcesFileList(context, portalId);
+      returnValue = bean.doGetImageResourcesFileList(context, portalOid);
     } catch (Throwable t) {
       failure = t;
     } finally {
@@ -1947,18 +1947,18 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
    * <p>[doUploadAVChunk()]</p>
    *
    * @param context
-   * @param portalId
-   * @param templateId
-   * @param versionId
-   * @param avId
-   * @param chunk
+   * @param portalOid
+   * @param avType
+   * @param avInternalName
+   * @param avLang
+   * @param avHtmlChunk
    * @param offset
    *
    * @exception R01MSecurityException
    * @exception R01MPortalModelException
    * @exception java.rmi.RemoteException
    */
-  public void doUploadAVChunk(R01MUserContext context, java.lang.String portalId, java.lang.String templateId, java.lang.String versionId, java.lang.String avId, byte[] chunk, long offset)
+  public void doUploadAVChunk(R01MUserContext context, java.lang.String portalOid, java.lang.String avType, java.lang.String avInternalName, java.lang.String avLang, byte[] avHtmlChunk, long offset)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doUploadAVResourceChunk, with its own descriptor even though the
     // parameter types match.
@@ -1974,8 +1974,8 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
-      // offset is boxed as a Long and stays last after chunk.
-      ec = new EJBContextHandler(md, new Object[] { context, portalId, templateId, versionId, avId, chunk, new Long(offset) });
+      // offset is boxed as a Long and stays last after avHtmlChunk.
+      ec = new EJBContextHandler(md, new Object[] { context, portalOid, avType, avInternalName, avLang, avHtmlChunk, new Long(offset) });
       iw = super.preInvoke(md, ec);
     }
 
@@ -1984,7 +1984,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     int oldState = bean.__WL_getMethodState();
     try {
       bean.__WL_setMethodState(128);
-      bean.doUploadAVChunk(context, portalId, templateId, versionId, avId, chunk, offset);
+      bean.doUploadAVChunk(context, portalOid, avType, avInternalName, avLang, avHtmlChunk, offset);
     } catch (Throwable t) {
       failure = t;
     } finally {
@@ -2015,12 +2015,12 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
    * <p>[doDownloadAVResourceChunk()]</p>
    *
    * @param context
-   * @param appId
-   * @param templateName
-   * @param version
-   * @param avName
+   * @param portalOid
+   * @param avType
+   * @param resourceType
+   * @param resourceName
    * @param offset
-   * @param size
+   * @param length
    *
    * @return byte[]
    *
@@ -2028,7 +2028,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
    * @exception R01MPortalModelException
    * @exception java.rmi.RemoteException
    */
-  public byte[] doDownloadAVResourceChunk(R01MUserContext context, java.lang.String appId, java.lang.String templateName, java.lang.String version, java.lang.String avName, long offset, int size)
+  public byte[] doDownloadAVResourceChunk(R01MUserContext context, java.lang.String portalOid, java.lang.String avType, java.lang.String resourceType, java.lang.String resourceName, long offset, int length)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDownloadAVChunk, with its own descriptor even though the parameter
     // types match.
@@ -2047,8 +2047,8 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
-      // offset is boxed as a Long and size as an Integer, last and in that order.
-      ec = new EJBContextHandler(md, new Object[] { context, appId, templateName, version, avName, new Long(offset), new Integer(size) });
+      // offset is boxed as a Long and length as an Integer, last and in that order.
+      ec = new EJBContextHandler(md, new Object[] { context, portalOid, avType, resourceType, resourceName, new Long(offset), new Integer(length) });
       iw = super.preInvoke(md, ec);
     }
 
@@ -2057,7 +2057,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     int oldState = bean.__WL_getMethodState();
     try {
       bean.__WL_setMethodState(128);
-      returnValue = bean.doDownloadAVResourceChunk(context, appId, templateName, version, avName, offset, size);
+      returnValue = bean.doDownloadAVResourceChunk(context, portalOid, avType, resourceType, resourceName, offset, length);
     } catch (Throwable t) {
       failure = t;
     } finally {
@@ -2091,10 +2091,10 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
    * <p>[doDownloadPortalFileChunk()]</p>
    *
    * @param context
-   * @param portalId
-   * @param fileName
+   * @param portalOid
+   * @param resourceWARelativePath
    * @param offset
-   * @param size
+   * @param length
    *
    * @return byte[]
    *
@@ -2102,9 +2102,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
    * @exception R01MPortalModelException
    * @exception java.rmi.RemoteException
    */
-  public byte[] doDownloadPortalFileChunk(R01MUserContext context, java.lang.String portalId, java.lang.String fileName, long offset, int size)
+  public byte[] doDownloadPortalFileChunk(R01MUserContext context, java.lang.String portalOid, java.lang.String resourceWARelativePath, long offset, int length)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
-    // Same step order as doDownloadAdminPageChunk, keyed by fileName.
+    // Same step order as doDownloadAdminPageChunk, keyed by resourceWARelativePath.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
     Throwable                             failure       = null; // Failure of the bean call
@@ -2118,8 +2118,8 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
-      // offset is boxed as a Long and size as an Integer, kept as the last two elements.
-      ec = new EJBContextHandler(md, new Object[] { context, portalId, fileName, new Long(offset), new Integer(size) });
+      // offset is boxed as a Long and length as an Integer, kept as the last two elements.
+      ec = new EJBContextHandler(md, new Object[] { context, portalOid, resourceWARelativePath, new Long(offset), new Integer(length) });
       iw = super.preInvoke(md, ec);
     }
 
@@ -2128,7 +2128,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     int oldState = bean.__WL_getMethodState();
     try {
       bean.__WL_setMethodState(128);
-      returnValue = bean.doDownloadPortalFileChunk(context, portalId, fileName, offset, size);
+      returnValue = bean.doDownloadPortalFileChunk(context, portalOid, resourceWARelativePath, offset, length);
     } catch (Throwable t) {
       failure = t;
     } finally {
@@ -2162,16 +2162,16 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
    * <p>[doUploadPortalResource()]</p>
    *
    * @param context
-   * @param portalId
+   * @param portalOid
    * @param resourceType
-   * @param fileId
-   * @param content
+   * @param resourceName
+   * @param resource
    *
    * @exception R01MSecurityException
    * @exception R01MPortalModelException
    * @exception java.rmi.RemoteException
    */
-  public void doUploadPortalResource(R01MUserContext context, java.lang.String portalId, int resourceType, java.lang.String fileId, java.io.InputStream content)
+  public void doUploadPortalResource(R01MUserContext context, java.lang.String portalOid, int resourceType, java.lang.String resourceName, java.io.InputStream resource)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage. The int resourceType is boxed for the handler.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
@@ -2185,7 +2185,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
       // resourceType is boxed as an Integer at index 2. The stream is the last element.
-      ec = new EJBContextHandler(md, new Object[] { context, portalId, new Integer(resourceType), fileId, content });
+      ec = new EJBContextHandler(md, new Object[] { context, portalOid, new Integer(resourceType), resourceName, resource });
       iw = super.preInvoke(md, ec);
     }
 
@@ -2195,7 +2195,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     try {
       bean.__WL_setMethodState(128);
       // The bean gets the primitive resourceType and the caller's stream reference.
-      bean.doUploadPortalResource(context, portalId, resourceType, fileId, content);
+      bean.doUploadPortalResource(context, portalOid, resourceType, resourceName, resource);
     } catch (Throwable t) {
       failure = t;
     } finally {
@@ -2226,11 +2226,11 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
    * <p>[doDownloadPortalResourceChunk()]</p>
    *
    * @param context
-   * @param portalId
+   * @param portalOid
    * @param resourceType
-   * @param fileId
+   * @param resourceName
    * @param offset
-   * @param size
+   * @param length
    *
    * @return byte[]
    *
@@ -2238,7 +2238,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
    * @exception R01MPortalModelException
    * @exception java.rmi.RemoteException
    */
-  public byte[] doDownloadPortalResourceChunk(R01MUserContext context, java.lang.String portalId, int resourceType, java.lang.String fileId, long offset, int size)
+  public byte[] doDownloadPortalResourceChunk(R01MUserContext context, java.lang.String portalOid, int resourceType, java.lang.String resourceName, long offset, int length)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage, with three primitives boxed for the handler.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
@@ -2254,9 +2254,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
-      // resourceType becomes an Integer, offset a Long and size an Integer. Each keeps its
+      // resourceType becomes an Integer, offset a Long and length an Integer. Each keeps its
       // declared position: index 2, then the last two elements.
-      ec = new EJBContextHandler(md, new Object[] { context, portalId, new Integer(resourceType), fileId, new Long(offset), new Integer(size) });
+      ec = new EJBContextHandler(md, new Object[] { context, portalOid, new Integer(resourceType), resourceName, new Long(offset), new Integer(length) });
       iw = super.preInvoke(md, ec);
     }
 
@@ -2266,7 +2266,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     try {
       bean.__WL_setMethodState(128);
       // The bean receives all three values unboxed.
-      returnValue = bean.doDownloadPortalResourceChunk(context, portalId, resourceType, fileId, offset, size);
+      returnValue = bean.doDownloadPortalResourceChunk(context, portalOid, resourceType, resourceName, offset, length);
     } catch (Throwable t) {
       failure = t;
     } finally {
@@ -2300,16 +2300,16 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
    * <p>[doDeleteResource()]</p>
    *
    * @param context
-   * @param appId
-   * @param fileId
+   * @param portalOid
+   * @param resourceWorkAreaRelativePath
    *
    * @exception R01MSecurityException
    * @exception R01MPortalModelException
    * @exception java.rmi.RemoteException
    */
-  public void doDeleteResource(R01MUserContext context, java.lang.String appId, java.lang.String fileId)
+  public void doDeleteResource(R01MUserContext context, java.lang.String portalOid, java.lang.String resourceWorkAreaRelativePath)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
-    // Same step order as doDeletePage, with appId and fileId as the arguments.
+    // Same step order as doDeletePage, with portalOid and resourceWorkAreaRelativePath as the arguments.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
     Throwable                             failure       = null; // Failure of the bean call
@@ -2320,7 +2320,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
-      ec = new EJBContextHandler(md, new Object[] { context, appId, fileId });
+      ec = new EJBContextHandler(md, new Object[] { context, portalOid, resourceWorkAreaRelativePath });
       iw = super.preInvoke(md, ec);
     }
 
@@ -2329,7 +2329,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     int oldState = bean.__WL_getMethodState();
     try {
       bean.__WL_setMethodState(128);
-      bean.doDeleteResource(context, appId, fileId);
+      bean.doDeleteResource(context, portalOid, resourceWorkAreaRelativePath);
     } catch (Throwable t) {
       failure = t;
     } finally {
@@ -2360,10 +2360,10 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
    * <p>[doDownloadAVResource()]</p>
    *
    * @param context
-   * @param appId
-   * @param templateName
-   * @param version
-   * @param avName
+   * @param portalOid
+   * @param avType
+   * @param resourceType
+   * @param resourceName
    *
    * @return java.io.InputStream
    *
@@ -2371,7 +2371,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
    * @exception R01MPortalModelException
    * @exception java.rmi.RemoteException
    */
-  public java.io.InputStream doDownloadAVResource(R01MUserContext context, java.lang.String appId, java.lang.String templateName, java.lang.String version, java.lang.String avName)
+  public java.io.InputStream doDownloadAVResource(R01MUserContext context, java.lang.String portalOid, java.lang.String avType, java.lang.String resourceType, java.lang.String resourceName)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDownloadAV, with its own descriptor even though the parameter types
     // match.
@@ -2389,7 +2389,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
-      ec = new EJBContextHandler(md, new Object[] { context, appId, templateName, version, avName });
+      ec = new EJBContextHandler(md, new Object[] { context, portalOid, avType, resourceType, resourceName });
       iw = super.preInvoke(md, ec);
     }
 
@@ -2398,7 +2398,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     int oldState = bean.__WL_getMethodState();
     try {
       bean.__WL_setMethodState(128);
-      returnValue = bean.doDownloadAVResource(context, appId, templateName, version, avName);
+      returnValue = bean.doDownloadAVResource(context, portalOid, avType, resourceType, resourceName);
     } catch (Throwable t) {
       failure = t;
     } finally {
@@ -2432,8 +2432,8 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
    * <p>[doDownloadPortalFile()]</p>
    *
    * @param context
-   * @param portalId
-   * @param fileId
+   * @param portalOid
+   * @param resourceWARelativePath
    *
    * @return java.io.InputStream
    *
@@ -2441,9 +2441,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
    * @exception R01MPortalModelException
    * @exception java.rmi.RemoteException
    */
-  public java.io.InputStream doDownloadPortalFile(R01MUserContext context, java.lang.String portalId, java.lang.String fileId)
+  public java.io.InputStream doDownloadPortalFile(R01MUserContext context, java.lang.String portalOid, java.lang.String resourceWARelativePath)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
-    // Same step order as doDownloadPage, keyed by fileId.
+    // Same step order as doDownloadPage, keyed by resourceWARelativePath.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
     Throwable                             failure       = null; // Failure of the bean call
@@ -2457,7 +2457,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
-      ec = new EJBContextHandler(md, new Object[] { context, portalId, fileId });
+      ec = new EJBContextHandler(md, new Object[] { context, portalOid, resourceWARelativePath });
       iw = super.preInvoke(md, ec);
     }
 
@@ -2467,7 +2467,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     try {
       bean.__WL_setMethodState(128);
       // The bean's stream is passed on as returned.
-      returnValue = bean.doDownloadPortalFile(context, portalId, fileId);
+      returnValue = bean.doDownloadPortalFile(context, portalOid, resourceWARelativePath);
     } catch (Throwable t) {
       failure = t;
     } finally {

@@ -206,7 +206,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 	 * Slot 0 and checkResourceFileExistenceDescriptor; three arguments; the result is unboxed from
 	 * Boolean.
 	 */
-	public boolean doCheckResourceFileExistence(com.solmevo.r01m.context.R01MUserContext context, java.lang.String resourcePath, java.lang.String resourceName)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
+	public boolean doCheckResourceFileExistence(com.solmevo.r01m.context.R01MUserContext context, java.lang.String portalOid, java.lang.String filePath)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
 	{
 				// The array is created and filled only inside the try, so a failure while building
 				// it is handled by the same catch clauses.
@@ -215,11 +215,11 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 		try {
 								Object result = null;
 					// Arguments are positional, so their count and order must match the remote
-					// method's parameter list: context, resourcePath, resourceName.
+					// method's parameter list: context, portalOid, filePath.
 					args = new Object[3];
 					args[0] = context; 
-					args[1] = resourcePath; 
-					args[2] = resourceName; 
+					args[1] = portalOid; 
+					args[2] = filePath; 
 				// The null first argument, this descriptor and methods[0] must stay together: the
 				// descriptor was built from that same array slot.
 				result = ror.invoke(null, checkResourceFileExistenceDescriptor, args, methods[0]);
@@ -250,7 +250,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 	/**
 	 * Slot 1 and consolidatePageDescriptor; the resources list is sent as a single argument.
 	 */
-	public StringBuffer doConsolidatePage(com.solmevo.r01m.context.R01MUserContext context, java.lang.String pageName, java.util.List resources)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
+	public StringBuffer doConsolidatePage(com.solmevo.r01m.context.R01MUserContext context, java.lang.String portalOid, java.util.List resourcesToConsolidate)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
 	{
 				Object args[] = null;
 
@@ -258,8 +258,8 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 								Object result = null;
 					args = new Object[3];
 					args[0] = context; 
-					args[1] = pageName; 
-					args[2] = resources; 
+					args[1] = portalOid; 
+					args[2] = resourcesToConsolidate; 
 				result = ror.invoke(null, consolidatePageDescriptor, args, methods[1]);
 				// A null result passes the cast and is returned as null.
 				return  (StringBuffer)result;
@@ -279,9 +279,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 		} 
 	}
 	/**
-	 * Slot 2 and consolidatePortalResourceDescriptor; resourceID is boxed as the third argument.
+	 * Slot 2 and consolidatePortalResourceDescriptor; resourceType is boxed as the third argument.
 	 */
-	public StringBuffer doConsolidatePortalResource(com.solmevo.r01m.context.R01MUserContext context, java.lang.String userDataStore, int resourceID)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
+	public StringBuffer doConsolidatePortalResource(com.solmevo.r01m.context.R01MUserContext context, java.lang.String portalOid, int resourceType)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
 	{
 				Object args[] = null;
 
@@ -289,10 +289,10 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 								Object result = null;
 					args = new Object[3];
 					args[0] = context; 
-					args[1] = userDataStore; 
-					// resourceID is boxed to Integer because the argument array holds only
+					args[1] = portalOid; 
+					// resourceType is boxed to Integer because the argument array holds only
 					// objects.
-					args[2] = new java.lang.Integer(resourceID); 
+					args[2] = new java.lang.Integer(resourceType); 
 				result = ror.invoke(null, consolidatePortalResourceDescriptor, args, methods[2]);
 				return  (StringBuffer)result;
 			
@@ -311,9 +311,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 		} 
 	}
 	/**
-	 * Slot 3 and consolidatePortalResourceFileDescriptor; four arguments with fileName last.
+	 * Slot 3 and consolidatePortalResourceFileDescriptor; four arguments with resourceFileName last.
 	 */
-	public StringBuffer doConsolidatePortalResourceFile(com.solmevo.r01m.context.R01MUserContext context, java.lang.String userDataStore, int resourceID, java.lang.String fileName)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
+	public StringBuffer doConsolidatePortalResourceFile(com.solmevo.r01m.context.R01MUserContext context, java.lang.String portalOid, int resourceType, java.lang.String resourceFileName)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
 	{
 				Object args[] = null;
 
@@ -321,9 +321,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 								Object result = null;
 					args = new Object[4];
 					args[0] = context; 
-					args[1] = userDataStore; 
-					args[2] = new java.lang.Integer(resourceID); 
-					args[3] = fileName; 
+					args[1] = portalOid; 
+					args[2] = new java.lang.Integer(resourceType); 
+					args[3] = resourceFileName; 
 				result = ror.invoke(null, consolidatePortalResourceFileDescriptor, args, methods[3]);
 				return  (StringBuffer)result;
 			
@@ -344,7 +344,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 	/**
 	 * Slot 4 and consolidatePortalResourcesDescriptor; three arguments.
 	 */
-	public StringBuffer doConsolidatePortalResources(com.solmevo.r01m.context.R01MUserContext context, java.lang.String userDataStore, java.util.List resources)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
+	public StringBuffer doConsolidatePortalResources(com.solmevo.r01m.context.R01MUserContext context, java.lang.String portalOid, java.util.List resourcesToConsolidate)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
 	{
 				Object args[] = null;
 
@@ -352,8 +352,8 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 								Object result = null;
 					args = new Object[3];
 					args[0] = context; 
-					args[1] = userDataStore; 
-					args[2] = resources; 
+					args[1] = portalOid; 
+					args[2] = resourcesToConsolidate; 
 				result = ror.invoke(null, consolidatePortalResourcesDescriptor, args, methods[4]);
 				return  (StringBuffer)result;
 			
@@ -374,7 +374,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 	/**
 	 * Slot 5 and createPublishDirDescriptor; two arguments and no return value.
 	 */
-	public void doCreatePublishDir(com.solmevo.r01m.context.R01MUserContext context, java.lang.String path)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
+	public void doCreatePublishDir(com.solmevo.r01m.context.R01MUserContext context, java.lang.String portalOid)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
 	{
 				Object args[] = null;
 
@@ -382,7 +382,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 								Object result = null;
 					args = new Object[2];
 					args[0] = context; 
-					args[1] = path; 
+					args[1] = portalOid; 
 				// The result is ignored, so the call counts as successful whenever invoke returns
 				// without throwing.
 				result = ror.invoke(null, createPublishDirDescriptor, args, methods[5]);
@@ -405,7 +405,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 	/**
 	 * Slot 6 and deletePageDescriptor; three arguments and no return value.
 	 */
-	public void doDeletePage(com.solmevo.r01m.context.R01MUserContext context, java.lang.String resourcePath, java.lang.String resourceName)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
+	public void doDeletePage(com.solmevo.r01m.context.R01MUserContext context, java.lang.String portalOid, java.lang.String pageInternalName)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
 	{
 				Object args[] = null;
 
@@ -413,8 +413,8 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 								Object result = null;
 					args = new Object[3];
 					args[0] = context; 
-					args[1] = resourcePath; 
-					args[2] = resourceName; 
+					args[1] = portalOid; 
+					args[2] = pageInternalName; 
 				result = ror.invoke(null, deletePageDescriptor, args, methods[6]);
 										
 			
@@ -435,7 +435,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 	/**
 	 * Slot 7 and deleteResourceDescriptor; same argument layout as doDeletePage.
 	 */
-	public void doDeleteResource(com.solmevo.r01m.context.R01MUserContext context, java.lang.String resourcePath, java.lang.String resourceName)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
+	public void doDeleteResource(com.solmevo.r01m.context.R01MUserContext context, java.lang.String portalOid, java.lang.String resourceWorkAreaRelativePath)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
 	{
 				Object args[] = null;
 
@@ -443,8 +443,8 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 								Object result = null;
 					args = new Object[3];
 					args[0] = context; 
-					args[1] = resourcePath; 
-					args[2] = resourceName; 
+					args[1] = portalOid; 
+					args[2] = resourceWorkAreaRelativePath; 
 				result = ror.invoke(null, deleteResourceDescriptor, args, methods[7]);
 										
 			
@@ -465,7 +465,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 	/**
 	 * Slot 8 and deleteTemplateDescriptor; same argument layout as doDeletePage.
 	 */
-	public void doDeleteTemplate(com.solmevo.r01m.context.R01MUserContext context, java.lang.String resourcePath, java.lang.String resourceName)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
+	public void doDeleteTemplate(com.solmevo.r01m.context.R01MUserContext context, java.lang.String portalOid, java.lang.String templateInternalName)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
 	{
 				Object args[] = null;
 
@@ -473,8 +473,8 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 								Object result = null;
 					args = new Object[3];
 					args[0] = context; 
-					args[1] = resourcePath; 
-					args[2] = resourceName; 
+					args[1] = portalOid; 
+					args[2] = templateInternalName; 
 				result = ror.invoke(null, deleteTemplateDescriptor, args, methods[8]);
 										
 			
@@ -495,7 +495,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 	/**
 	 * Slot 9 and downloadAVDescriptor; five string-based arguments and an InputStream result.
 	 */
-	public java.io.InputStream doDownloadAV(com.solmevo.r01m.context.R01MUserContext context, java.lang.String resourcePath, java.lang.String resourceName, java.lang.String relPath, java.lang.String avName)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
+	public java.io.InputStream doDownloadAV(com.solmevo.r01m.context.R01MUserContext context, java.lang.String portalOid, java.lang.String avType, java.lang.String avLang, java.lang.String avOid)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
 	{
 				Object args[] = null;
 
@@ -503,10 +503,10 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 								Object result = null;
 					args = new Object[5];
 					args[0] = context; 
-					args[1] = resourcePath; 
-					args[2] = resourceName; 
-					args[3] = relPath; 
-					args[4] = avName; 
+					args[1] = portalOid; 
+					args[2] = avType; 
+					args[3] = avLang; 
+					args[4] = avOid; 
 				result = ror.invoke(null, downloadAVDescriptor, args, methods[9]);
 				// The stream returned by invoke goes to the caller as is; this stub neither wraps
 				// nor buffers it.
@@ -527,10 +527,10 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 		} 
 	}
 	/**
-	 * Slot 10 and downloadAVChunkDescriptor; seven arguments, with position and readBytes boxed
+	 * Slot 10 and downloadAVChunkDescriptor; seven arguments, with offset and length boxed
 	 * last.
 	 */
-	public byte[] doDownloadAVChunk(com.solmevo.r01m.context.R01MUserContext context, java.lang.String resourcePath, java.lang.String resourceName, java.lang.String relPath, java.lang.String avName, long position, int readBytes)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
+	public byte[] doDownloadAVChunk(com.solmevo.r01m.context.R01MUserContext context, java.lang.String portalOid, java.lang.String avType, java.lang.String avLang, java.lang.String avOid, long offset, int length)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
 	{
 				Object args[] = null;
 
@@ -538,14 +538,14 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 								Object result = null;
 					args = new Object[7];
 					args[0] = context; 
-					args[1] = resourcePath; 
-					args[2] = resourceName; 
-					args[3] = relPath; 
-					args[4] = avName; 
-					// Both primitives are boxed. For example, position 8192 and readBytes 4096
+					args[1] = portalOid; 
+					args[2] = avType; 
+					args[3] = avLang; 
+					args[4] = avOid; 
+					// Both primitives are boxed. For example, offset 8192 and length 4096
 					// travel as Long 8192 in slot 5 and Integer 4096 in slot 6.
-					args[5] = new java.lang.Long(position); 
-					args[6] = new java.lang.Integer(readBytes); 
+					args[5] = new java.lang.Long(offset); 
+					args[6] = new java.lang.Integer(length); 
 				result = ror.invoke(null, downloadAVChunkDescriptor, args, methods[10]);
 				return  (byte[])result;
 			
@@ -566,7 +566,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 	/**
 	 * Slot 11 and downloadAVResourceDescriptor; same argument layout as doDownloadAV.
 	 */
-	public java.io.InputStream doDownloadAVResource(com.solmevo.r01m.context.R01MUserContext context, java.lang.String resourcePath, java.lang.String resourceName, java.lang.String relPath, java.lang.String avName)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
+	public java.io.InputStream doDownloadAVResource(com.solmevo.r01m.context.R01MUserContext context, java.lang.String portalOid, java.lang.String avType, java.lang.String resourceType, java.lang.String resourceName)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
 	{
 				Object args[] = null;
 
@@ -574,10 +574,10 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 								Object result = null;
 					args = new Object[5];
 					args[0] = context; 
-					args[1] = resourcePath; 
-					args[2] = resourceName; 
-					args[3] = relPath; 
-					args[4] = avName; 
+					args[1] = portalOid; 
+					args[2] = avType; 
+					args[3] = resourceType; 
+					args[4] = resourceName; 
 				result = ror.invoke(null, downloadAVResourceDescriptor, args, methods[11]);
 				return  (java.io.InputStream)result;
 			
@@ -598,7 +598,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 	/**
 	 * Slot 12 and downloadAVResourceChunkDescriptor; same argument layout as doDownloadAVChunk.
 	 */
-	public byte[] doDownloadAVResourceChunk(com.solmevo.r01m.context.R01MUserContext context, java.lang.String resourcePath, java.lang.String resourceName, java.lang.String relPath, java.lang.String avName, long position, int readBytes)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
+	public byte[] doDownloadAVResourceChunk(com.solmevo.r01m.context.R01MUserContext context, java.lang.String portalOid, java.lang.String avType, java.lang.String resourceType, java.lang.String resourceName, long offset, int length)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
 	{
 				Object args[] = null;
 
@@ -606,12 +606,12 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 								Object result = null;
 					args = new Object[7];
 					args[0] = context; 
-					args[1] = resourcePath; 
-					args[2] = resourceName; 
-					args[3] = relPath; 
-					args[4] = avName; 
-					args[5] = new java.lang.Long(position); 
-					args[6] = new java.lang.Integer(readBytes); 
+					args[1] = portalOid; 
+					args[2] = avType; 
+					args[3] = resourceType; 
+					args[4] = resourceName; 
+					args[5] = new java.lang.Long(offset); 
+					args[6] = new java.lang.Integer(length); 
 				result = ror.invoke(null, downloadAVResourceChunkDescriptor, args, methods[12]);
 				return  (byte[])result;
 			
@@ -632,7 +632,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 	/**
 	 * Slot 13 and downloadAdminPageDescriptor; three arguments and an InputStream result.
 	 */
-	public java.io.InputStream doDownloadAdminPage(com.solmevo.r01m.context.R01MUserContext context, java.lang.String resourcePath, java.lang.String resourceName)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
+	public java.io.InputStream doDownloadAdminPage(com.solmevo.r01m.context.R01MUserContext context, java.lang.String portalOid, java.lang.String pageInternalName)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
 	{
 				Object args[] = null;
 
@@ -640,8 +640,8 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 								Object result = null;
 					args = new Object[3];
 					args[0] = context; 
-					args[1] = resourcePath; 
-					args[2] = resourceName; 
+					args[1] = portalOid; 
+					args[2] = pageInternalName; 
 				result = ror.invoke(null, downloadAdminPageDescriptor, args, methods[13]);
 				return  (java.io.InputStream)result;
 			
@@ -660,9 +660,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 		} 
 	}
 	/**
-	 * Slot 14 and downloadAdminPageChunkDescriptor; position and readBytes occupy slots 3 and 4.
+	 * Slot 14 and downloadAdminPageChunkDescriptor; offset and length occupy slots 3 and 4.
 	 */
-	public byte[] doDownloadAdminPageChunk(com.solmevo.r01m.context.R01MUserContext context, java.lang.String resourcePath, java.lang.String resourceName, long position, int readBytes)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
+	public byte[] doDownloadAdminPageChunk(com.solmevo.r01m.context.R01MUserContext context, java.lang.String portalOid, java.lang.String pageInternalName, long offset, int length)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
 	{
 				Object args[] = null;
 
@@ -670,10 +670,10 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 								Object result = null;
 					args = new Object[5];
 					args[0] = context; 
-					args[1] = resourcePath; 
-					args[2] = resourceName; 
-					args[3] = new java.lang.Long(position); 
-					args[4] = new java.lang.Integer(readBytes); 
+					args[1] = portalOid; 
+					args[2] = pageInternalName; 
+					args[3] = new java.lang.Long(offset); 
+					args[4] = new java.lang.Integer(length); 
 				result = ror.invoke(null, downloadAdminPageChunkDescriptor, args, methods[14]);
 				return  (byte[])result;
 			
@@ -694,7 +694,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 	/**
 	 * Slot 15 and downloadPageDescriptor; three arguments and an InputStream result.
 	 */
-	public java.io.InputStream doDownloadPage(com.solmevo.r01m.context.R01MUserContext context, java.lang.String resourcePath, java.lang.String resourceName)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
+	public java.io.InputStream doDownloadPage(com.solmevo.r01m.context.R01MUserContext context, java.lang.String portalOid, java.lang.String pageInternalName)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
 	{
 				Object args[] = null;
 
@@ -702,8 +702,8 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 								Object result = null;
 					args = new Object[3];
 					args[0] = context; 
-					args[1] = resourcePath; 
-					args[2] = resourceName; 
+					args[1] = portalOid; 
+					args[2] = pageInternalName; 
 				result = ror.invoke(null, downloadPageDescriptor, args, methods[15]);
 				return  (java.io.InputStream)result;
 			
@@ -724,7 +724,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 	/**
 	 * Slot 16 and downloadPortalFileDescriptor; three arguments and an InputStream result.
 	 */
-	public java.io.InputStream doDownloadPortalFile(com.solmevo.r01m.context.R01MUserContext context, java.lang.String resourcePath, java.lang.String resourceName)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
+	public java.io.InputStream doDownloadPortalFile(com.solmevo.r01m.context.R01MUserContext context, java.lang.String portalOid, java.lang.String resourceWARelativePath)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
 	{
 				Object args[] = null;
 
@@ -732,8 +732,8 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 								Object result = null;
 					args = new Object[3];
 					args[0] = context; 
-					args[1] = resourcePath; 
-					args[2] = resourceName; 
+					args[1] = portalOid; 
+					args[2] = resourceWARelativePath; 
 				result = ror.invoke(null, downloadPortalFileDescriptor, args, methods[16]);
 				return  (java.io.InputStream)result;
 			
@@ -752,9 +752,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 		} 
 	}
 	/**
-	 * Slot 17 and downloadPortalFileChunkDescriptor; position and readBytes occupy slots 3 and 4.
+	 * Slot 17 and downloadPortalFileChunkDescriptor; offset and length occupy slots 3 and 4.
 	 */
-	public byte[] doDownloadPortalFileChunk(com.solmevo.r01m.context.R01MUserContext context, java.lang.String resourcePath, java.lang.String resourceName, long position, int readBytes)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
+	public byte[] doDownloadPortalFileChunk(com.solmevo.r01m.context.R01MUserContext context, java.lang.String portalOid, java.lang.String resourceWARelativePath, long offset, int length)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
 	{
 				Object args[] = null;
 
@@ -762,10 +762,10 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 								Object result = null;
 					args = new Object[5];
 					args[0] = context; 
-					args[1] = resourcePath; 
-					args[2] = resourceName; 
-					args[3] = new java.lang.Long(position); 
-					args[4] = new java.lang.Integer(readBytes); 
+					args[1] = portalOid; 
+					args[2] = resourceWARelativePath; 
+					args[3] = new java.lang.Long(offset); 
+					args[4] = new java.lang.Integer(length); 
 				result = ror.invoke(null, downloadPortalFileChunkDescriptor, args, methods[17]);
 				return  (byte[])result;
 			
@@ -784,9 +784,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 		} 
 	}
 	/**
-	 * Slot 18 and downloadPortalResourceDescriptor; resourceID is boxed in slot 2.
+	 * Slot 18 and downloadPortalResourceDescriptor; resourceType is boxed in slot 2.
 	 */
-	public java.io.InputStream doDownloadPortalResource(com.solmevo.r01m.context.R01MUserContext context, java.lang.String userDataStore, int resourceID, java.lang.String avName)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
+	public java.io.InputStream doDownloadPortalResource(com.solmevo.r01m.context.R01MUserContext context, java.lang.String portalOid, int resourceType, java.lang.String resourceName)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
 	{
 				Object args[] = null;
 
@@ -794,9 +794,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 								Object result = null;
 					args = new Object[4];
 					args[0] = context; 
-					args[1] = userDataStore; 
-					args[2] = new java.lang.Integer(resourceID); 
-					args[3] = avName; 
+					args[1] = portalOid; 
+					args[2] = new java.lang.Integer(resourceType); 
+					args[3] = resourceName; 
 				result = ror.invoke(null, downloadPortalResourceDescriptor, args, methods[18]);
 				return  (java.io.InputStream)result;
 			
@@ -818,7 +818,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 	 * Slot 19 and downloadPortalResourceChunkDescriptor; six arguments, with the Long and Integer
 	 * in slots 4 and 5.
 	 */
-	public byte[] doDownloadPortalResourceChunk(com.solmevo.r01m.context.R01MUserContext context, java.lang.String userDataStore, int resourceID, java.lang.String avName, long position, int readBytes)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
+	public byte[] doDownloadPortalResourceChunk(com.solmevo.r01m.context.R01MUserContext context, java.lang.String portalOid, int resourceType, java.lang.String resourceName, long offset, int length)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
 	{
 				Object args[] = null;
 
@@ -826,11 +826,11 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 								Object result = null;
 					args = new Object[6];
 					args[0] = context; 
-					args[1] = userDataStore; 
-					args[2] = new java.lang.Integer(resourceID); 
-					args[3] = avName; 
-					args[4] = new java.lang.Long(position); 
-					args[5] = new java.lang.Integer(readBytes); 
+					args[1] = portalOid; 
+					args[2] = new java.lang.Integer(resourceType); 
+					args[3] = resourceName; 
+					args[4] = new java.lang.Long(offset); 
+					args[5] = new java.lang.Integer(length); 
 				result = ror.invoke(null, downloadPortalResourceChunkDescriptor, args, methods[19]);
 				return  (byte[])result;
 			
@@ -852,7 +852,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 	 * Slot 20 and getImageResourcesFileListDescriptor; two arguments and an R01MDataStoreItem
 	 * array result.
 	 */
-	public com.solmevo.r01m.objects.datastore.R01MDataStoreItem[] doGetImageResourcesFileList(com.solmevo.r01m.context.R01MUserContext context, java.lang.String userDataStore)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
+	public com.solmevo.r01m.objects.datastore.R01MDataStoreItem[] doGetImageResourcesFileList(com.solmevo.r01m.context.R01MUserContext context, java.lang.String portalOid)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
 	{
 				Object args[] = null;
 
@@ -860,7 +860,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 								Object result = null;
 					args = new Object[2];
 					args[0] = context; 
-					args[1] = userDataStore; 
+					args[1] = portalOid; 
 				result = ror.invoke(null, getImageResourcesFileListDescriptor, args, methods[20]);
 				// A null result passes the array cast and is returned as null, not as an empty
 				// array.
@@ -881,9 +881,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 		} 
 	}
 	/**
-	 * Slot 21 and getResourcesFileListDescriptor; requiredPath is the third argument.
+	 * Slot 21 and getResourcesFileListDescriptor; dirWARelativePath is the third argument.
 	 */
-	public com.solmevo.r01m.objects.datastore.R01MDataStoreItem[] doGetResourcesFileList(com.solmevo.r01m.context.R01MUserContext context, java.lang.String userDataStore, java.lang.String requiredPath)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
+	public com.solmevo.r01m.objects.datastore.R01MDataStoreItem[] doGetResourcesFileList(com.solmevo.r01m.context.R01MUserContext context, java.lang.String portalOid, java.lang.String dirWARelativePath)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
 	{
 				Object args[] = null;
 
@@ -891,8 +891,8 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 								Object result = null;
 					args = new Object[3];
 					args[0] = context; 
-					args[1] = userDataStore; 
-					args[2] = requiredPath; 
+					args[1] = portalOid; 
+					args[2] = dirWARelativePath; 
 				result = ror.invoke(null, getResourcesFileListDescriptor, args, methods[21]);
 				return  (com.solmevo.r01m.objects.datastore.R01MDataStoreItem[])result;
 			
@@ -913,7 +913,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 	/**
 	 * Slot 22 and uploadAVDescriptor; the stream is the sixth argument.
 	 */
-	public void doUploadAV(com.solmevo.r01m.context.R01MUserContext context, java.lang.String resourcePath, java.lang.String resourceName, java.lang.String relPath, java.lang.String avName, java.io.InputStream is)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
+	public void doUploadAV(com.solmevo.r01m.context.R01MUserContext context, java.lang.String portalOid, java.lang.String avType, java.lang.String avInternalName, java.lang.String avLang, java.io.InputStream avHtml)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
 	{
 				Object args[] = null;
 
@@ -921,13 +921,13 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 								Object result = null;
 					args = new Object[6];
 					args[0] = context; 
-					args[1] = resourcePath; 
-					args[2] = resourceName; 
-					args[3] = relPath; 
-					args[4] = avName; 
+					args[1] = portalOid; 
+					args[2] = avType; 
+					args[3] = avInternalName; 
+					args[4] = avLang; 
 					// The stream object itself is placed in the argument array; this method
 					// neither reads nor closes it.
-					args[5] = is; 
+					args[5] = avHtml; 
 				result = ror.invoke(null, uploadAVDescriptor, args, methods[22]);
 										
 			
@@ -946,10 +946,10 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 		} 
 	}
 	/**
-	 * Slot 23 and uploadAVChunkDescriptor; chunkData is sent in slot 5 and position as a Long in
+	 * Slot 23 and uploadAVChunkDescriptor; avHtmlChunk is sent in slot 5 and offset as a Long in
 	 * slot 6.
 	 */
-	public void doUploadAVChunk(com.solmevo.r01m.context.R01MUserContext context, java.lang.String resourcePath, java.lang.String resourceName, java.lang.String relPath, java.lang.String avName, byte[] chunkData, long position)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
+	public void doUploadAVChunk(com.solmevo.r01m.context.R01MUserContext context, java.lang.String portalOid, java.lang.String avType, java.lang.String avInternalName, java.lang.String avLang, byte[] avHtmlChunk, long offset)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
 	{
 				Object args[] = null;
 
@@ -957,12 +957,12 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 								Object result = null;
 					args = new Object[7];
 					args[0] = context; 
-					args[1] = resourcePath; 
-					args[2] = resourceName; 
-					args[3] = relPath; 
-					args[4] = avName; 
-					args[5] = chunkData; 
-					args[6] = new java.lang.Long(position); 
+					args[1] = portalOid; 
+					args[2] = avType; 
+					args[3] = avInternalName; 
+					args[4] = avLang; 
+					args[5] = avHtmlChunk; 
+					args[6] = new java.lang.Long(offset); 
 				result = ror.invoke(null, uploadAVChunkDescriptor, args, methods[23]);
 										
 			
@@ -981,9 +981,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 		} 
 	}
 	/**
-	 * Slot 24 and uploadAVResourceDescriptor; contentType comes before the boxed resourceID.
+	 * Slot 24 and uploadAVResourceDescriptor; avType comes before the boxed resourceType.
 	 */
-	public void doUploadAVResource(com.solmevo.r01m.context.R01MUserContext context, java.lang.String userDataStore, java.lang.String contentType, int resourceID, java.lang.String avName, java.io.InputStream is)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
+	public void doUploadAVResource(com.solmevo.r01m.context.R01MUserContext context, java.lang.String portalOid, java.lang.String avType, int resourceType, java.lang.String resourceName, java.io.InputStream resource)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
 	{
 				Object args[] = null;
 
@@ -991,11 +991,11 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 								Object result = null;
 					args = new Object[6];
 					args[0] = context; 
-					args[1] = userDataStore; 
-					args[2] = contentType; 
-					args[3] = new java.lang.Integer(resourceID); 
-					args[4] = avName; 
-					args[5] = is; 
+					args[1] = portalOid; 
+					args[2] = avType; 
+					args[3] = new java.lang.Integer(resourceType); 
+					args[4] = resourceName; 
+					args[5] = resource; 
 				result = ror.invoke(null, uploadAVResourceDescriptor, args, methods[24]);
 										
 			
@@ -1016,7 +1016,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 	/**
 	 * Slot 25 and uploadAVResourceChunkDescriptor; seven arguments.
 	 */
-	public void doUploadAVResourceChunk(com.solmevo.r01m.context.R01MUserContext context, java.lang.String userDataStore, java.lang.String contentType, java.lang.String resourceID, java.lang.String avName, byte[] chunkData, long position)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
+	public void doUploadAVResourceChunk(com.solmevo.r01m.context.R01MUserContext context, java.lang.String portalOid, java.lang.String avType, java.lang.String resourceType, java.lang.String resourceName, byte[] resChunk, long offset)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
 	{
 				Object args[] = null;
 
@@ -1024,14 +1024,14 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 								Object result = null;
 					args = new Object[7];
 					args[0] = context; 
-					args[1] = userDataStore; 
-					args[2] = contentType; 
-					// Unlike the int resourceID of doUploadAVResource, this resourceID is a String
+					args[1] = portalOid; 
+					args[2] = avType; 
+					// Unlike the int resourceType of doUploadAVResource, this resourceType is a String
 					// and goes into the array without boxing.
-					args[3] = resourceID; 
-					args[4] = avName; 
-					args[5] = chunkData; 
-					args[6] = new java.lang.Long(position); 
+					args[3] = resourceType; 
+					args[4] = resourceName; 
+					args[5] = resChunk; 
+					args[6] = new java.lang.Long(offset); 
 				result = ror.invoke(null, uploadAVResourceChunkDescriptor, args, methods[25]);
 										
 			
@@ -1052,7 +1052,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 	/**
 	 * Slot 26 and uploadAdminPageDescriptor; the stream is the fourth argument.
 	 */
-	public void doUploadAdminPage(com.solmevo.r01m.context.R01MUserContext context, java.lang.String resourcePath, java.lang.String resourceName, java.io.InputStream is)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
+	public void doUploadAdminPage(com.solmevo.r01m.context.R01MUserContext context, java.lang.String portalOid, java.lang.String pageInternalName, java.io.InputStream pageHtml)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
 	{
 				Object args[] = null;
 
@@ -1060,9 +1060,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 								Object result = null;
 					args = new Object[4];
 					args[0] = context; 
-					args[1] = resourcePath; 
-					args[2] = resourceName; 
-					args[3] = is; 
+					args[1] = portalOid; 
+					args[2] = pageInternalName; 
+					args[3] = pageHtml; 
 				result = ror.invoke(null, uploadAdminPageDescriptor, args, methods[26]);
 										
 			
@@ -1081,9 +1081,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 		} 
 	}
 	/**
-	 * Slot 27 and uploadAdminPageChunkDescriptor; chunkData in slot 3 and position in slot 4.
+	 * Slot 27 and uploadAdminPageChunkDescriptor; pageHtmlChunk in slot 3 and offset in slot 4.
 	 */
-	public void doUploadAdminPageChunk(com.solmevo.r01m.context.R01MUserContext context, java.lang.String resourcePath, java.lang.String resourceName, byte[] chunkData, long position)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
+	public void doUploadAdminPageChunk(com.solmevo.r01m.context.R01MUserContext context, java.lang.String portalOid, java.lang.String pageInternalName, byte[] pageHtmlChunk, long offset)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
 	{
 				Object args[] = null;
 
@@ -1091,10 +1091,10 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 								Object result = null;
 					args = new Object[5];
 					args[0] = context; 
-					args[1] = resourcePath; 
-					args[2] = resourceName; 
-					args[3] = chunkData; 
-					args[4] = new java.lang.Long(position); 
+					args[1] = portalOid; 
+					args[2] = pageInternalName; 
+					args[3] = pageHtmlChunk; 
+					args[4] = new java.lang.Long(offset); 
 				result = ror.invoke(null, uploadAdminPageChunkDescriptor, args, methods[27]);
 										
 			
@@ -1115,7 +1115,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 	/**
 	 * Slot 28 and uploadInitialPageDescriptor; same argument layout as doUploadAdminPage.
 	 */
-	public void doUploadInitialPage(com.solmevo.r01m.context.R01MUserContext context, java.lang.String resourcePath, java.lang.String resourceName, java.io.InputStream is)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
+	public void doUploadInitialPage(com.solmevo.r01m.context.R01MUserContext context, java.lang.String portalOid, java.lang.String pageInternalName, java.io.InputStream pageHtml)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
 	{
 				Object args[] = null;
 
@@ -1123,9 +1123,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 								Object result = null;
 					args = new Object[4];
 					args[0] = context; 
-					args[1] = resourcePath; 
-					args[2] = resourceName; 
-					args[3] = is; 
+					args[1] = portalOid; 
+					args[2] = pageInternalName; 
+					args[3] = pageHtml; 
 				result = ror.invoke(null, uploadInitialPageDescriptor, args, methods[28]);
 										
 			
@@ -1146,7 +1146,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 	/**
 	 * Slot 29 and uploadPageDescriptor; same argument layout as doUploadAdminPage.
 	 */
-	public void doUploadPage(com.solmevo.r01m.context.R01MUserContext context, java.lang.String resourcePath, java.lang.String resourceName, java.io.InputStream is)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
+	public void doUploadPage(com.solmevo.r01m.context.R01MUserContext context, java.lang.String portalOid, java.lang.String pageInternalName, java.io.InputStream pageHtml)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
 	{
 				Object args[] = null;
 
@@ -1154,9 +1154,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 								Object result = null;
 					args = new Object[4];
 					args[0] = context; 
-					args[1] = resourcePath; 
-					args[2] = resourceName; 
-					args[3] = is; 
+					args[1] = portalOid; 
+					args[2] = pageInternalName; 
+					args[3] = pageHtml; 
 				result = ror.invoke(null, uploadPageDescriptor, args, methods[29]);
 										
 			
@@ -1177,7 +1177,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 	/**
 	 * Slot 30 and uploadPageChunkDescriptor; same argument layout as doUploadAdminPageChunk.
 	 */
-	public void doUploadPageChunk(com.solmevo.r01m.context.R01MUserContext context, java.lang.String resourcePath, java.lang.String resourceName, byte[] chunkData, long position)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
+	public void doUploadPageChunk(com.solmevo.r01m.context.R01MUserContext context, java.lang.String portalOid, java.lang.String pageInternalName, byte[] pageHtmlChunk, long offset)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
 	{
 				Object args[] = null;
 
@@ -1185,10 +1185,10 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 								Object result = null;
 					args = new Object[5];
 					args[0] = context; 
-					args[1] = resourcePath; 
-					args[2] = resourceName; 
-					args[3] = chunkData; 
-					args[4] = new java.lang.Long(position); 
+					args[1] = portalOid; 
+					args[2] = pageInternalName; 
+					args[3] = pageHtmlChunk; 
+					args[4] = new java.lang.Long(offset); 
 				result = ror.invoke(null, uploadPageChunkDescriptor, args, methods[30]);
 										
 			
@@ -1207,10 +1207,10 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 		} 
 	}
 	/**
-	 * Slot 31 and uploadPortalResourceDescriptor; resourceID is boxed in slot 2 and the stream is
+	 * Slot 31 and uploadPortalResourceDescriptor; resourceType is boxed in slot 2 and the stream is
 	 * last.
 	 */
-	public void doUploadPortalResource(com.solmevo.r01m.context.R01MUserContext context, java.lang.String userDataStore, int resourceID, java.lang.String avName, java.io.InputStream is)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
+	public void doUploadPortalResource(com.solmevo.r01m.context.R01MUserContext context, java.lang.String portalOid, int resourceType, java.lang.String resourceName, java.io.InputStream resource)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
 	{
 				Object args[] = null;
 
@@ -1218,10 +1218,10 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 								Object result = null;
 					args = new Object[5];
 					args[0] = context; 
-					args[1] = userDataStore; 
-					args[2] = new java.lang.Integer(resourceID); 
-					args[3] = avName; 
-					args[4] = is; 
+					args[1] = portalOid; 
+					args[2] = new java.lang.Integer(resourceType); 
+					args[3] = resourceName; 
+					args[4] = resource; 
 				result = ror.invoke(null, uploadPortalResourceDescriptor, args, methods[31]);
 										
 			
@@ -1240,9 +1240,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 		} 
 	}
 	/**
-	 * Slot 32 and uploadPortalResourceChunkDescriptor; six arguments with position last.
+	 * Slot 32 and uploadPortalResourceChunkDescriptor; six arguments with offset last.
 	 */
-	public void doUploadPortalResourceChunk(com.solmevo.r01m.context.R01MUserContext context, java.lang.String userDataStore, int resourceID, java.lang.String avName, byte[] chunkData, long position)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
+	public void doUploadPortalResourceChunk(com.solmevo.r01m.context.R01MUserContext context, java.lang.String portalOid, int resourceType, java.lang.String resourceName, byte[] resChunk, long offset)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
 	{
 				Object args[] = null;
 
@@ -1250,11 +1250,11 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 								Object result = null;
 					args = new Object[6];
 					args[0] = context; 
-					args[1] = userDataStore; 
-					args[2] = new java.lang.Integer(resourceID); 
-					args[3] = avName; 
-					args[4] = chunkData; 
-					args[5] = new java.lang.Long(position); 
+					args[1] = portalOid; 
+					args[2] = new java.lang.Integer(resourceType); 
+					args[3] = resourceName; 
+					args[4] = resChunk; 
+					args[5] = new java.lang.Long(offset); 
 				result = ror.invoke(null, uploadPortalResourceChunkDescriptor, args, methods[32]);
 										
 			
@@ -1275,7 +1275,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 	/**
 	 * Slot 33 and uploadPublishFileDescriptor; the stream is the fourth argument.
 	 */
-	public void doUploadPublishFile(com.solmevo.r01m.context.R01MUserContext context, java.lang.String resourcePath, java.lang.String resourceName, java.io.InputStream is)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
+	public void doUploadPublishFile(com.solmevo.r01m.context.R01MUserContext context, java.lang.String portalOid, java.lang.String fileListPublishName, java.io.InputStream fileListPublish)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
 	{
 				Object args[] = null;
 
@@ -1283,9 +1283,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 								Object result = null;
 					args = new Object[4];
 					args[0] = context; 
-					args[1] = resourcePath; 
-					args[2] = resourceName; 
-					args[3] = is; 
+					args[1] = portalOid; 
+					args[2] = fileListPublishName; 
+					args[3] = fileListPublish; 
 				result = ror.invoke(null, uploadPublishFileDescriptor, args, methods[33]);
 										
 			
@@ -1306,7 +1306,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 	/**
 	 * Slot 34 and uploadTemplateDescriptor; the stream is the fourth argument.
 	 */
-	public void doUploadTemplate(com.solmevo.r01m.context.R01MUserContext context, java.lang.String resourcePath, java.lang.String resourceName, java.io.InputStream is)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
+	public void doUploadTemplate(com.solmevo.r01m.context.R01MUserContext context, java.lang.String portalOid, java.lang.String templateInternalName, java.io.InputStream templateHtml)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
 	{
 				Object args[] = null;
 
@@ -1314,9 +1314,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 								Object result = null;
 					args = new Object[4];
 					args[0] = context; 
-					args[1] = resourcePath; 
-					args[2] = resourceName; 
-					args[3] = is; 
+					args[1] = portalOid; 
+					args[2] = templateInternalName; 
+					args[3] = templateHtml; 
 				result = ror.invoke(null, uploadTemplateDescriptor, args, methods[34]);
 										
 			
@@ -1338,7 +1338,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 	 * Slot 35 and uploadTemplateChunkDescriptor, the last data-service slot before the EJBObject
 	 * methods.
 	 */
-	public void doUploadTemplateChunk(com.solmevo.r01m.context.R01MUserContext context, java.lang.String resourcePath, java.lang.String resourceName, byte[] chunkData, long position)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
+	public void doUploadTemplateChunk(com.solmevo.r01m.context.R01MUserContext context, java.lang.String portalOid, java.lang.String templateInternalName, byte[] templateHtmlChunk, long offset)throws com.solmevo.r01m.exceptions.R01MSecurityException,com.solmevo.r01m.exceptions.R01MPortalModelException,java.rmi.RemoteException
 	{
 				Object args[] = null;
 
@@ -1346,10 +1346,10 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 								Object result = null;
 					args = new Object[5];
 					args[0] = context; 
-					args[1] = resourcePath; 
-					args[2] = resourceName; 
-					args[3] = chunkData; 
-					args[4] = new java.lang.Long(position); 
+					args[1] = portalOid; 
+					args[2] = templateInternalName; 
+					args[3] = templateHtmlChunk; 
+					args[4] = new java.lang.Long(offset); 
 				result = ror.invoke(null, uploadTemplateChunkDescriptor, args, methods[35]);
 										
 			
