@@ -18,7 +18,7 @@ import weblogic.utils.StackTraceUtils;
 public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocalObject implements R01GPortalServicesSLLocal, PlatformConstants, Serializable {
 
 	
-	public java.util.Map doSavePortalPage(com.solmevo.r01m.context.R01MUserContext userContext, com.solmevo.r01m.objects.portalmodel.R01MPage portalPageParam) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MDuplicatePageException, com.solmevo.r01m.exceptions.R01MPortalModelException, com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException {
+	public java.util.Map doSavePortalPage(com.solmevo.r01m.context.R01MUserContext userContext, com.solmevo.r01m.objects.portalmodel.R01MPage page) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MDuplicatePageException, com.solmevo.r01m.exceptions.R01MPortalModelException, com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException {
 		// result starts as null and is set only when the bean call returns. If the bean throws and
 		// postInvoke still returns normally, null is what the caller gets.
 		Object result = null;
@@ -41,7 +41,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 					// This is the retry with a handler that holds the actual arguments, in the
 					// same order as the method's parameters. If this second preInvoke throws,
 					// nothing else in the method runs.
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalPageParam		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,page		}));
 
 		}
 		// The bean instance is taken from the wrapper that preInvoke returned. It is used only
@@ -55,7 +55,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 			// This value applies only while the business method runs. The finally block puts the
 			// earlier value back.
 			bean.__WL_setMethodState(128);
-			result = bean.doSavePortalPage(userContext, portalPageParam);
+			result = bean.doSavePortalPage(userContext, page);
 	
 		}
 		catch (Throwable th) {
@@ -117,7 +117,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	 * R01MSecurityException and R01MPortalModelException pass through by type. Other Exceptions
 	 * are wrapped.
 	 */
-	public boolean doDeleteCategory(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String portalOID, java.lang.String categoryOID) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
+	public boolean doDeleteCategory(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String portalOid, java.lang.String categoryOid) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
 		// false is returned when the bean threw and postInvoke returned normally. A false result
 		// alone does not show that the bean ran.
 		boolean result = false;
@@ -127,7 +127,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try {
 			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOID		,categoryOID		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		,categoryOid		}));
 
 		}
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
@@ -135,7 +135,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.doDeleteCategory(userContext, portalOID, categoryOID);
+			result = bean.doDeleteCategory(userContext, portalOid, categoryOid);
 	
 		}
 		catch (Throwable th) {
@@ -176,7 +176,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	 * R01MPortalModelException, R01MPortalModelObjectsValidatorException and
 	 * R01MDuplicateVisualAreaException pass through by type.
 	 */
-	public java.lang.String doCloneVisualAreaInstance(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String sourcePageOID, java.lang.String sourceVisualAreaName, java.lang.String sourceVisualAreaInstanceOID, java.lang.String targetPageOID, java.lang.String targetVisualAreaInstanceName) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException, com.solmevo.r01m.exceptions.R01MDuplicateVisualAreaException {
+	public java.lang.String doCloneVisualAreaInstance(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String portalOid, java.lang.String pageOid, java.lang.String vaIncludeId, java.lang.String sourceVAInstanceOid, java.lang.String newVAInstanceName) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException, com.solmevo.r01m.exceptions.R01MDuplicateVisualAreaException {
 		Object result = null;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doCloneVisualAreaInstance_com_solmevo_r01m_context_R01MUserContextSSSSS;
@@ -184,7 +184,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try {
 			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,sourcePageOID		,sourceVisualAreaName		,sourceVisualAreaInstanceOID		,targetPageOID		,targetVisualAreaInstanceName		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		,pageOid		,vaIncludeId		,sourceVAInstanceOid		,newVAInstanceName		}));
 
 		}
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
@@ -192,7 +192,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	
 		try {
 			bean.__WL_setMethodState(128);
-			result = (java.lang.String)bean.doCloneVisualAreaInstance(userContext, sourcePageOID, sourceVisualAreaName, sourceVisualAreaInstanceOID, targetPageOID, targetVisualAreaInstanceName);
+			result = (java.lang.String)bean.doCloneVisualAreaInstance(userContext, portalOid, pageOid, vaIncludeId, sourceVAInstanceOid, newVAInstanceName);
 	
 		}
 		catch (Throwable th) {
@@ -233,12 +233,12 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 
 	
 	/**
-	 * This delegates doPublishPortalResources. The locales array is passed to the handler and to
-	 * the bean as the same reference the caller supplied. The result is the bean's publication
+	 * This delegates doPublishPortalResources. The resourcesRelativePath array is passed to the
+	 * handler and to the bean as the same reference the caller supplied. The result is the bean's publication
 	 * target, or null after a failure that postInvoke did not rethrow. EJBException,
 	 * R01MSecurityException and R01MPortalModelException keep their type.
 	 */
-	public com.solmevo.r01m.objects.portalmodel.R01MPortalPublicationTarget doPublishPortalResources(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String sourcePortalOid, java.lang.String catalogId, java.lang.String[] locales) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
+	public com.solmevo.r01m.objects.portalmodel.R01MPortalPublicationTarget doPublishPortalResources(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String portalOid, java.lang.String repositoryOid, java.lang.String[] resourcesRelativePath) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
 		Object result = null;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doPublishPortalResources_com_solmevo_r01m_context_R01MUserContextSSAS;
@@ -246,7 +246,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try {
 			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,sourcePortalOid		,catalogId		,locales		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		,repositoryOid		,resourcesRelativePath		}));
 
 		}
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
@@ -254,7 +254,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.doPublishPortalResources(userContext, sourcePortalOid, catalogId, locales);
+			result = bean.doPublishPortalResources(userContext, portalOid, repositoryOid, resourcesRelativePath);
 	
 		}
 		catch (Throwable th) {
@@ -293,7 +293,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	 * returns the bean's list, or null after a failure that postInvoke did not rethrow.
 	 * EJBException, R01MSecurityException and R01MPortalModelException keep their type.
 	 */
-	public java.util.List doLoadPortalPageHistory(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String portalPageOID, com.solmevo.r01m.objects.portalmodel.R01MPortalHistoryFilter portalPageHistoryFilter) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
+	public java.util.List doLoadPortalPageHistory(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String pageOid, com.solmevo.r01m.objects.portalmodel.R01MPortalHistoryFilter filter) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
 		Object result = null;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doLoadPortalPageHistory_com_solmevo_r01m_context_R01MUserContextScom_ejie_r01m_objects_portalmodel_R01MPortalHistoryFilter;
@@ -301,7 +301,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try {
 			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalPageOID		,portalPageHistoryFilter		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOid		,filter		}));
 
 		}
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
@@ -309,7 +309,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.doLoadPortalPageHistory(userContext, portalPageOID, portalPageHistoryFilter);
+			result = bean.doLoadPortalPageHistory(userContext, pageOid, filter);
 	
 		}
 		catch (Throwable th) {
@@ -348,7 +348,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	 * even though the parameters match. It returns false after a failure that postInvoke did not
 	 * rethrow. EJBException, R01MSecurityException and R01MPortalModelException keep their type.
 	 */
-	public boolean deleteTemplate(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String pageOid, java.lang.String templateOid) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
+	public boolean deleteTemplate(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String portalOid, java.lang.String templateId) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
 		boolean result = false;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_deleteTemplate_com_solmevo_r01m_context_R01MUserContextSS;
@@ -356,7 +356,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try {
 			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOid		,templateOid		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		,templateId		}));
 
 		}
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
@@ -364,7 +364,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.deleteTemplate(userContext, pageOid, templateOid);
+			result = bean.deleteTemplate(userContext, portalOid, templateId);
 	
 		}
 		catch (Throwable th) {
@@ -404,14 +404,14 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	 * R01MDuplicateVisualAreaException and R01MPortalModelObjectsValidatorException keep their
 	 * type.
 	 */
-	public void doSaveVisualAreaInstance(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String pageOID, java.lang.String visualAreaPluginOID, java.lang.String portalInstanceOID, com.solmevo.r01m.objects.portalmodel.R01MVisualAreaInstance visualAreaInstance) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, com.solmevo.r01m.exceptions.R01MDuplicateVisualAreaException, com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException {
+	public void doSaveVisualAreaInstance(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String portalOid, java.lang.String pageOid, java.lang.String vaIncludeId, com.solmevo.r01m.objects.portalmodel.R01MVisualAreaInstance vaInstance) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, com.solmevo.r01m.exceptions.R01MDuplicateVisualAreaException, com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException {
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doSaveVisualAreaInstance_com_solmevo_r01m_context_R01MUserContextSSScom_ejie_r01m_objects_portalmodel_R01MVisualAreaInstance;
 		InvocationWrapper wrapper;
 		try {
 			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOID		,visualAreaPluginOID		,portalInstanceOID		,visualAreaInstance		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		,pageOid		,vaIncludeId		,vaInstance		}));
 
 		}
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
@@ -419,7 +419,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	
 		try {
 			bean.__WL_setMethodState(128);
-			bean.doSaveVisualAreaInstance(userContext, pageOID, visualAreaPluginOID, portalInstanceOID, visualAreaInstance);
+			bean.doSaveVisualAreaInstance(userContext, portalOid, pageOid, vaIncludeId, vaInstance);
 	
 		}
 		catch (Throwable th) {
@@ -463,7 +463,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	 * bean's list, or null after a failure that postInvoke did not rethrow. EJBException,
 	 * R01MSecurityException and R01MPortalModelException keep their type.
 	 */
-	public java.util.List doFindPortalPages(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String portalOid, com.solmevo.r01m.objects.portalmodel.R01MSearchedPortalPage searchedPortalPage) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
+	public java.util.List doFindPortalPages(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String portalOid, com.solmevo.r01m.objects.portalmodel.R01MSearchedPortalPage searchPagePortal) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
 		Object result = null;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doFindPortalPages_com_solmevo_r01m_context_R01MUserContextScom_ejie_r01m_objects_portalmodel_R01MSearchedPortalPage;
@@ -471,7 +471,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try {
 			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		,searchedPortalPage		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		,searchPagePortal		}));
 
 		}
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
@@ -479,7 +479,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.doFindPortalPages(userContext, portalOid, searchedPortalPage);
+			result = bean.doFindPortalPages(userContext, portalOid, searchPagePortal);
 	
 		}
 		catch (Throwable th) {
@@ -572,14 +572,14 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	 * same parameters. It returns nothing. EJBException, R01MSecurityException and
 	 * R01MPortalModelException from postInvoke keep their type. Other Exceptions are wrapped.
 	 */
-	public void saveCategory(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String portalOID, com.solmevo.r01m.objects.portalmodel.R01MPortalCategory category) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
+	public void saveCategory(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String portalOid, com.solmevo.r01m.objects.portalmodel.R01MPortalCategory category) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_saveCategory_com_solmevo_r01m_context_R01MUserContextScom_ejie_r01m_objects_portalmodel_R01MPortalCategory;
 		InvocationWrapper wrapper;
 		try {
 			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOID		,category		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		,category		}));
 
 		}
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
@@ -587,7 +587,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	
 		try {
 			bean.__WL_setMethodState(128);
-			bean.saveCategory(userContext, portalOID, category);
+			bean.saveCategory(userContext, portalOid, category);
 	
 		}
 		catch (Throwable th) {
@@ -625,14 +625,14 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	 * R01MPortalModelException and R01MDeletePageException keep their type. Any other Exception
 	 * from postInvoke is wrapped.
 	 */
-	public void doDeletePortalPage(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String pageOID) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, com.solmevo.r01m.exceptions.R01MDeletePageException {
+	public void doDeletePortalPage(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String pageOid) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, com.solmevo.r01m.exceptions.R01MDeletePageException {
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doDeletePortalPage_com_solmevo_r01m_context_R01MUserContextS;
 		InvocationWrapper wrapper;
 		try {
 			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOID		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOid		}));
 
 		}
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
@@ -640,7 +640,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	
 		try {
 			bean.__WL_setMethodState(128);
-			bean.doDeletePortalPage(userContext, pageOID);
+			bean.doDeletePortalPage(userContext, pageOid);
 	
 		}
 		catch (Throwable th) {
@@ -677,19 +677,19 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 
 	
 	/**
-	 * This delegates doChangePageGeoCatalog with the page identifier and the geoLinks list. The
-	 * same list reference goes to the handler and the bean. It returns nothing. EJBException,
+	 * This delegates doChangePageGeoCatalog with the page identifier and the geoCatalogation list.
+	 * The same list reference goes to the handler and the bean. It returns nothing. EJBException,
 	 * R01MSecurityException, R01MPortalModelException and R01MPortalModelObjectsValidatorException
 	 * keep their type.
 	 */
-	public void doChangePageGeoCatalog(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String pageOid, java.util.List geoLinks) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException {
+	public void doChangePageGeoCatalog(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String pageOid, java.util.List geoCatalogation) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException {
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doChangePageGeoCatalog_com_solmevo_r01m_context_R01MUserContextSjava_util_List;
 		InvocationWrapper wrapper;
 		try {
 			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOid		,geoLinks		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOid		,geoCatalogation		}));
 
 		}
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
@@ -697,7 +697,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	
 		try {
 			bean.__WL_setMethodState(128);
-			bean.doChangePageGeoCatalog(userContext, pageOid, geoLinks);
+			bean.doChangePageGeoCatalog(userContext, pageOid, geoCatalogation);
 	
 		}
 		catch (Throwable th) {
@@ -738,7 +738,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	 * postInvoke did not rethrow. EJBException, R01MSecurityException and R01MPortalModelException
 	 * keep their type. Other Exceptions are wrapped.
 	 */
-	public com.solmevo.r01m.objects.portalmodel.R01MPage doCopyPortalPage(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String sourcePortalPageOID, java.lang.String newPortalPageName) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
+	public com.solmevo.r01m.objects.portalmodel.R01MPage doCopyPortalPage(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String pageOidTo, java.lang.String pageOidFrom) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
 		Object result = null;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doCopyPortalPage_com_solmevo_r01m_context_R01MUserContextSS;
@@ -746,7 +746,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try {
 			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,sourcePortalPageOID		,newPortalPageName		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOidTo		,pageOidFrom		}));
 
 		}
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
@@ -754,7 +754,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	
 		try {
 			bean.__WL_setMethodState(128);
-			result = (com.solmevo.r01m.objects.portalmodel.R01MPage)bean.doCopyPortalPage(userContext, sourcePortalPageOID, newPortalPageName);
+			result = (com.solmevo.r01m.objects.portalmodel.R01MPage)bean.doCopyPortalPage(userContext, pageOidTo, pageOidFrom);
 	
 		}
 		catch (Throwable th) {
@@ -793,7 +793,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	 * after a failure that postInvoke did not rethrow. EJBException, R01MSecurityException,
 	 * R01MPortalModelException and R01MPortalModelObjectsValidatorException keep their type.
 	 */
-	public java.util.List doPublishPortalPage(com.solmevo.r01m.context.R01MUserContext userContext, com.solmevo.r01m.objects.portalmodel.R01MPage portalPage) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException {
+	public java.util.List doPublishPortalPage(com.solmevo.r01m.context.R01MUserContext userContext, com.solmevo.r01m.objects.portalmodel.R01MPage page) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException {
 		Object result = null;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doPublishPortalPage_com_solmevo_r01m_context_R01MUserContextcom_ejie_r01m_objects_portalmodel_R01MPage;
@@ -801,7 +801,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try {
 			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalPage		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,page		}));
 
 		}
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
@@ -809,7 +809,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.doPublishPortalPage(userContext, portalPage);
+			result = bean.doPublishPortalPage(userContext, page);
 	
 		}
 		catch (Throwable th) {
@@ -851,7 +851,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	 * postInvoke did not rethrow. EJBException, R01MSecurityException and R01MPortalModelException
 	 * keep their type.
 	 */
-	public java.util.List doLoadPageVALinks(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String pageOID) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
+	public java.util.List doLoadPageVALinks(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String pageOid) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
 		Object result = null;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doLoadPageVALinks_com_solmevo_r01m_context_R01MUserContextS;
@@ -859,7 +859,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try {
 			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOID		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOid		}));
 
 		}
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
@@ -867,7 +867,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.doLoadPageVALinks(userContext, pageOID);
+			result = bean.doLoadPageVALinks(userContext, pageOid);
 	
 		}
 		catch (Throwable th) {
@@ -906,14 +906,14 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	 * EJBException, R01MSecurityException and R01MPortalModelException keep their type. Other
 	 * Exceptions from postInvoke are wrapped.
 	 */
-	public void doReferenceVisualAreaInstance(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String sourcePageOID, java.lang.String sourceVisualAreaName, java.lang.String sourceVisualAreaInstanceOID) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
+	public void doReferenceVisualAreaInstance(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String pageOid, java.lang.String vaIncludeId, java.lang.String vaInstanceOid) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doReferenceVisualAreaInstance_com_solmevo_r01m_context_R01MUserContextSSS;
 		InvocationWrapper wrapper;
 		try {
 			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,sourcePageOID		,sourceVisualAreaName		,sourceVisualAreaInstanceOID		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOid		,vaIncludeId		,vaInstanceOid		}));
 
 		}
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
@@ -921,7 +921,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	
 		try {
 			bean.__WL_setMethodState(128);
-			bean.doReferenceVisualAreaInstance(userContext, sourcePageOID, sourceVisualAreaName, sourceVisualAreaInstanceOID);
+			bean.doReferenceVisualAreaInstance(userContext, pageOid, vaIncludeId, vaInstanceOid);
 	
 		}
 		catch (Throwable th) {
@@ -959,7 +959,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	 * deleteTemplate. It returns false after a failure that postInvoke did not rethrow.
 	 * EJBException, R01MSecurityException and R01MPortalModelException keep their type.
 	 */
-	public boolean doDeleteTemplate(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String portalOID, java.lang.String templateOID) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
+	public boolean doDeleteTemplate(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String portalOid, java.lang.String templateId) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
 		boolean result = false;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doDeleteTemplate_com_solmevo_r01m_context_R01MUserContextSS;
@@ -967,7 +967,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try {
 			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOID		,templateOID		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		,templateId		}));
 
 		}
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
@@ -975,7 +975,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.doDeleteTemplate(userContext, portalOID, templateOID);
+			result = bean.doDeleteTemplate(userContext, portalOid, templateId);
 	
 		}
 		catch (Throwable th) {
@@ -1014,14 +1014,14 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	 * EJBException, R01MSecurityException and R01MPortalModelException keep their type. Other
 	 * Exceptions from postInvoke are wrapped.
 	 */
-	public void doChangeInitialPage(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String portalOID, java.lang.String pageOID) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
+	public void doChangeInitialPage(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String portalOid, java.lang.String pageOid) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doChangeInitialPage_com_solmevo_r01m_context_R01MUserContextSS;
 		InvocationWrapper wrapper;
 		try {
 			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOID		,pageOID		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		,pageOid		}));
 
 		}
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
@@ -1029,7 +1029,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	
 		try {
 			bean.__WL_setMethodState(128);
-			bean.doChangeInitialPage(userContext, portalOID, pageOID);
+			bean.doChangeInitialPage(userContext, portalOid, pageOid);
 	
 		}
 		catch (Throwable th) {
@@ -1067,7 +1067,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	 * answered false, or that the bean threw and postInvoke returned normally. EJBException,
 	 * R01MSecurityException and R01MPortalModelException keep their type.
 	 */
-	public boolean existsVisualAreaInstance(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String pageOID) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
+	public boolean existsVisualAreaInstance(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String visualAreaOid) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
 		boolean result = false;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_existsVisualAreaInstance_com_solmevo_r01m_context_R01MUserContextS;
@@ -1075,7 +1075,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try {
 			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOID		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,visualAreaOid		}));
 
 		}
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
@@ -1083,7 +1083,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.existsVisualAreaInstance(userContext, pageOID);
+			result = bean.existsVisualAreaInstance(userContext, visualAreaOid);
 	
 		}
 		catch (Throwable th) {
@@ -1122,7 +1122,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	 * that postInvoke did not rethrow. EJBException, R01MSecurityException and
 	 * R01MPortalModelException keep their type.
 	 */
-	public com.solmevo.r01m.objects.portalmodel.R01MPortalLocation doLoadPortalLocation(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String pageOID) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
+	public com.solmevo.r01m.objects.portalmodel.R01MPortalLocation doLoadPortalLocation(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String portalOid) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
 		Object result = null;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doLoadPortalLocation_com_solmevo_r01m_context_R01MUserContextS;
@@ -1130,7 +1130,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try {
 			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOID		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		}));
 
 		}
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
@@ -1138,7 +1138,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	
 		try {
 			bean.__WL_setMethodState(128);
-			result = (com.solmevo.r01m.objects.portalmodel.R01MPortalLocation)bean.doLoadPortalLocation(userContext, pageOID);
+			result = (com.solmevo.r01m.objects.portalmodel.R01MPortalLocation)bean.doLoadPortalLocation(userContext, portalOid);
 	
 		}
 		catch (Throwable th) {
@@ -1177,7 +1177,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	 * postInvoke returned normally. Like doGetPageParentPortalOid, it rethrows only EJBException
 	 * and R01MPortalModelException by type. Every other Exception is wrapped.
 	 */
-	public java.util.Map doLoadPageVADescriptions(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String pageOID) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MPortalModelException {
+	public java.util.Map doLoadPageVADescriptions(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String pageOid) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MPortalModelException {
 		Object result = null;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doLoadPageVADescriptions_com_solmevo_r01m_context_R01MUserContextS;
@@ -1185,7 +1185,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try {
 			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOID		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOid		}));
 
 		}
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
@@ -1193,7 +1193,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.doLoadPageVADescriptions(userContext, pageOID);
+			result = bean.doLoadPageVADescriptions(userContext, pageOid);
 	
 		}
 		catch (Throwable th) {
@@ -1229,7 +1229,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	 * postInvoke did not rethrow. EJBException, R01MSecurityException and R01MPortalModelException
 	 * keep their type. Other Exceptions are wrapped.
 	 */
-	public com.solmevo.r01m.objects.portalmodel.R01MPage doLoadPortalPage(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String pageOID) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
+	public com.solmevo.r01m.objects.portalmodel.R01MPage doLoadPortalPage(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String pageOid) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
 		Object result = null;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doLoadPortalPage_com_solmevo_r01m_context_R01MUserContextS;
@@ -1237,7 +1237,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try {
 			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOID		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOid		}));
 
 		}
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
@@ -1245,7 +1245,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	
 		try {
 			bean.__WL_setMethodState(128);
-			result = (com.solmevo.r01m.objects.portalmodel.R01MPage)bean.doLoadPortalPage(userContext, pageOID);
+			result = (com.solmevo.r01m.objects.portalmodel.R01MPage)bean.doLoadPortalPage(userContext, pageOid);
 	
 		}
 		catch (Throwable th) {
@@ -1283,14 +1283,14 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	 * This delegates doCopyVisualAreasFromPage from a source page to a target page and returns
 	 * nothing. EJBException, R01MSecurityException and R01MPortalModelException keep their type.
 	 */
-	public void doCopyVisualAreasFromPage(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String sourcePageOID, java.lang.String targetPageOID) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
+	public void doCopyVisualAreasFromPage(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String pageOidTo, java.lang.String pageOidFrom) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doCopyVisualAreasFromPage_com_solmevo_r01m_context_R01MUserContextSS;
 		InvocationWrapper wrapper;
 		try {
 			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,sourcePageOID		,targetPageOID		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOidTo		,pageOidFrom		}));
 
 		}
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
@@ -1298,7 +1298,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	
 		try {
 			bean.__WL_setMethodState(128);
-			bean.doCopyVisualAreasFromPage(userContext, sourcePageOID, targetPageOID);
+			bean.doCopyVisualAreasFromPage(userContext, pageOidTo, pageOidFrom);
 	
 		}
 		catch (Throwable th) {
@@ -1335,14 +1335,14 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	 * This delegates doChangePageCategory and returns nothing. EJBException, R01MSecurityException
 	 * and R01MPortalModelException from postInvoke keep their type. Other Exceptions are wrapped.
 	 */
-	public void doChangePageCategory(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String pageOID, java.lang.String targetCategoryOID) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
+	public void doChangePageCategory(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String pageOid, java.lang.String categoryOid) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doChangePageCategory_com_solmevo_r01m_context_R01MUserContextSS;
 		InvocationWrapper wrapper;
 		try {
 			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOID		,targetCategoryOID		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOid		,categoryOid		}));
 
 		}
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
@@ -1350,7 +1350,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	
 		try {
 			bean.__WL_setMethodState(128);
-			bean.doChangePageCategory(userContext, pageOID, targetCategoryOID);
+			bean.doChangePageCategory(userContext, pageOid, categoryOid);
 	
 		}
 		catch (Throwable th) {
@@ -1384,18 +1384,18 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 
 	
 	/**
-	 * This delegates doChangePageCatalog with the imsLinks list and returns nothing. EJBException,
-	 * R01MSecurityException, R01MPortalModelException and R01MPortalModelObjectsValidatorException
-	 * keep their type.
+	 * This delegates doChangePageCatalog with the structureCatalogation list and returns nothing.
+	 * EJBException, R01MSecurityException, R01MPortalModelException and
+	 * R01MPortalModelObjectsValidatorException keep their type.
 	 */
-	public void doChangePageCatalog(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String pageOid, java.util.List imsLinks) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException {
+	public void doChangePageCatalog(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String pageOid, java.util.List structureCatalogation) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException {
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doChangePageCatalog_com_solmevo_r01m_context_R01MUserContextSjava_util_List;
 		InvocationWrapper wrapper;
 		try {
 			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOid		,imsLinks		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOid		,structureCatalogation		}));
 
 		}
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
@@ -1403,7 +1403,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	
 		try {
 			bean.__WL_setMethodState(128);
-			bean.doChangePageCatalog(userContext, pageOid, imsLinks);
+			bean.doChangePageCatalog(userContext, pageOid, structureCatalogation);
 	
 		}
 		catch (Throwable th) {
@@ -1444,7 +1444,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	 * failure that postInvoke did not rethrow. EJBException, R01MSecurityException and
 	 * R01MPortalModelException keep their type.
 	 */
-	public com.solmevo.r01m.objects.portalmodel.R01MVisualAreaInstance doLoadVisualAreaInstance(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String pageOID) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
+	public com.solmevo.r01m.objects.portalmodel.R01MVisualAreaInstance doLoadVisualAreaInstance(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String vaInstanceOid) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
 		Object result = null;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doLoadVisualAreaInstance_com_solmevo_r01m_context_R01MUserContextS;
@@ -1452,7 +1452,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try {
 			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOID		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,vaInstanceOid		}));
 
 		}
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
@@ -1460,7 +1460,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	
 		try {
 			bean.__WL_setMethodState(128);
-			result = (com.solmevo.r01m.objects.portalmodel.R01MVisualAreaInstance)bean.doLoadVisualAreaInstance(userContext, pageOID);
+			result = (com.solmevo.r01m.objects.portalmodel.R01MVisualAreaInstance)bean.doLoadVisualAreaInstance(userContext, vaInstanceOid);
 	
 		}
 		catch (Throwable th) {
@@ -1499,7 +1499,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	 * a failure that postInvoke did not rethrow. EJBException, R01MSecurityException and
 	 * R01MPortalModelException keep their type.
 	 */
-	public com.solmevo.r01m.objects.searchengine.indexer.R01MIndexablePortalPage doPreparePageToBeIndexed(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String pageOID) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
+	public com.solmevo.r01m.objects.searchengine.indexer.R01MIndexablePortalPage doPreparePageToBeIndexed(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String pageOid) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
 		Object result = null;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doPreparePageToBeIndexed_com_solmevo_r01m_context_R01MUserContextS;
@@ -1507,7 +1507,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try {
 			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOID		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOid		}));
 
 		}
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
@@ -1515,7 +1515,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	
 		try {
 			bean.__WL_setMethodState(128);
-			result = (com.solmevo.r01m.objects.searchengine.indexer.R01MIndexablePortalPage)bean.doPreparePageToBeIndexed(userContext, pageOID);
+			result = (com.solmevo.r01m.objects.searchengine.indexer.R01MIndexablePortalPage)bean.doPreparePageToBeIndexed(userContext, pageOid);
 	
 		}
 		catch (Throwable th) {
@@ -1553,14 +1553,14 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	 * This delegates doSaveTemplate through a descriptor separate from saveTemplate and returns
 	 * nothing. EJBException, R01MSecurityException and R01MPortalModelException keep their type.
 	 */
-	public void doSaveTemplate(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String portalOID, java.lang.String templateOID) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
+	public void doSaveTemplate(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String portalOid, java.lang.String templateId) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doSaveTemplate_com_solmevo_r01m_context_R01MUserContextSS;
 		InvocationWrapper wrapper;
 		try {
 			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOID		,templateOID		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		,templateId		}));
 
 		}
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
@@ -1568,7 +1568,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	
 		try {
 			bean.__WL_setMethodState(128);
-			bean.doSaveTemplate(userContext, portalOID, templateOID);
+			bean.doSaveTemplate(userContext, portalOid, templateId);
 	
 		}
 		catch (Throwable th) {
@@ -1602,11 +1602,11 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 
 	
 	/**
-	 * This delegates doFindPortalPagesWithVisualArea with a category identifier and catalog id. It
+	 * This delegates doFindPortalPagesWithVisualArea with a portal identifier and a VA type oid. It
 	 * returns the bean's list, or null after a failure that postInvoke did not rethrow.
 	 * EJBException, R01MSecurityException and R01MPortalModelException keep their type.
 	 */
-	public java.util.List doFindPortalPagesWithVisualArea(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String categoryOid, java.lang.String catalogId) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
+	public java.util.List doFindPortalPagesWithVisualArea(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String portalOid, java.lang.String typeVAOid) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
 		Object result = null;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doFindPortalPagesWithVisualArea_com_solmevo_r01m_context_R01MUserContextSS;
@@ -1614,7 +1614,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try {
 			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,categoryOid		,catalogId		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		,typeVAOid		}));
 
 		}
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
@@ -1622,7 +1622,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.doFindPortalPagesWithVisualArea(userContext, categoryOid, catalogId);
+			result = bean.doFindPortalPagesWithVisualArea(userContext, portalOid, typeVAOid);
 	
 		}
 		catch (Throwable th) {
@@ -1661,7 +1661,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	 * threw and postInvoke returned normally. R01MSecurityException is not declared, so only
 	 * EJBException and R01MPortalModelException reach the caller unwrapped.
 	 */
-	public java.lang.String doGetVisualAreaParentPortalOid(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String pageVAOID) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MPortalModelException {
+	public java.lang.String doGetVisualAreaParentPortalOid(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String vaOid) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MPortalModelException {
 		Object result = null;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doGetVisualAreaParentPortalOid_com_solmevo_r01m_context_R01MUserContextS;
@@ -1669,7 +1669,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try {
 			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageVAOID		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,vaOid		}));
 
 		}
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
@@ -1677,7 +1677,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	
 		try {
 			bean.__WL_setMethodState(128);
-			result = (java.lang.String)bean.doGetVisualAreaParentPortalOid(userContext, pageVAOID);
+			result = (java.lang.String)bean.doGetVisualAreaParentPortalOid(userContext, vaOid);
 	
 		}
 		catch (Throwable th) {
@@ -1714,14 +1714,14 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	 * R01MPortalModelException, R01MPortalModelObjectsValidatorException and
 	 * R01MDuplicateVisualAreaException keep their type.
 	 */
-	public void doReferenceMigratedVisualAreaInstance(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String sourcePageOID, java.lang.String sourceVisualAreaName, java.lang.String sourceInstanceOID, java.lang.String targetPageOID, java.lang.String targetInstanceName) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException, com.solmevo.r01m.exceptions.R01MDuplicateVisualAreaException {
+	public void doReferenceMigratedVisualAreaInstance(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String portalOid, java.lang.String pageOid, java.lang.String vaIncludeId, java.lang.String vaInstanceOid, java.lang.String newVAInstanceName) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException, com.solmevo.r01m.exceptions.R01MDuplicateVisualAreaException {
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doReferenceMigratedVisualAreaInstance_com_solmevo_r01m_context_R01MUserContextSSSSS;
 		InvocationWrapper wrapper;
 		try {
 			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,sourcePageOID		,sourceVisualAreaName		,sourceInstanceOID		,targetPageOID		,targetInstanceName		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		,pageOid		,vaIncludeId		,vaInstanceOid		,newVAInstanceName		}));
 
 		}
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
@@ -1729,7 +1729,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	
 		try {
 			bean.__WL_setMethodState(128);
-			bean.doReferenceMigratedVisualAreaInstance(userContext, sourcePageOID, sourceVisualAreaName, sourceInstanceOID, targetPageOID, targetInstanceName);
+			bean.doReferenceMigratedVisualAreaInstance(userContext, portalOid, pageOid, vaIncludeId, vaInstanceOid, newVAInstanceName);
 	
 		}
 		catch (Throwable th) {
@@ -1773,7 +1773,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	 * that postInvoke did not rethrow. EJBException, R01MSecurityException and
 	 * R01MPortalModelException keep their type.
 	 */
-	public java.util.Map doAnalyzeTemplatePage(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String portalOID, java.lang.String templateOID) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
+	public java.util.Map doAnalyzeTemplatePage(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String pageOid, java.lang.String templateOid) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
 		Object result = null;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doAnalyzeTemplatePage_com_solmevo_r01m_context_R01MUserContextSS;
@@ -1781,7 +1781,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try {
 			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOID		,templateOID		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOid		,templateOid		}));
 
 		}
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
@@ -1789,7 +1789,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.doAnalyzeTemplatePage(userContext, portalOID, templateOID);
+			result = bean.doAnalyzeTemplatePage(userContext, pageOid, templateOid);
 	
 		}
 		catch (Throwable th) {
@@ -1828,7 +1828,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	 * postInvoke did not rethrow. EJBException, R01MSecurityException and R01MPortalModelException
 	 * keep their type. Other Exceptions are wrapped.
 	 */
-	public java.util.Map doChangePageTemplate(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String pageOID, java.lang.String templateOID) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
+	public java.util.Map doChangePageTemplate(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String pageOid, java.lang.String templateOid) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
 		Object result = null;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doChangePageTemplate_com_solmevo_r01m_context_R01MUserContextSS;
@@ -1836,7 +1836,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try {
 			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOID		,templateOID		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOid		,templateOid		}));
 
 		}
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
@@ -1844,7 +1844,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.doChangePageTemplate(userContext, pageOID, templateOID);
+			result = bean.doChangePageTemplate(userContext, pageOid, templateOid);
 	
 		}
 		catch (Throwable th) {
@@ -1882,14 +1882,14 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	 * This delegates doSaveCategory through a descriptor separate from saveCategory and returns
 	 * nothing. EJBException, R01MSecurityException and R01MPortalModelException keep their type.
 	 */
-	public void doSaveCategory(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String portalOID, com.solmevo.r01m.objects.portalmodel.R01MPortalCategory category) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
+	public void doSaveCategory(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String portalOid, com.solmevo.r01m.objects.portalmodel.R01MPortalCategory category) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doSaveCategory_com_solmevo_r01m_context_R01MUserContextScom_ejie_r01m_objects_portalmodel_R01MPortalCategory;
 		InvocationWrapper wrapper;
 		try {
 			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOID		,category		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		,category		}));
 
 		}
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
@@ -1897,7 +1897,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	
 		try {
 			bean.__WL_setMethodState(128);
-			bean.doSaveCategory(userContext, portalOID, category);
+			bean.doSaveCategory(userContext, portalOid, category);
 	
 		}
 		catch (Throwable th) {
@@ -1936,7 +1936,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	 * that postInvoke did not rethrow. EJBException, R01MSecurityException and
 	 * R01MPortalModelException keep their type.
 	 */
-	public java.util.List doFindPortalPagesWithVisualAreaInstance(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String categoryOid, java.lang.String catalogId) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
+	public java.util.List doFindPortalPagesWithVisualAreaInstance(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String portalOid, java.lang.String instanceOid) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
 		Object result = null;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doFindPortalPagesWithVisualAreaInstance_com_solmevo_r01m_context_R01MUserContextSS;
@@ -1944,7 +1944,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try {
 			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,categoryOid		,catalogId		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		,instanceOid		}));
 
 		}
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
@@ -1952,7 +1952,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.doFindPortalPagesWithVisualAreaInstance(userContext, categoryOid, catalogId);
+			result = bean.doFindPortalPagesWithVisualAreaInstance(userContext, portalOid, instanceOid);
 	
 		}
 		catch (Throwable th) {
@@ -1991,14 +1991,14 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	 * returns nothing. EJBException, R01MSecurityException and R01MPortalModelException keep their
 	 * type.
 	 */
-	public void saveTemplate(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String portalOID, java.lang.String templateOID) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
+	public void saveTemplate(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String portalOid, java.lang.String templateId) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_saveTemplate_com_solmevo_r01m_context_R01MUserContextSS;
 		InvocationWrapper wrapper;
 		try {
 			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOID		,templateOID		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		,templateId		}));
 
 		}
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
@@ -2006,7 +2006,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	
 		try {
 			bean.__WL_setMethodState(128);
-			bean.saveTemplate(userContext, portalOID, templateOID);
+			bean.saveTemplate(userContext, portalOid, templateId);
 	
 		}
 		catch (Throwable th) {
@@ -2044,7 +2044,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	 * or null after a failure that postInvoke did not rethrow. EJBException, R01MSecurityException
 	 * and R01MPortalModelException keep their type.
 	 */
-	public java.util.List doFindVisualAreaInstances(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String sourcePageOID, java.lang.String sourceVisualAreaName, java.lang.String sourceVisualAreaInstanceOID) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
+	public java.util.List doFindVisualAreaInstances(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String portalOid, java.lang.String typeVAOid, java.lang.String internalName) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
 		Object result = null;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doFindVisualAreaInstances_com_solmevo_r01m_context_R01MUserContextSSS;
@@ -2052,7 +2052,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try {
 			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,sourcePageOID		,sourceVisualAreaName		,sourceVisualAreaInstanceOID		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		,typeVAOid		,internalName		}));
 
 		}
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
@@ -2060,7 +2060,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.doFindVisualAreaInstances(userContext, sourcePageOID, sourceVisualAreaName, sourceVisualAreaInstanceOID);
+			result = bean.doFindVisualAreaInstances(userContext, portalOid, typeVAOid, internalName);
 	
 		}
 		catch (Throwable th) {
@@ -2099,7 +2099,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	 * returns false after a failure that postInvoke did not rethrow. EJBException,
 	 * R01MSecurityException and R01MPortalModelException keep their type.
 	 */
-	public boolean deleteCategory(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String portalOID, java.lang.String categoryOID) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
+	public boolean deleteCategory(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String portalOid, java.lang.String categoryOid) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
 		boolean result = false;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_deleteCategory_com_solmevo_r01m_context_R01MUserContextSS;
@@ -2107,7 +2107,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		try {
 			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOID		,categoryOID		}));
+					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		,categoryOid		}));
 
 		}
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
@@ -2115,7 +2115,7 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	
 		try {
 			bean.__WL_setMethodState(128);
-			result = bean.deleteCategory(userContext, portalOID, categoryOID);
+			result = bean.deleteCategory(userContext, portalOid, categoryOid);
 	
 		}
 		catch (Throwable th) {

@@ -26,7 +26,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 	 * DuplicatePage, PortalModel, ObjectsValidator and RemoteException. It returns null when the
 	 * bean call failed but postInvoke did not throw.
 	 */
-	public java.util.Map doSavePortalPage(com.solmevo.r01m.context.R01MUserContext arg0,com.solmevo.r01m.objects.portalmodel.R01MPage arg1)
+	public java.util.Map doSavePortalPage(com.solmevo.r01m.context.R01MUserContext userContext,com.solmevo.r01m.objects.portalmodel.R01MPage page)
 		throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MDuplicatePageException, com.solmevo.r01m.exceptions.R01MPortalModelException, com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException, java.rmi.RemoteException
 	{
 		// The descriptor field on the home is named after the method and its parameter types, so
@@ -49,7 +49,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		} catch (NeedRealContextHandlerError e) {
 			// if required then create a real EJB context handler and pre-invoke again
 			inv = super.preInvoke(md,
-				new EJBContextHandler(md, new Object[] {arg0,arg1}));
+				new EJBContextHandler(md, new Object[] {userContext,page}));
 		}
 
 		// This is the bean instance bound to this invocation. Every bean call and state change
@@ -67,7 +67,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 			// State 128 holds only while the business method runs. The finally block below undoes
 			// it on every path.
 			bean.__WL_setMethodState(128);
-			ret = bean.doSavePortalPage(arg0,arg1);
+			ret = bean.doSavePortalPage(userContext,page);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
@@ -112,7 +112,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 	 * Deletes a category through the bean. It may rethrow Security, PortalModel or
 	 * RemoteException, and returns false when the bean failed but postInvoke did not throw.
 	 */
-	public boolean doDeleteCategory(com.solmevo.r01m.context.R01MUserContext arg0,java.lang.String arg1,java.lang.String arg2)
+	public boolean doDeleteCategory(com.solmevo.r01m.context.R01MUserContext userContext,java.lang.String portalOid,java.lang.String categoryOid)
 		throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, java.rmi.RemoteException
 	{
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_HomeImpl) this.getEJBHome()).md_eo_doDeleteCategory_com_solmevo_r01m_context_R01MUserContextSS;
@@ -127,7 +127,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		} catch (NeedRealContextHandlerError e) {
 			// if required then create a real EJB context handler and pre-invoke again
 			inv = super.preInvoke(md,
-				new EJBContextHandler(md, new Object[] {arg0,arg1,arg2}));
+				new EJBContextHandler(md, new Object[] {userContext,portalOid,categoryOid}));
 		}
 
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
@@ -138,7 +138,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		old_method_state = bean.__WL_getMethodState();
  		try {
 			bean.__WL_setMethodState(128);
-			ret = bean.doDeleteCategory(arg0,arg1,arg2);
+			ret = bean.doDeleteCategory(userContext,portalOid,categoryOid);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
@@ -169,7 +169,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 	 * context. It may rethrow Security, PortalModel, ObjectsValidator, DuplicateVisualArea or
 	 * RemoteException, and returns null when the bean failed but postInvoke did not throw.
 	 */
-	public java.lang.String doCloneVisualAreaInstance(com.solmevo.r01m.context.R01MUserContext arg0,java.lang.String arg1,java.lang.String arg2,java.lang.String arg3,java.lang.String arg4,java.lang.String arg5)
+	public java.lang.String doCloneVisualAreaInstance(com.solmevo.r01m.context.R01MUserContext userContext,java.lang.String portalOid,java.lang.String pageOid,java.lang.String vaIncludeId,java.lang.String sourceVAInstanceOid,java.lang.String newVAInstanceName)
 		throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException, com.solmevo.r01m.exceptions.R01MDuplicateVisualAreaException, java.rmi.RemoteException
 	{
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_HomeImpl) this.getEJBHome()).md_eo_doCloneVisualAreaInstance_com_solmevo_r01m_context_R01MUserContextSSSSS;
@@ -184,7 +184,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		} catch (NeedRealContextHandlerError e) {
 			// if required then create a real EJB context handler and pre-invoke again
 			inv = super.preInvoke(md,
-				new EJBContextHandler(md, new Object[] {arg0,arg1,arg2,arg3,arg4,arg5}));
+				new EJBContextHandler(md, new Object[] {userContext,portalOid,pageOid,vaIncludeId,sourceVAInstanceOid,newVAInstanceName}));
 		}
 
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
@@ -194,7 +194,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		old_method_state = bean.__WL_getMethodState();
  		try {
 			bean.__WL_setMethodState(128);
-			ret = bean.doCloneVisualAreaInstance(arg0,arg1,arg2,arg3,arg4,arg5);
+			ret = bean.doCloneVisualAreaInstance(userContext,portalOid,pageOid,vaIncludeId,sourceVAInstanceOid,newVAInstanceName);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
@@ -230,7 +230,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 	 * passed on as given. It may rethrow Security, PortalModel or RemoteException, and returns
 	 * null when the bean failed but postInvoke did not throw.
 	 */
-	public com.solmevo.r01m.objects.portalmodel.R01MPortalPublicationTarget doPublishPortalResources(com.solmevo.r01m.context.R01MUserContext arg0,java.lang.String arg1,java.lang.String arg2,java.lang.String[] arg3)
+	public com.solmevo.r01m.objects.portalmodel.R01MPortalPublicationTarget doPublishPortalResources(com.solmevo.r01m.context.R01MUserContext userContext,java.lang.String portalOid,java.lang.String repositoryOid,java.lang.String[] resourcesRelativePath)
 		throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, java.rmi.RemoteException
 	{
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_HomeImpl) this.getEJBHome()).md_eo_doPublishPortalResources_com_solmevo_r01m_context_R01MUserContextSSAS;
@@ -245,7 +245,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		} catch (NeedRealContextHandlerError e) {
 			// if required then create a real EJB context handler and pre-invoke again
 			inv = super.preInvoke(md,
-				new EJBContextHandler(md, new Object[] {arg0,arg1,arg2,arg3}));
+				new EJBContextHandler(md, new Object[] {userContext,portalOid,repositoryOid,resourcesRelativePath}));
 		}
 
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
@@ -255,7 +255,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		old_method_state = bean.__WL_getMethodState();
  		try {
 			bean.__WL_setMethodState(128);
-			ret = bean.doPublishPortalResources(arg0,arg1,arg2,arg3);
+			ret = bean.doPublishPortalResources(userContext,portalOid,repositoryOid,resourcesRelativePath);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
@@ -285,7 +285,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 	 * PortalModel or RemoteException, and returns null when the bean failed but postInvoke did not
 	 * throw.
 	 */
-	public java.util.List doLoadPortalPageHistory(com.solmevo.r01m.context.R01MUserContext arg0,java.lang.String arg1,com.solmevo.r01m.objects.portalmodel.R01MPortalHistoryFilter arg2)
+	public java.util.List doLoadPortalPageHistory(com.solmevo.r01m.context.R01MUserContext userContext,java.lang.String pageOid,com.solmevo.r01m.objects.portalmodel.R01MPortalHistoryFilter filter)
 		throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, java.rmi.RemoteException
 	{
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_HomeImpl) this.getEJBHome()).md_eo_doLoadPortalPageHistory_com_solmevo_r01m_context_R01MUserContextScom_ejie_r01m_objects_portalmodel_R01MPortalHistoryFilter;
@@ -299,7 +299,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		} catch (NeedRealContextHandlerError e) {
 			// if required then create a real EJB context handler and pre-invoke again
 			inv = super.preInvoke(md,
-				new EJBContextHandler(md, new Object[] {arg0,arg1,arg2}));
+				new EJBContextHandler(md, new Object[] {userContext,pageOid,filter}));
 		}
 
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
@@ -309,7 +309,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		old_method_state = bean.__WL_getMethodState();
  		try {
 			bean.__WL_setMethodState(128);
-			ret = bean.doLoadPortalPageHistory(arg0,arg1,arg2);
+			ret = bean.doLoadPortalPageHistory(userContext,pageOid,filter);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
@@ -339,7 +339,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 	 * as a thrown exception. It may rethrow Security, PortalModel, DuplicateVisualArea,
 	 * ObjectsValidator or RemoteException.
 	 */
-	public void doSaveVisualAreaInstance(com.solmevo.r01m.context.R01MUserContext arg0,java.lang.String arg1,java.lang.String arg2,java.lang.String arg3,com.solmevo.r01m.objects.portalmodel.R01MVisualAreaInstance arg4)
+	public void doSaveVisualAreaInstance(com.solmevo.r01m.context.R01MUserContext userContext,java.lang.String portalOid,java.lang.String pageOid,java.lang.String vaIncludeId,com.solmevo.r01m.objects.portalmodel.R01MVisualAreaInstance vaInstance)
 		throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, com.solmevo.r01m.exceptions.R01MDuplicateVisualAreaException, com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException, java.rmi.RemoteException
 	{
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_HomeImpl) this.getEJBHome()).md_eo_doSaveVisualAreaInstance_com_solmevo_r01m_context_R01MUserContextSSScom_ejie_r01m_objects_portalmodel_R01MVisualAreaInstance;
@@ -354,7 +354,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		} catch (NeedRealContextHandlerError e) {
 			// if required then create a real EJB context handler and pre-invoke again
 			inv = super.preInvoke(md,
-				new EJBContextHandler(md, new Object[] {arg0,arg1,arg2,arg3,arg4}));
+				new EJBContextHandler(md, new Object[] {userContext,portalOid,pageOid,vaIncludeId,vaInstance}));
 		}
 
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
@@ -363,7 +363,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		old_method_state = bean.__WL_getMethodState();
  		try {
 			bean.__WL_setMethodState(128);
-			bean.doSaveVisualAreaInstance(arg0,arg1,arg2,arg3,arg4);
+			bean.doSaveVisualAreaInstance(userContext,portalOid,pageOid,vaIncludeId,vaInstance);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
@@ -397,7 +397,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 	 * Searches portal pages through the bean. It may rethrow Security, PortalModel or
 	 * RemoteException, and returns null when the bean failed but postInvoke did not throw.
 	 */
-	public java.util.List doFindPortalPages(com.solmevo.r01m.context.R01MUserContext arg0,java.lang.String arg1,com.solmevo.r01m.objects.portalmodel.R01MSearchedPortalPage arg2)
+	public java.util.List doFindPortalPages(com.solmevo.r01m.context.R01MUserContext userContext,java.lang.String portalOid,com.solmevo.r01m.objects.portalmodel.R01MSearchedPortalPage searchPagePortal)
 		throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, java.rmi.RemoteException
 	{
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_HomeImpl) this.getEJBHome()).md_eo_doFindPortalPages_com_solmevo_r01m_context_R01MUserContextScom_ejie_r01m_objects_portalmodel_R01MSearchedPortalPage;
@@ -411,7 +411,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		} catch (NeedRealContextHandlerError e) {
 			// if required then create a real EJB context handler and pre-invoke again
 			inv = super.preInvoke(md,
-				new EJBContextHandler(md, new Object[] {arg0,arg1,arg2}));
+				new EJBContextHandler(md, new Object[] {userContext,portalOid,searchPagePortal}));
 		}
 
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
@@ -421,7 +421,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		old_method_state = bean.__WL_getMethodState();
  		try {
 			bean.__WL_setMethodState(128);
-			ret = bean.doFindPortalPages(arg0,arg1,arg2);
+			ret = bean.doFindPortalPages(userContext,portalOid,searchPagePortal);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
@@ -451,7 +451,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 	 * no Security exception, so only PortalModel and RemoteException are rethrown as they are. It
 	 * returns null when the bean failed but postInvoke did not throw.
 	 */
-	public java.lang.String doGetPageParentPortalOid(com.solmevo.r01m.context.R01MUserContext arg0,java.lang.String arg1)
+	public java.lang.String doGetPageParentPortalOid(com.solmevo.r01m.context.R01MUserContext userContext,java.lang.String pageOid)
 		throws com.solmevo.r01m.exceptions.R01MPortalModelException, java.rmi.RemoteException
 	{
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_HomeImpl) this.getEJBHome()).md_eo_doGetPageParentPortalOid_com_solmevo_r01m_context_R01MUserContextS;
@@ -465,7 +465,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		} catch (NeedRealContextHandlerError e) {
 			// if required then create a real EJB context handler and pre-invoke again
 			inv = super.preInvoke(md,
-				new EJBContextHandler(md, new Object[] {arg0,arg1}));
+				new EJBContextHandler(md, new Object[] {userContext,pageOid}));
 		}
 
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
@@ -475,7 +475,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		old_method_state = bean.__WL_getMethodState();
  		try {
 			bean.__WL_setMethodState(128);
-			ret = bean.doGetPageParentPortalOid(arg0,arg1);
+			ret = bean.doGetPageParentPortalOid(userContext,pageOid);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
@@ -504,7 +504,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 	 * Deletes a portal page through the bean and returns nothing. It may rethrow Security,
 	 * PortalModel, DeletePage or RemoteException. DeletePage is thrown by no other method here.
 	 */
-	public void doDeletePortalPage(com.solmevo.r01m.context.R01MUserContext arg0,java.lang.String arg1)
+	public void doDeletePortalPage(com.solmevo.r01m.context.R01MUserContext userContext,java.lang.String pageOid)
 		throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, com.solmevo.r01m.exceptions.R01MDeletePageException, java.rmi.RemoteException
 	{
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_HomeImpl) this.getEJBHome()).md_eo_doDeletePortalPage_com_solmevo_r01m_context_R01MUserContextS;
@@ -518,7 +518,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		} catch (NeedRealContextHandlerError e) {
 			// if required then create a real EJB context handler and pre-invoke again
 			inv = super.preInvoke(md,
-				new EJBContextHandler(md, new Object[] {arg0,arg1}));
+				new EJBContextHandler(md, new Object[] {userContext,pageOid}));
 		}
 
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
@@ -527,7 +527,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		old_method_state = bean.__WL_getMethodState();
  		try {
 			bean.__WL_setMethodState(128);
-			bean.doDeletePortalPage(arg0,arg1);
+			bean.doDeletePortalPage(userContext,pageOid);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
@@ -557,7 +557,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 	 * Changes a page's geo catalog to the given list through the bean. It may rethrow Security,
 	 * PortalModel, ObjectsValidator or RemoteException.
 	 */
-	public void doChangePageGeoCatalog(com.solmevo.r01m.context.R01MUserContext arg0,java.lang.String arg1,java.util.List arg2)
+	public void doChangePageGeoCatalog(com.solmevo.r01m.context.R01MUserContext userContext,java.lang.String pageOid,java.util.List geoCatalogation)
 		throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException, java.rmi.RemoteException
 	{
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_HomeImpl) this.getEJBHome()).md_eo_doChangePageGeoCatalog_com_solmevo_r01m_context_R01MUserContextSjava_util_List;
@@ -571,7 +571,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		} catch (NeedRealContextHandlerError e) {
 			// if required then create a real EJB context handler and pre-invoke again
 			inv = super.preInvoke(md,
-				new EJBContextHandler(md, new Object[] {arg0,arg1,arg2}));
+				new EJBContextHandler(md, new Object[] {userContext,pageOid,geoCatalogation}));
 		}
 
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
@@ -580,7 +580,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		old_method_state = bean.__WL_getMethodState();
  		try {
 			bean.__WL_setMethodState(128);
-			bean.doChangePageGeoCatalog(arg0,arg1,arg2);
+			bean.doChangePageGeoCatalog(userContext,pageOid,geoCatalogation);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
@@ -610,7 +610,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 	 * Copies a portal page through the bean. It may rethrow Security, PortalModel or
 	 * RemoteException, and returns null when the bean failed but postInvoke did not throw.
 	 */
-	public com.solmevo.r01m.objects.portalmodel.R01MPage doCopyPortalPage(com.solmevo.r01m.context.R01MUserContext arg0,java.lang.String arg1,java.lang.String arg2)
+	public com.solmevo.r01m.objects.portalmodel.R01MPage doCopyPortalPage(com.solmevo.r01m.context.R01MUserContext userContext,java.lang.String pageOidTo,java.lang.String pageOidFrom)
 		throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, java.rmi.RemoteException
 	{
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_HomeImpl) this.getEJBHome()).md_eo_doCopyPortalPage_com_solmevo_r01m_context_R01MUserContextSS;
@@ -624,7 +624,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		} catch (NeedRealContextHandlerError e) {
 			// if required then create a real EJB context handler and pre-invoke again
 			inv = super.preInvoke(md,
-				new EJBContextHandler(md, new Object[] {arg0,arg1,arg2}));
+				new EJBContextHandler(md, new Object[] {userContext,pageOidTo,pageOidFrom}));
 		}
 
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
@@ -634,7 +634,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		old_method_state = bean.__WL_getMethodState();
  		try {
 			bean.__WL_setMethodState(128);
-			ret = bean.doCopyPortalPage(arg0,arg1,arg2);
+			ret = bean.doCopyPortalPage(userContext,pageOidTo,pageOidFrom);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
@@ -664,7 +664,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 	 * ObjectsValidator or RemoteException, and returns null when the bean failed but postInvoke
 	 * did not throw.
 	 */
-	public java.util.List doPublishPortalPage(com.solmevo.r01m.context.R01MUserContext arg0,com.solmevo.r01m.objects.portalmodel.R01MPage arg1)
+	public java.util.List doPublishPortalPage(com.solmevo.r01m.context.R01MUserContext userContext,com.solmevo.r01m.objects.portalmodel.R01MPage page)
 		throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException, java.rmi.RemoteException
 	{
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_HomeImpl) this.getEJBHome()).md_eo_doPublishPortalPage_com_solmevo_r01m_context_R01MUserContextcom_ejie_r01m_objects_portalmodel_R01MPage;
@@ -678,7 +678,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		} catch (NeedRealContextHandlerError e) {
 			// if required then create a real EJB context handler and pre-invoke again
 			inv = super.preInvoke(md,
-				new EJBContextHandler(md, new Object[] {arg0,arg1}));
+				new EJBContextHandler(md, new Object[] {userContext,page}));
 		}
 
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
@@ -688,7 +688,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		old_method_state = bean.__WL_getMethodState();
  		try {
 			bean.__WL_setMethodState(128);
-			ret = bean.doPublishPortalPage(arg0,arg1);
+			ret = bean.doPublishPortalPage(userContext,page);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
@@ -719,7 +719,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 	 * Loads a page's visual area links through the bean. It may rethrow Security, PortalModel or
 	 * RemoteException, and returns null when the bean failed but postInvoke did not throw.
 	 */
-	public java.util.List doLoadPageVALinks(com.solmevo.r01m.context.R01MUserContext arg0,java.lang.String arg1)
+	public java.util.List doLoadPageVALinks(com.solmevo.r01m.context.R01MUserContext userContext,java.lang.String pageOid)
 		throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, java.rmi.RemoteException
 	{
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_HomeImpl) this.getEJBHome()).md_eo_doLoadPageVALinks_com_solmevo_r01m_context_R01MUserContextS;
@@ -733,7 +733,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		} catch (NeedRealContextHandlerError e) {
 			// if required then create a real EJB context handler and pre-invoke again
 			inv = super.preInvoke(md,
-				new EJBContextHandler(md, new Object[] {arg0,arg1}));
+				new EJBContextHandler(md, new Object[] {userContext,pageOid}));
 		}
 
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
@@ -743,7 +743,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		old_method_state = bean.__WL_getMethodState();
  		try {
 			bean.__WL_setMethodState(128);
-			ret = bean.doLoadPageVALinks(arg0,arg1);
+			ret = bean.doLoadPageVALinks(userContext,pageOid);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
@@ -772,7 +772,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 	 * Links a visual area instance through the bean and returns nothing. It may rethrow Security,
 	 * PortalModel or RemoteException.
 	 */
-	public void doReferenceVisualAreaInstance(com.solmevo.r01m.context.R01MUserContext arg0,java.lang.String arg1,java.lang.String arg2,java.lang.String arg3)
+	public void doReferenceVisualAreaInstance(com.solmevo.r01m.context.R01MUserContext userContext,java.lang.String pageOid,java.lang.String vaIncludeId,java.lang.String vaInstanceOid)
 		throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, java.rmi.RemoteException
 	{
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_HomeImpl) this.getEJBHome()).md_eo_doReferenceVisualAreaInstance_com_solmevo_r01m_context_R01MUserContextSSS;
@@ -787,7 +787,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		} catch (NeedRealContextHandlerError e) {
 			// if required then create a real EJB context handler and pre-invoke again
 			inv = super.preInvoke(md,
-				new EJBContextHandler(md, new Object[] {arg0,arg1,arg2,arg3}));
+				new EJBContextHandler(md, new Object[] {userContext,pageOid,vaIncludeId,vaInstanceOid}));
 		}
 
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
@@ -796,7 +796,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		old_method_state = bean.__WL_getMethodState();
  		try {
 			bean.__WL_setMethodState(128);
-			bean.doReferenceVisualAreaInstance(arg0,arg1,arg2,arg3);
+			bean.doReferenceVisualAreaInstance(userContext,pageOid,vaIncludeId,vaInstanceOid);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
@@ -824,7 +824,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 	 * Deletes a template through the bean. It may rethrow Security, PortalModel or
 	 * RemoteException, and returns false when the bean failed but postInvoke did not throw.
 	 */
-	public boolean doDeleteTemplate(com.solmevo.r01m.context.R01MUserContext arg0,java.lang.String arg1,java.lang.String arg2)
+	public boolean doDeleteTemplate(com.solmevo.r01m.context.R01MUserContext userContext,java.lang.String portalOid,java.lang.String templateId)
 		throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, java.rmi.RemoteException
 	{
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_HomeImpl) this.getEJBHome()).md_eo_doDeleteTemplate_com_solmevo_r01m_context_R01MUserContextSS;
@@ -838,7 +838,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		} catch (NeedRealContextHandlerError e) {
 			// if required then create a real EJB context handler and pre-invoke again
 			inv = super.preInvoke(md,
-				new EJBContextHandler(md, new Object[] {arg0,arg1,arg2}));
+				new EJBContextHandler(md, new Object[] {userContext,portalOid,templateId}));
 		}
 
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
@@ -848,7 +848,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		old_method_state = bean.__WL_getMethodState();
  		try {
 			bean.__WL_setMethodState(128);
-			ret = bean.doDeleteTemplate(arg0,arg1,arg2);
+			ret = bean.doDeleteTemplate(userContext,portalOid,templateId);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
@@ -877,7 +877,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 	 * Changes a portal's initial page through the bean and returns nothing. It may rethrow
 	 * Security, PortalModel or RemoteException.
 	 */
-	public void doChangeInitialPage(com.solmevo.r01m.context.R01MUserContext arg0,java.lang.String arg1,java.lang.String arg2)
+	public void doChangeInitialPage(com.solmevo.r01m.context.R01MUserContext userContext,java.lang.String portalOid,java.lang.String pageOid)
 		throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, java.rmi.RemoteException
 	{
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_HomeImpl) this.getEJBHome()).md_eo_doChangeInitialPage_com_solmevo_r01m_context_R01MUserContextSS;
@@ -891,7 +891,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		} catch (NeedRealContextHandlerError e) {
 			// if required then create a real EJB context handler and pre-invoke again
 			inv = super.preInvoke(md,
-				new EJBContextHandler(md, new Object[] {arg0,arg1,arg2}));
+				new EJBContextHandler(md, new Object[] {userContext,portalOid,pageOid}));
 		}
 
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
@@ -900,7 +900,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		old_method_state = bean.__WL_getMethodState();
  		try {
 			bean.__WL_setMethodState(128);
-			bean.doChangeInitialPage(arg0,arg1,arg2);
+			bean.doChangeInitialPage(userContext,portalOid,pageOid);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
@@ -929,7 +929,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 	 * answers false and when the bean failed but postInvoke did not throw, so callers can't tell
 	 * those two apart by the result.
 	 */
-	public boolean existsVisualAreaInstance(com.solmevo.r01m.context.R01MUserContext arg0,java.lang.String arg1)
+	public boolean existsVisualAreaInstance(com.solmevo.r01m.context.R01MUserContext userContext,java.lang.String visualAreaOid)
 		throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, java.rmi.RemoteException
 	{
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_HomeImpl) this.getEJBHome()).md_eo_existsVisualAreaInstance_com_solmevo_r01m_context_R01MUserContextS;
@@ -943,7 +943,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		} catch (NeedRealContextHandlerError e) {
 			// if required then create a real EJB context handler and pre-invoke again
 			inv = super.preInvoke(md,
-				new EJBContextHandler(md, new Object[] {arg0,arg1}));
+				new EJBContextHandler(md, new Object[] {userContext,visualAreaOid}));
 		}
 
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
@@ -953,7 +953,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		old_method_state = bean.__WL_getMethodState();
  		try {
 			bean.__WL_setMethodState(128);
-			ret = bean.existsVisualAreaInstance(arg0,arg1);
+			ret = bean.existsVisualAreaInstance(userContext,visualAreaOid);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
@@ -982,7 +982,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 	 * Loads a portal location through the bean. It may rethrow Security, PortalModel or
 	 * RemoteException, and returns null when the bean failed but postInvoke did not throw.
 	 */
-	public com.solmevo.r01m.objects.portalmodel.R01MPortalLocation doLoadPortalLocation(com.solmevo.r01m.context.R01MUserContext arg0,java.lang.String arg1)
+	public com.solmevo.r01m.objects.portalmodel.R01MPortalLocation doLoadPortalLocation(com.solmevo.r01m.context.R01MUserContext userContext,java.lang.String portalOid)
 		throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, java.rmi.RemoteException
 	{
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_HomeImpl) this.getEJBHome()).md_eo_doLoadPortalLocation_com_solmevo_r01m_context_R01MUserContextS;
@@ -996,7 +996,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		} catch (NeedRealContextHandlerError e) {
 			// if required then create a real EJB context handler and pre-invoke again
 			inv = super.preInvoke(md,
-				new EJBContextHandler(md, new Object[] {arg0,arg1}));
+				new EJBContextHandler(md, new Object[] {userContext,portalOid}));
 		}
 
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
@@ -1006,7 +1006,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		old_method_state = bean.__WL_getMethodState();
  		try {
 			bean.__WL_setMethodState(128);
-			ret = bean.doLoadPortalLocation(arg0,arg1);
+			ret = bean.doLoadPortalLocation(userContext,portalOid);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
@@ -1036,7 +1036,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 	 * so only PortalModel and RemoteException pass as they are. It returns null when the bean
 	 * failed but postInvoke did not throw.
 	 */
-	public java.util.Map doLoadPageVADescriptions(com.solmevo.r01m.context.R01MUserContext arg0,java.lang.String arg1)
+	public java.util.Map doLoadPageVADescriptions(com.solmevo.r01m.context.R01MUserContext userContext,java.lang.String pageOid)
 		throws com.solmevo.r01m.exceptions.R01MPortalModelException, java.rmi.RemoteException
 	{
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_HomeImpl) this.getEJBHome()).md_eo_doLoadPageVADescriptions_com_solmevo_r01m_context_R01MUserContextS;
@@ -1050,7 +1050,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		} catch (NeedRealContextHandlerError e) {
 			// if required then create a real EJB context handler and pre-invoke again
 			inv = super.preInvoke(md,
-				new EJBContextHandler(md, new Object[] {arg0,arg1}));
+				new EJBContextHandler(md, new Object[] {userContext,pageOid}));
 		}
 
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
@@ -1060,7 +1060,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		old_method_state = bean.__WL_getMethodState();
  		try {
 			bean.__WL_setMethodState(128);
-			ret = bean.doLoadPageVADescriptions(arg0,arg1);
+			ret = bean.doLoadPageVADescriptions(userContext,pageOid);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
@@ -1087,7 +1087,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 	 * Loads a portal page through the bean. It may rethrow Security, PortalModel or
 	 * RemoteException, and returns null when the bean failed but postInvoke did not throw.
 	 */
-	public com.solmevo.r01m.objects.portalmodel.R01MPage doLoadPortalPage(com.solmevo.r01m.context.R01MUserContext arg0,java.lang.String arg1)
+	public com.solmevo.r01m.objects.portalmodel.R01MPage doLoadPortalPage(com.solmevo.r01m.context.R01MUserContext userContext,java.lang.String pageOid)
 		throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, java.rmi.RemoteException
 	{
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_HomeImpl) this.getEJBHome()).md_eo_doLoadPortalPage_com_solmevo_r01m_context_R01MUserContextS;
@@ -1101,7 +1101,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		} catch (NeedRealContextHandlerError e) {
 			// if required then create a real EJB context handler and pre-invoke again
 			inv = super.preInvoke(md,
-				new EJBContextHandler(md, new Object[] {arg0,arg1}));
+				new EJBContextHandler(md, new Object[] {userContext,pageOid}));
 		}
 
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
@@ -1111,7 +1111,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		old_method_state = bean.__WL_getMethodState();
  		try {
 			bean.__WL_setMethodState(128);
-			ret = bean.doLoadPortalPage(arg0,arg1);
+			ret = bean.doLoadPortalPage(userContext,pageOid);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
@@ -1140,7 +1140,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 	 * Copies visual areas between pages through the bean and returns nothing. It may rethrow
 	 * Security, PortalModel or RemoteException.
 	 */
-	public void doCopyVisualAreasFromPage(com.solmevo.r01m.context.R01MUserContext arg0,java.lang.String arg1,java.lang.String arg2)
+	public void doCopyVisualAreasFromPage(com.solmevo.r01m.context.R01MUserContext userContext,java.lang.String pageOidTo,java.lang.String pageOidFrom)
 		throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, java.rmi.RemoteException
 	{
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_HomeImpl) this.getEJBHome()).md_eo_doCopyVisualAreasFromPage_com_solmevo_r01m_context_R01MUserContextSS;
@@ -1154,7 +1154,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		} catch (NeedRealContextHandlerError e) {
 			// if required then create a real EJB context handler and pre-invoke again
 			inv = super.preInvoke(md,
-				new EJBContextHandler(md, new Object[] {arg0,arg1,arg2}));
+				new EJBContextHandler(md, new Object[] {userContext,pageOidTo,pageOidFrom}));
 		}
 
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
@@ -1163,7 +1163,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		old_method_state = bean.__WL_getMethodState();
  		try {
 			bean.__WL_setMethodState(128);
-			bean.doCopyVisualAreasFromPage(arg0,arg1,arg2);
+			bean.doCopyVisualAreasFromPage(userContext,pageOidTo,pageOidFrom);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
@@ -1191,7 +1191,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 	 * Moves a page to another category through the bean and returns nothing. It may rethrow
 	 * Security, PortalModel or RemoteException.
 	 */
-	public void doChangePageCategory(com.solmevo.r01m.context.R01MUserContext arg0,java.lang.String arg1,java.lang.String arg2)
+	public void doChangePageCategory(com.solmevo.r01m.context.R01MUserContext userContext,java.lang.String pageOid,java.lang.String categoryOid)
 		throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, java.rmi.RemoteException
 	{
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_HomeImpl) this.getEJBHome()).md_eo_doChangePageCategory_com_solmevo_r01m_context_R01MUserContextSS;
@@ -1205,7 +1205,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		} catch (NeedRealContextHandlerError e) {
 			// if required then create a real EJB context handler and pre-invoke again
 			inv = super.preInvoke(md,
-				new EJBContextHandler(md, new Object[] {arg0,arg1,arg2}));
+				new EJBContextHandler(md, new Object[] {userContext,pageOid,categoryOid}));
 		}
 
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
@@ -1214,7 +1214,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		old_method_state = bean.__WL_getMethodState();
  		try {
 			bean.__WL_setMethodState(128);
-			bean.doChangePageCategory(arg0,arg1,arg2);
+			bean.doChangePageCategory(userContext,pageOid,categoryOid);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
@@ -1242,7 +1242,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 	 * Changes a page's catalog to the given list through the bean. It may rethrow Security,
 	 * PortalModel, ObjectsValidator or RemoteException.
 	 */
-	public void doChangePageCatalog(com.solmevo.r01m.context.R01MUserContext arg0,java.lang.String arg1,java.util.List arg2)
+	public void doChangePageCatalog(com.solmevo.r01m.context.R01MUserContext userContext,java.lang.String pageOid,java.util.List structureCatalogation)
 		throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException, java.rmi.RemoteException
 	{
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_HomeImpl) this.getEJBHome()).md_eo_doChangePageCatalog_com_solmevo_r01m_context_R01MUserContextSjava_util_List;
@@ -1256,7 +1256,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		} catch (NeedRealContextHandlerError e) {
 			// if required then create a real EJB context handler and pre-invoke again
 			inv = super.preInvoke(md,
-				new EJBContextHandler(md, new Object[] {arg0,arg1,arg2}));
+				new EJBContextHandler(md, new Object[] {userContext,pageOid,structureCatalogation}));
 		}
 
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
@@ -1265,7 +1265,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		old_method_state = bean.__WL_getMethodState();
  		try {
 			bean.__WL_setMethodState(128);
-			bean.doChangePageCatalog(arg0,arg1,arg2);
+			bean.doChangePageCatalog(userContext,pageOid,structureCatalogation);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
@@ -1295,7 +1295,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 	 * Loads a visual area instance through the bean. It may rethrow Security, PortalModel or
 	 * RemoteException, and returns null when the bean failed but postInvoke did not throw.
 	 */
-	public com.solmevo.r01m.objects.portalmodel.R01MVisualAreaInstance doLoadVisualAreaInstance(com.solmevo.r01m.context.R01MUserContext arg0,java.lang.String arg1)
+	public com.solmevo.r01m.objects.portalmodel.R01MVisualAreaInstance doLoadVisualAreaInstance(com.solmevo.r01m.context.R01MUserContext userContext,java.lang.String vaInstanceOid)
 		throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, java.rmi.RemoteException
 	{
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_HomeImpl) this.getEJBHome()).md_eo_doLoadVisualAreaInstance_com_solmevo_r01m_context_R01MUserContextS;
@@ -1309,7 +1309,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		} catch (NeedRealContextHandlerError e) {
 			// if required then create a real EJB context handler and pre-invoke again
 			inv = super.preInvoke(md,
-				new EJBContextHandler(md, new Object[] {arg0,arg1}));
+				new EJBContextHandler(md, new Object[] {userContext,vaInstanceOid}));
 		}
 
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
@@ -1319,7 +1319,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		old_method_state = bean.__WL_getMethodState();
  		try {
 			bean.__WL_setMethodState(128);
-			ret = bean.doLoadVisualAreaInstance(arg0,arg1);
+			ret = bean.doLoadVisualAreaInstance(userContext,vaInstanceOid);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
@@ -1348,7 +1348,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 	 * Saves a template through the bean and returns nothing. It may rethrow Security, PortalModel
 	 * or RemoteException.
 	 */
-	public void doSaveTemplate(com.solmevo.r01m.context.R01MUserContext arg0,java.lang.String arg1,java.lang.String arg2)
+	public void doSaveTemplate(com.solmevo.r01m.context.R01MUserContext userContext,java.lang.String portalOid,java.lang.String templateId)
 		throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, java.rmi.RemoteException
 	{
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_HomeImpl) this.getEJBHome()).md_eo_doSaveTemplate_com_solmevo_r01m_context_R01MUserContextSS;
@@ -1362,7 +1362,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		} catch (NeedRealContextHandlerError e) {
 			// if required then create a real EJB context handler and pre-invoke again
 			inv = super.preInvoke(md,
-				new EJBContextHandler(md, new Object[] {arg0,arg1,arg2}));
+				new EJBContextHandler(md, new Object[] {userContext,portalOid,templateId}));
 		}
 
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
@@ -1371,7 +1371,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		old_method_state = bean.__WL_getMethodState();
  		try {
 			bean.__WL_setMethodState(128);
-			bean.doSaveTemplate(arg0,arg1,arg2);
+			bean.doSaveTemplate(userContext,portalOid,templateId);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
@@ -1399,7 +1399,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 	 * Builds the indexable form of a page through the bean. It may rethrow Security, PortalModel
 	 * or RemoteException, and returns null when the bean failed but postInvoke did not throw.
 	 */
-	public com.solmevo.r01m.objects.searchengine.indexer.R01MIndexablePortalPage doPreparePageToBeIndexed(com.solmevo.r01m.context.R01MUserContext arg0,java.lang.String arg1)
+	public com.solmevo.r01m.objects.searchengine.indexer.R01MIndexablePortalPage doPreparePageToBeIndexed(com.solmevo.r01m.context.R01MUserContext userContext,java.lang.String pageOid)
 		throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, java.rmi.RemoteException
 	{
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_HomeImpl) this.getEJBHome()).md_eo_doPreparePageToBeIndexed_com_solmevo_r01m_context_R01MUserContextS;
@@ -1413,7 +1413,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		} catch (NeedRealContextHandlerError e) {
 			// if required then create a real EJB context handler and pre-invoke again
 			inv = super.preInvoke(md,
-				new EJBContextHandler(md, new Object[] {arg0,arg1}));
+				new EJBContextHandler(md, new Object[] {userContext,pageOid}));
 		}
 
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
@@ -1423,7 +1423,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		old_method_state = bean.__WL_getMethodState();
  		try {
 			bean.__WL_setMethodState(128);
-			ret = bean.doPreparePageToBeIndexed(arg0,arg1);
+			ret = bean.doPreparePageToBeIndexed(userContext,pageOid);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
@@ -1452,7 +1452,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 	 * Finds pages that hold a visual area, through the bean. It may rethrow Security, PortalModel
 	 * or RemoteException, and returns null when the bean failed but postInvoke did not throw.
 	 */
-	public java.util.List doFindPortalPagesWithVisualArea(com.solmevo.r01m.context.R01MUserContext arg0,java.lang.String arg1,java.lang.String arg2)
+	public java.util.List doFindPortalPagesWithVisualArea(com.solmevo.r01m.context.R01MUserContext userContext,java.lang.String portalOid,java.lang.String typeVAOid)
 		throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, java.rmi.RemoteException
 	{
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_HomeImpl) this.getEJBHome()).md_eo_doFindPortalPagesWithVisualArea_com_solmevo_r01m_context_R01MUserContextSS;
@@ -1466,7 +1466,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		} catch (NeedRealContextHandlerError e) {
 			// if required then create a real EJB context handler and pre-invoke again
 			inv = super.preInvoke(md,
-				new EJBContextHandler(md, new Object[] {arg0,arg1,arg2}));
+				new EJBContextHandler(md, new Object[] {userContext,portalOid,typeVAOid}));
 		}
 
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
@@ -1476,7 +1476,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		old_method_state = bean.__WL_getMethodState();
  		try {
 			bean.__WL_setMethodState(128);
-			ret = bean.doFindPortalPagesWithVisualArea(arg0,arg1,arg2);
+			ret = bean.doFindPortalPagesWithVisualArea(userContext,portalOid,typeVAOid);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
@@ -1506,7 +1506,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 	 * exception, so only PortalModel and RemoteException pass as they are. It returns null when
 	 * the bean failed but postInvoke did not throw.
 	 */
-	public java.lang.String doGetVisualAreaParentPortalOid(com.solmevo.r01m.context.R01MUserContext arg0,java.lang.String arg1)
+	public java.lang.String doGetVisualAreaParentPortalOid(com.solmevo.r01m.context.R01MUserContext userContext,java.lang.String vaOid)
 		throws com.solmevo.r01m.exceptions.R01MPortalModelException, java.rmi.RemoteException
 	{
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_HomeImpl) this.getEJBHome()).md_eo_doGetVisualAreaParentPortalOid_com_solmevo_r01m_context_R01MUserContextS;
@@ -1520,7 +1520,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		} catch (NeedRealContextHandlerError e) {
 			// if required then create a real EJB context handler and pre-invoke again
 			inv = super.preInvoke(md,
-				new EJBContextHandler(md, new Object[] {arg0,arg1}));
+				new EJBContextHandler(md, new Object[] {userContext,vaOid}));
 		}
 
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
@@ -1530,7 +1530,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		old_method_state = bean.__WL_getMethodState();
  		try {
 			bean.__WL_setMethodState(128);
-			ret = bean.doGetVisualAreaParentPortalOid(arg0,arg1);
+			ret = bean.doGetVisualAreaParentPortalOid(userContext,vaOid);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
@@ -1558,7 +1558,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 	 * the context, and returns nothing. It may rethrow Security, PortalModel, ObjectsValidator,
 	 * DuplicateVisualArea or RemoteException.
 	 */
-	public void doReferenceMigratedVisualAreaInstance(com.solmevo.r01m.context.R01MUserContext arg0,java.lang.String arg1,java.lang.String arg2,java.lang.String arg3,java.lang.String arg4,java.lang.String arg5)
+	public void doReferenceMigratedVisualAreaInstance(com.solmevo.r01m.context.R01MUserContext userContext,java.lang.String portalOid,java.lang.String pageOid,java.lang.String vaIncludeId,java.lang.String vaInstanceOid,java.lang.String newVAInstanceName)
 		throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException, com.solmevo.r01m.exceptions.R01MDuplicateVisualAreaException, java.rmi.RemoteException
 	{
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_HomeImpl) this.getEJBHome()).md_eo_doReferenceMigratedVisualAreaInstance_com_solmevo_r01m_context_R01MUserContextSSSSS;
@@ -1573,7 +1573,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		} catch (NeedRealContextHandlerError e) {
 			// if required then create a real EJB context handler and pre-invoke again
 			inv = super.preInvoke(md,
-				new EJBContextHandler(md, new Object[] {arg0,arg1,arg2,arg3,arg4,arg5}));
+				new EJBContextHandler(md, new Object[] {userContext,portalOid,pageOid,vaIncludeId,vaInstanceOid,newVAInstanceName}));
 		}
 
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
@@ -1582,7 +1582,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		old_method_state = bean.__WL_getMethodState();
  		try {
 			bean.__WL_setMethodState(128);
-			bean.doReferenceMigratedVisualAreaInstance(arg0,arg1,arg2,arg3,arg4,arg5);
+			bean.doReferenceMigratedVisualAreaInstance(userContext,portalOid,pageOid,vaIncludeId,vaInstanceOid,newVAInstanceName);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
@@ -1614,7 +1614,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 	 * Analyzes a template page through the bean. It may rethrow Security, PortalModel or
 	 * RemoteException, and returns null when the bean failed but postInvoke did not throw.
 	 */
-	public java.util.Map doAnalyzeTemplatePage(com.solmevo.r01m.context.R01MUserContext arg0,java.lang.String arg1,java.lang.String arg2)
+	public java.util.Map doAnalyzeTemplatePage(com.solmevo.r01m.context.R01MUserContext userContext,java.lang.String pageOid,java.lang.String templateOid)
 		throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, java.rmi.RemoteException
 	{
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_HomeImpl) this.getEJBHome()).md_eo_doAnalyzeTemplatePage_com_solmevo_r01m_context_R01MUserContextSS;
@@ -1628,7 +1628,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		} catch (NeedRealContextHandlerError e) {
 			// if required then create a real EJB context handler and pre-invoke again
 			inv = super.preInvoke(md,
-				new EJBContextHandler(md, new Object[] {arg0,arg1,arg2}));
+				new EJBContextHandler(md, new Object[] {userContext,pageOid,templateOid}));
 		}
 
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
@@ -1638,7 +1638,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		old_method_state = bean.__WL_getMethodState();
  		try {
 			bean.__WL_setMethodState(128);
-			ret = bean.doAnalyzeTemplatePage(arg0,arg1,arg2);
+			ret = bean.doAnalyzeTemplatePage(userContext,pageOid,templateOid);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
@@ -1667,7 +1667,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 	 * Changes a page's template through the bean. It may rethrow Security, PortalModel or
 	 * RemoteException, and returns null when the bean failed but postInvoke did not throw.
 	 */
-	public java.util.Map doChangePageTemplate(com.solmevo.r01m.context.R01MUserContext arg0,java.lang.String arg1,java.lang.String arg2)
+	public java.util.Map doChangePageTemplate(com.solmevo.r01m.context.R01MUserContext userContext,java.lang.String pageOid,java.lang.String templateOid)
 		throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, java.rmi.RemoteException
 	{
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_HomeImpl) this.getEJBHome()).md_eo_doChangePageTemplate_com_solmevo_r01m_context_R01MUserContextSS;
@@ -1681,7 +1681,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		} catch (NeedRealContextHandlerError e) {
 			// if required then create a real EJB context handler and pre-invoke again
 			inv = super.preInvoke(md,
-				new EJBContextHandler(md, new Object[] {arg0,arg1,arg2}));
+				new EJBContextHandler(md, new Object[] {userContext,pageOid,templateOid}));
 		}
 
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
@@ -1691,7 +1691,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		old_method_state = bean.__WL_getMethodState();
  		try {
 			bean.__WL_setMethodState(128);
-			ret = bean.doChangePageTemplate(arg0,arg1,arg2);
+			ret = bean.doChangePageTemplate(userContext,pageOid,templateOid);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
@@ -1720,7 +1720,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 	 * Saves a category through the bean and returns nothing. It may rethrow Security, PortalModel
 	 * or RemoteException.
 	 */
-	public void doSaveCategory(com.solmevo.r01m.context.R01MUserContext arg0,java.lang.String arg1,com.solmevo.r01m.objects.portalmodel.R01MPortalCategory arg2)
+	public void doSaveCategory(com.solmevo.r01m.context.R01MUserContext userContext,java.lang.String portalOid,com.solmevo.r01m.objects.portalmodel.R01MPortalCategory category)
 		throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, java.rmi.RemoteException
 	{
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_HomeImpl) this.getEJBHome()).md_eo_doSaveCategory_com_solmevo_r01m_context_R01MUserContextScom_ejie_r01m_objects_portalmodel_R01MPortalCategory;
@@ -1734,7 +1734,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		} catch (NeedRealContextHandlerError e) {
 			// if required then create a real EJB context handler and pre-invoke again
 			inv = super.preInvoke(md,
-				new EJBContextHandler(md, new Object[] {arg0,arg1,arg2}));
+				new EJBContextHandler(md, new Object[] {userContext,portalOid,category}));
 		}
 
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
@@ -1743,7 +1743,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		old_method_state = bean.__WL_getMethodState();
  		try {
 			bean.__WL_setMethodState(128);
-			bean.doSaveCategory(arg0,arg1,arg2);
+			bean.doSaveCategory(userContext,portalOid,category);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
@@ -1772,7 +1772,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 	 * PortalModel or RemoteException, and returns null when the bean failed but postInvoke did not
 	 * throw.
 	 */
-	public java.util.List doFindPortalPagesWithVisualAreaInstance(com.solmevo.r01m.context.R01MUserContext arg0,java.lang.String arg1,java.lang.String arg2)
+	public java.util.List doFindPortalPagesWithVisualAreaInstance(com.solmevo.r01m.context.R01MUserContext userContext,java.lang.String portalOid,java.lang.String instanceOid)
 		throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, java.rmi.RemoteException
 	{
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_HomeImpl) this.getEJBHome()).md_eo_doFindPortalPagesWithVisualAreaInstance_com_solmevo_r01m_context_R01MUserContextSS;
@@ -1786,7 +1786,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		} catch (NeedRealContextHandlerError e) {
 			// if required then create a real EJB context handler and pre-invoke again
 			inv = super.preInvoke(md,
-				new EJBContextHandler(md, new Object[] {arg0,arg1,arg2}));
+				new EJBContextHandler(md, new Object[] {userContext,portalOid,instanceOid}));
 		}
 
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
@@ -1796,7 +1796,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		old_method_state = bean.__WL_getMethodState();
  		try {
 			bean.__WL_setMethodState(128);
-			ret = bean.doFindPortalPagesWithVisualAreaInstance(arg0,arg1,arg2);
+			ret = bean.doFindPortalPagesWithVisualAreaInstance(userContext,portalOid,instanceOid);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
@@ -1826,7 +1826,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 	 * context. It may rethrow Security, PortalModel or RemoteException, and returns null when the
 	 * bean failed but postInvoke did not throw.
 	 */
-	public java.util.List doFindVisualAreaInstances(com.solmevo.r01m.context.R01MUserContext arg0,java.lang.String arg1,java.lang.String arg2,java.lang.String arg3)
+	public java.util.List doFindVisualAreaInstances(com.solmevo.r01m.context.R01MUserContext userContext,java.lang.String portalOid,java.lang.String typeVAOid,java.lang.String internalName)
 		throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, java.rmi.RemoteException
 	{
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_HomeImpl) this.getEJBHome()).md_eo_doFindVisualAreaInstances_com_solmevo_r01m_context_R01MUserContextSSS;
@@ -1841,7 +1841,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		} catch (NeedRealContextHandlerError e) {
 			// if required then create a real EJB context handler and pre-invoke again
 			inv = super.preInvoke(md,
-				new EJBContextHandler(md, new Object[] {arg0,arg1,arg2,arg3}));
+				new EJBContextHandler(md, new Object[] {userContext,portalOid,typeVAOid,internalName}));
 		}
 
 		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
@@ -1851,7 +1851,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 		old_method_state = bean.__WL_getMethodState();
  		try {
 			bean.__WL_setMethodState(128);
-			ret = bean.doFindVisualAreaInstances(arg0,arg1,arg2,arg3);
+			ret = bean.doFindVisualAreaInstances(userContext,portalOid,typeVAOid,internalName);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {

@@ -226,14 +226,14 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
    * Sends the user context and two strings to slot 0 and returns the remote result cast to Map. A
    * null result is returned as null.
    */
-  public Map doAnalyzeTemplatePage(R01MUserContext context, String arg1, String arg2)
+  public Map doAnalyzeTemplatePage(R01MUserContext context, String pageOid, String templateOid)
     throws R01MSecurityException, R01MPortalModelException, RemoteException
   {
     try
     {
       // Argument order in this array must match the parameter order of the remote method, because
       // the array is sent positionally.
-      Object[] params = new Object[]{context, arg1, arg2};
+      Object[] params = new Object[]{context, pageOid, templateOid};
       // A result of another type fails the cast with ClassCastException. That is a
       // RuntimeException, so it leaves through the RuntimeException clause unchanged rather than
       // being wrapped.
@@ -277,12 +277,12 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
   /**
    * Void call on slot 1. Any value that invoke returns is discarded.
    */
-  public void doChangeInitialPage(R01MUserContext context, String arg1, String arg2)
+  public void doChangeInitialPage(R01MUserContext context, String portalOid, String pageOid)
     throws R01MSecurityException, R01MPortalModelException, RemoteException
   {
     try
     {
-      Object[] params = new Object[]{context, arg1, arg2};
+      Object[] params = new Object[]{context, portalOid, pageOid};
       this.remoteReference.invoke(null, doChangeInitialPageDescriptor, params, methods[1]);
     }
     catch(Error e)
@@ -315,12 +315,12 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
    * The List is sent as a single element of the parameter array, not spread into separate
    * arguments.
    */
-  public void doChangePageCatalog(R01MUserContext context, String arg1, List list)
+  public void doChangePageCatalog(R01MUserContext context, String pageOid, List structureCatalogation)
     throws R01MSecurityException, R01MPortalModelException, R01MPortalModelObjectsValidatorException, RemoteException
   {
     try
     {
-      Object[] params = new Object[]{context, arg1, list};
+      Object[] params = new Object[]{context, pageOid, structureCatalogation};
       this.remoteReference.invoke(null, doChangePageCatalogDescriptor, params, methods[2]);
     }
     catch(Error e)
@@ -356,12 +356,12 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
     }
   }
 
-  public void doChangePageCategory(R01MUserContext context, String arg1, String arg2)
+  public void doChangePageCategory(R01MUserContext context, String pageOid, String categoryOid)
     throws R01MSecurityException, R01MPortalModelException, RemoteException
   {
     try
     {
-      Object[] params = new Object[]{context, arg1, arg2};
+      Object[] params = new Object[]{context, pageOid, categoryOid};
       this.remoteReference.invoke(null, doChangePageCategoryDescriptor, params, methods[3]);
     }
     catch(Error e)
@@ -390,12 +390,12 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
     }
   }
 
-  public void doChangePageGeoCatalog(R01MUserContext context, String arg1, List list)
+  public void doChangePageGeoCatalog(R01MUserContext context, String pageOid, List geoCatalogation)
     throws R01MSecurityException, R01MPortalModelException, R01MPortalModelObjectsValidatorException, RemoteException
   {
     try
     {
-      Object[] params = new Object[]{context, arg1, list};
+      Object[] params = new Object[]{context, pageOid, geoCatalogation};
       this.remoteReference.invoke(null, doChangePageGeoCatalogDescriptor, params, methods[4]);
     }
     catch(Error e)
@@ -431,12 +431,12 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
   /**
    * Same shape as doAnalyzeTemplatePage but on slot 5, and it also returns a Map.
    */
-  public Map doChangePageTemplate(R01MUserContext context, String arg1, String arg2)
+  public Map doChangePageTemplate(R01MUserContext context, String pageOid, String templateOid)
     throws R01MSecurityException, R01MPortalModelException, RemoteException
   {
     try
     {
-      Object[] params = new Object[]{context, arg1, arg2};
+      Object[] params = new Object[]{context, pageOid, templateOid};
       return (Map)this.remoteReference.invoke(null, doChangePageTemplateDescriptor, params, methods[5]);
     }
     catch(Error e)
@@ -469,12 +469,12 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
    * Six arguments are sent in declared order. Validator and duplicate exceptions are declared
    * besides the usual two and are rethrown as themselves.
    */
-  public String doCloneVisualAreaInstance(R01MUserContext context, String arg1, String arg2, String arg3, String arg4, String arg5)
+  public String doCloneVisualAreaInstance(R01MUserContext context, String portalOid, String pageOid, String vaIncludeId, String sourceVAInstanceOid, String newVAInstanceName)
     throws R01MSecurityException, R01MPortalModelException, R01MPortalModelObjectsValidatorException, R01MDuplicateVisualAreaException, RemoteException
   {
     try
     {
-      Object[] params = new Object[]{context, arg1, arg2, arg3, arg4, arg5};
+      Object[] params = new Object[]{context, portalOid, pageOid, vaIncludeId, sourceVAInstanceOid, newVAInstanceName};
       return (String)this.remoteReference.invoke(null, doCloneVisualAreaInstanceDescriptor, params, methods[6]);
     }
     catch(Error e)
@@ -514,12 +514,12 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
   /**
    * Returns the remote result cast to R01MPage. A null result is returned as null.
    */
-  public R01MPage doCopyPortalPage(R01MUserContext context, String arg1, String arg2)
+  public R01MPage doCopyPortalPage(R01MUserContext context, String pageOidTo, String pageOidFrom)
     throws R01MSecurityException, R01MPortalModelException, RemoteException
   {
     try
     {
-      Object[] params = new Object[]{context, arg1, arg2};
+      Object[] params = new Object[]{context, pageOidTo, pageOidFrom};
       return (R01MPage)this.remoteReference.invoke(null, doCopyPortalPageDescriptor, params, methods[7]);
     }
     catch(Error e)
@@ -548,12 +548,12 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
     }
   }
 
-  public void doCopyVisualAreasFromPage(R01MUserContext context, String arg1, String arg2)
+  public void doCopyVisualAreasFromPage(R01MUserContext context, String pageOidTo, String pageOidFrom)
     throws R01MSecurityException, R01MPortalModelException, RemoteException
   {
     try
     {
-      Object[] params = new Object[]{context, arg1, arg2};
+      Object[] params = new Object[]{context, pageOidTo, pageOidFrom};
       this.remoteReference.invoke(null, doCopyVisualAreasFromPageDescriptor, params, methods[8]);
     }
     catch(Error e)
@@ -587,12 +587,12 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
    * NullPointerException, which leaves through the RuntimeException clause rather than returning
    * false.
    */
-  public boolean doDeleteCategory(R01MUserContext context, String arg1, String arg2)
+  public boolean doDeleteCategory(R01MUserContext context, String portalOid, String categoryOid)
     throws R01MSecurityException, R01MPortalModelException, RemoteException
   {
     try
     {
-      Object[] params = new Object[]{context, arg1, arg2};
+      Object[] params = new Object[]{context, portalOid, categoryOid};
       return ((Boolean)this.remoteReference.invoke(null, doDeleteCategoryDescriptor, params, methods[9])).booleanValue();
     }
     catch(Error e)
@@ -625,12 +625,12 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
    * Only two arguments are sent. R01MDeletePageException is declared in addition and rethrown
    * unchanged.
    */
-  public void doDeletePortalPage(R01MUserContext context, String arg1)
+  public void doDeletePortalPage(R01MUserContext context, String pageOid)
     throws R01MSecurityException, R01MPortalModelException, R01MDeletePageException, RemoteException
   {
     try
     {
-      Object[] params = new Object[]{context, arg1};
+      Object[] params = new Object[]{context, pageOid};
       this.remoteReference.invoke(null, doDeletePortalPageDescriptor, params, methods[10]);
     }
     catch(Error e)
@@ -666,12 +666,12 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
   /**
    * Same Boolean unboxing as doDeleteCategory. A null result raises NullPointerException.
    */
-  public boolean doDeleteTemplate(R01MUserContext context, String arg1, String arg2)
+  public boolean doDeleteTemplate(R01MUserContext context, String portalOid, String templateId)
     throws R01MSecurityException, R01MPortalModelException, RemoteException
   {
     try
     {
-      Object[] params = new Object[]{context, arg1, arg2};
+      Object[] params = new Object[]{context, portalOid, templateId};
       return ((Boolean)this.remoteReference.invoke(null, doDeleteTemplateDescriptor, params, methods[11])).booleanValue();
     }
     catch(Error e)
@@ -704,12 +704,12 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
    * The search object is sent as the third element and travels with the call along with the
    * context.
    */
-  public List doFindPortalPages(R01MUserContext context, String arg1, R01MSearchedPortalPage searchedPage)
+  public List doFindPortalPages(R01MUserContext context, String portalOid, R01MSearchedPortalPage searchPagePortal)
     throws R01MSecurityException, R01MPortalModelException, RemoteException
   {
     try
     {
-      Object[] params = new Object[]{context, arg1, searchedPage};
+      Object[] params = new Object[]{context, portalOid, searchPagePortal};
       return (List)this.remoteReference.invoke(null, doFindPortalPagesDescriptor, params, methods[12]);
     }
     catch(Error e)
@@ -738,12 +738,12 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
     }
   }
 
-  public List doFindPortalPagesWithVisualArea(R01MUserContext context, String arg1, String arg2)
+  public List doFindPortalPagesWithVisualArea(R01MUserContext context, String portalOid, String typeVAOid)
     throws R01MSecurityException, R01MPortalModelException, RemoteException
   {
     try
     {
-      Object[] params = new Object[]{context, arg1, arg2};
+      Object[] params = new Object[]{context, portalOid, typeVAOid};
       return (List)this.remoteReference.invoke(null, doFindPortalPagesWithVisualAreaDescriptor, params, methods[13]);
     }
     catch(Error e)
@@ -772,12 +772,12 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
     }
   }
 
-  public List doFindPortalPagesWithVisualAreaInstance(R01MUserContext context, String arg1, String arg2)
+  public List doFindPortalPagesWithVisualAreaInstance(R01MUserContext context, String portalOid, String instanceOid)
     throws R01MSecurityException, R01MPortalModelException, RemoteException
   {
     try
     {
-      Object[] params = new Object[]{context, arg1, arg2};
+      Object[] params = new Object[]{context, portalOid, instanceOid};
       return (List)this.remoteReference.invoke(null, doFindPortalPagesWithVisualAreaInstanceDescriptor, params, methods[14]);
     }
     catch(Error e)
@@ -806,12 +806,12 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
     }
   }
 
-  public List doFindVisualAreaInstances(R01MUserContext context, String arg1, String arg2, String arg3)
+  public List doFindVisualAreaInstances(R01MUserContext context, String portalOid, String typeVAOid, String internalName)
     throws R01MSecurityException, R01MPortalModelException, RemoteException
   {
     try
     {
-      Object[] params = new Object[]{context, arg1, arg2, arg3};
+      Object[] params = new Object[]{context, portalOid, typeVAOid, internalName};
       return (List)this.remoteReference.invoke(null, doFindVisualAreaInstancesDescriptor, params, methods[15]);
     }
     catch(Error e)
@@ -845,12 +845,12 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
    * Any checked exception not listed in the throws clause ends in the Throwable clause and is
    * wrapped.
    */
-  public String doGetPageParentPortalOid(R01MUserContext context, String arg1)
+  public String doGetPageParentPortalOid(R01MUserContext context, String pageOid)
     throws R01MPortalModelException, RemoteException
   {
     try
     {
-      Object[] params = new Object[]{context, arg1};
+      Object[] params = new Object[]{context, pageOid};
       return (String)this.remoteReference.invoke(null, doGetPageParentPortalOidDescriptor, params, methods[16]);
     }
     catch(Error e)
@@ -879,12 +879,12 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
    * Declares the same two exceptions as doGetPageParentPortalOid, with the same handling of
    * anything else.
    */
-  public String doGetVisualAreaParentPortalOid(R01MUserContext context, String arg1)
+  public String doGetVisualAreaParentPortalOid(R01MUserContext context, String vaOid)
     throws R01MPortalModelException, RemoteException
   {
     try
     {
-      Object[] params = new Object[]{context, arg1};
+      Object[] params = new Object[]{context, vaOid};
       return (String)this.remoteReference.invoke(null, doGetVisualAreaParentPortalOidDescriptor, params, methods[17]);
     }
     catch(Error e)
@@ -913,12 +913,12 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
    * Declares only R01MPortalModelException and RemoteException. Any other checked exception is
    * wrapped in RemoteRuntimeException.
    */
-  public Map doLoadPageVADescriptions(R01MUserContext context, String arg1)
+  public Map doLoadPageVADescriptions(R01MUserContext context, String pageOid)
     throws R01MPortalModelException, RemoteException
   {
     try
     {
-      Object[] params = new Object[]{context, arg1};
+      Object[] params = new Object[]{context, pageOid};
       return (Map)this.remoteReference.invoke(null, doLoadPageVADescriptionsDescriptor, params, methods[18]);
     }
     catch(Error e)
@@ -943,12 +943,12 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
     }
   }
 
-  public List doLoadPageVALinks(R01MUserContext context, String arg1)
+  public List doLoadPageVALinks(R01MUserContext context, String pageOid)
     throws R01MSecurityException, R01MPortalModelException, RemoteException
   {
     try
     {
-      Object[] params = new Object[]{context, arg1};
+      Object[] params = new Object[]{context, pageOid};
       return (List)this.remoteReference.invoke(null, doLoadPageVALinksDescriptor, params, methods[19]);
     }
     catch(Error e)
@@ -977,12 +977,12 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
     }
   }
 
-  public R01MPortalLocation doLoadPortalLocation(R01MUserContext context, String arg1)
+  public R01MPortalLocation doLoadPortalLocation(R01MUserContext context, String portalOid)
     throws R01MSecurityException, R01MPortalModelException, RemoteException
   {
     try
     {
-      Object[] params = new Object[]{context, arg1};
+      Object[] params = new Object[]{context, portalOid};
       return (R01MPortalLocation)this.remoteReference.invoke(null, doLoadPortalLocationDescriptor, params, methods[20]);
     }
     catch(Error e)
@@ -1011,12 +1011,12 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
     }
   }
 
-  public R01MPage doLoadPortalPage(R01MUserContext context, String arg1)
+  public R01MPage doLoadPortalPage(R01MUserContext context, String pageOid)
     throws R01MSecurityException, R01MPortalModelException, RemoteException
   {
     try
     {
-      Object[] params = new Object[]{context, arg1};
+      Object[] params = new Object[]{context, pageOid};
       return (R01MPage)this.remoteReference.invoke(null, doLoadPortalPageDescriptor, params, methods[21]);
     }
     catch(Error e)
@@ -1049,12 +1049,12 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
    * The filter object is sent as the third element together with the context and the string
    * argument.
    */
-  public List doLoadPortalPageHistory(R01MUserContext context, String arg1, R01MPortalHistoryFilter filter)
+  public List doLoadPortalPageHistory(R01MUserContext context, String pageOid, R01MPortalHistoryFilter filter)
     throws R01MSecurityException, R01MPortalModelException, RemoteException
   {
     try
     {
-      Object[] params = new Object[]{context, arg1, filter};
+      Object[] params = new Object[]{context, pageOid, filter};
       return (List)this.remoteReference.invoke(null, doLoadPortalPageHistoryDescriptor, params, methods[22]);
     }
     catch(Error e)
@@ -1083,12 +1083,12 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
     }
   }
 
-  public R01MVisualAreaInstance doLoadVisualAreaInstance(R01MUserContext context, String arg1)
+  public R01MVisualAreaInstance doLoadVisualAreaInstance(R01MUserContext context, String vaInstanceOid)
     throws R01MSecurityException, R01MPortalModelException, RemoteException
   {
     try
     {
-      Object[] params = new Object[]{context, arg1};
+      Object[] params = new Object[]{context, vaInstanceOid};
       return (R01MVisualAreaInstance)this.remoteReference.invoke(null, doLoadVisualAreaInstanceDescriptor, params, methods[23]);
     }
     catch(Error e)
@@ -1117,12 +1117,12 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
     }
   }
 
-  public R01MIndexablePortalPage doPreparePageToBeIndexed(R01MUserContext context, String arg1)
+  public R01MIndexablePortalPage doPreparePageToBeIndexed(R01MUserContext context, String pageOid)
     throws R01MSecurityException, R01MPortalModelException, RemoteException
   {
     try
     {
-      Object[] params = new Object[]{context, arg1};
+      Object[] params = new Object[]{context, pageOid};
       return (R01MIndexablePortalPage)this.remoteReference.invoke(null, doPreparePageToBeIndexedDescriptor, params, methods[24]);
     }
     catch(Error e)
@@ -1196,12 +1196,12 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
    * The String[] is sent as one element of the parameter array, not expanded. A null array is sent
    * as a null element.
    */
-  public R01MPortalPublicationTarget doPublishPortalResources(R01MUserContext context, String arg1, String arg2, String[] values)
+  public R01MPortalPublicationTarget doPublishPortalResources(R01MUserContext context, String portalOid, String repositoryOid, String[] resourcesRelativePath)
     throws R01MSecurityException, R01MPortalModelException, RemoteException
   {
     try
     {
-      Object[] params = new Object[]{context, arg1, arg2, values};
+      Object[] params = new Object[]{context, portalOid, repositoryOid, resourcesRelativePath};
       return (R01MPortalPublicationTarget)this.remoteReference.invoke(null, doPublishPortalResourcesDescriptor, params, methods[26]);
     }
     catch(Error e)
@@ -1234,12 +1234,12 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
    * Void call on slot 27 with six arguments. It declares the same extra exceptions as
    * doCloneVisualAreaInstance.
    */
-  public void doReferenceMigratedVisualAreaInstance(R01MUserContext context, String arg1, String arg2, String arg3, String arg4, String arg5)
+  public void doReferenceMigratedVisualAreaInstance(R01MUserContext context, String portalOid, String pageOid, String vaIncludeId, String vaInstanceOid, String newVAInstanceName)
     throws R01MSecurityException, R01MPortalModelException, R01MPortalModelObjectsValidatorException, R01MDuplicateVisualAreaException, RemoteException
   {
     try
     {
-      Object[] params = new Object[]{context, arg1, arg2, arg3, arg4, arg5};
+      Object[] params = new Object[]{context, portalOid, pageOid, vaIncludeId, vaInstanceOid, newVAInstanceName};
       this.remoteReference.invoke(null, doReferenceMigratedVisualAreaInstanceDescriptor, params, methods[27]);
     }
     catch(Error e)
@@ -1276,12 +1276,12 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
     }
   }
 
-  public void doReferenceVisualAreaInstance(R01MUserContext context, String arg1, String arg2, String arg3)
+  public void doReferenceVisualAreaInstance(R01MUserContext context, String pageOid, String vaIncludeId, String vaInstanceOid)
     throws R01MSecurityException, R01MPortalModelException, RemoteException
   {
     try
     {
-      Object[] params = new Object[]{context, arg1, arg2, arg3};
+      Object[] params = new Object[]{context, pageOid, vaIncludeId, vaInstanceOid};
       this.remoteReference.invoke(null, doReferenceVisualAreaInstanceDescriptor, params, methods[28]);
     }
     catch(Error e)
@@ -1310,12 +1310,12 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
     }
   }
 
-  public void doSaveCategory(R01MUserContext context, String arg1, R01MPortalCategory category)
+  public void doSaveCategory(R01MUserContext context, String portalOid, R01MPortalCategory category)
     throws R01MSecurityException, R01MPortalModelException, RemoteException
   {
     try
     {
-      Object[] params = new Object[]{context, arg1, category};
+      Object[] params = new Object[]{context, portalOid, category};
       this.remoteReference.invoke(null, doSaveCategoryDescriptor, params, methods[29]);
     }
     catch(Error e)
@@ -1390,12 +1390,12 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
     }
   }
 
-  public void doSaveTemplate(R01MUserContext context, String arg1, String arg2)
+  public void doSaveTemplate(R01MUserContext context, String portalOid, String templateId)
     throws R01MSecurityException, R01MPortalModelException, RemoteException
   {
     try
     {
-      Object[] params = new Object[]{context, arg1, arg2};
+      Object[] params = new Object[]{context, portalOid, templateId};
       this.remoteReference.invoke(null, doSaveTemplateDescriptor, params, methods[31]);
     }
     catch(Error e)
@@ -1428,12 +1428,12 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
    * The visual area instance object is the fifth argument. The duplicate exception clause comes
    * before the validator clause, and reordering them is subject to the subclass rule.
    */
-  public void doSaveVisualAreaInstance(R01MUserContext context, String arg1, String arg2, String arg3, R01MVisualAreaInstance instance)
+  public void doSaveVisualAreaInstance(R01MUserContext context, String portalOid, String pageOid, String vaIncludeId, R01MVisualAreaInstance vaInstance)
     throws R01MSecurityException, R01MPortalModelException, R01MDuplicateVisualAreaException, R01MPortalModelObjectsValidatorException, RemoteException
   {
     try
     {
-      Object[] params = new Object[]{context, arg1, arg2, arg3, instance};
+      Object[] params = new Object[]{context, portalOid, pageOid, vaIncludeId, vaInstance};
       this.remoteReference.invoke(null, doSaveVisualAreaInstanceDescriptor, params, methods[32]);
     }
     catch(Error e)
@@ -1474,12 +1474,12 @@ public final class R01GPortalServicesSL_pphow2_EOImpl_813_WLStub
    * Same Boolean unboxing as the delete methods. A null result gives NullPointerException, not
    * false.
    */
-  public boolean existsVisualAreaInstance(R01MUserContext context, String arg1)
+  public boolean existsVisualAreaInstance(R01MUserContext context, String visualAreaOid)
     throws R01MSecurityException, R01MPortalModelException, RemoteException
   {
     try
     {
-      Object[] params = new Object[]{context, arg1};
+      Object[] params = new Object[]{context, visualAreaOid};
       return ((Boolean)this.remoteReference.invoke(null, existsVisualAreaInstanceDescriptor, params, methods[33])).booleanValue();
     }
     catch(Error e)

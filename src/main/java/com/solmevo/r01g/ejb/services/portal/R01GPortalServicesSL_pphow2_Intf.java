@@ -48,7 +48,7 @@ public interface R01GPortalServicesSL_pphow2_Intf extends WLEnterpriseBean {
   public abstract List doLoadPortalPageHistory(R01MUserContext userContext, String pageOid, R01MPortalHistoryFilter historyFilter) throws EJBException,
           R01MSecurityException, R01MPortalModelException;
 
-  public abstract void doCopyVisualAreasFromPage(R01MUserContext userContext, String sourcePageOid, String targetPageOid) throws EJBException, R01MSecurityException,
+  public abstract void doCopyVisualAreasFromPage(R01MUserContext userContext, String pageOidTo, String pageOidFrom) throws EJBException, R01MSecurityException,
           R01MPortalModelException;
 
   public abstract void ejbActivate() throws EJBException, RemoteException;
@@ -80,7 +80,7 @@ public interface R01GPortalServicesSL_pphow2_Intf extends WLEnterpriseBean {
 
   public abstract void ejbRemove() throws EJBException, RemoteException;
 
-  public abstract R01MPortalLocation doLoadPortalLocation(R01MUserContext userContext, String locationOid) throws EJBException, R01MSecurityException,
+  public abstract R01MPortalLocation doLoadPortalLocation(R01MUserContext userContext, String portalOid) throws EJBException, R01MSecurityException,
           R01MPortalModelException;
 
   public abstract R01MVisualAreaInstance doLoadVisualAreaInstance(R01MUserContext userContext, String visualAreaInstanceOid) throws EJBException, R01MSecurityException,
@@ -125,10 +125,10 @@ public interface R01GPortalServicesSL_pphow2_Intf extends WLEnterpriseBean {
           R01MPortalModelException;
 
   /**
-   * Takes both a visual area OID and an instance OID, in that order. Swapping the two String
-   * arguments still compiles.
+   * Takes the visual area instance OID and then the new instance name, in that order. Swapping
+   * the two String arguments still compiles.
    */
-  public abstract void doReferenceMigratedVisualAreaInstance(R01MUserContext userContext, String portalOid, String pageOid, String zoneOid, String visualAreaOid, String visualAreaInstanceOid)
+  public abstract void doReferenceMigratedVisualAreaInstance(R01MUserContext userContext, String portalOid, String pageOid, String zoneOid, String vaInstanceOid, String newVAInstanceName)
           throws EJBException, R01MSecurityException, R01MPortalModelException, R01MPortalModelObjectsValidatorException,
           R01MDuplicateVisualAreaException;
 
@@ -138,7 +138,7 @@ public interface R01GPortalServicesSL_pphow2_Intf extends WLEnterpriseBean {
   /**
    * Same parameter order as doReferenceMigratedVisualAreaInstance, but returns a String.
    */
-  public abstract String doCloneVisualAreaInstance(R01MUserContext userContext, String portalOid, String pageOid, String zoneOid, String visualAreaOid, String visualAreaInstanceOid)
+  public abstract String doCloneVisualAreaInstance(R01MUserContext userContext, String portalOid, String pageOid, String zoneOid, String sourceVAInstanceOid, String newVAInstanceName)
           throws EJBException, R01MSecurityException, R01MPortalModelException, R01MPortalModelObjectsValidatorException,
           R01MDuplicateVisualAreaException;
 
@@ -172,13 +172,13 @@ public interface R01GPortalServicesSL_pphow2_Intf extends WLEnterpriseBean {
   public abstract void doDeletePortalPage(R01MUserContext userContext, String pageOid) throws EJBException, R01MSecurityException, R01MPortalModelException,
           R01MDeletePageException;
 
-  public abstract Map doAnalyzeTemplatePage(R01MUserContext userContext, String portalOid, String templateOid) throws EJBException, R01MSecurityException,
+  public abstract Map doAnalyzeTemplatePage(R01MUserContext userContext, String pageOid, String templateOid) throws EJBException, R01MSecurityException,
           R01MPortalModelException;
 
   public abstract void doChangeInitialPage(R01MUserContext userContext, String portalOid, String pageOid) throws EJBException, R01MSecurityException,
           R01MPortalModelException;
 
-  public abstract R01MPage doCopyPortalPage(R01MUserContext userContext, String pageOid, String newPageName) throws EJBException, R01MSecurityException,
+  public abstract R01MPage doCopyPortalPage(R01MUserContext userContext, String pageOidTo, String pageOidFrom) throws EJBException, R01MSecurityException,
           R01MPortalModelException;
 
   public abstract List doPublishPortalPage(R01MUserContext userContext, R01MPage page) throws EJBException, R01MSecurityException, R01MPortalModelException,
@@ -190,7 +190,7 @@ public interface R01GPortalServicesSL_pphow2_Intf extends WLEnterpriseBean {
    */
   public abstract String doGetPageParentPortalOid(R01MUserContext userContext, String pageOid) throws EJBException, R01MPortalModelException;
 
-  public abstract List doFindVisualAreaInstances(R01MUserContext userContext, String portalOid, String visualAreaOid, String filter) throws EJBException,
+  public abstract List doFindVisualAreaInstances(R01MUserContext userContext, String portalOid, String visualAreaOid, String internalName) throws EJBException,
           R01MSecurityException, R01MPortalModelException;
 
   public abstract List doLoadPageVALinks(R01MUserContext userContext, String pageOid) throws EJBException, R01MSecurityException, R01MPortalModelException;
