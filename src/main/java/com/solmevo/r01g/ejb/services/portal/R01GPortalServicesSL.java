@@ -34,11 +34,11 @@ public interface R01GPortalServicesSL extends EJBObject {
      */
     public Map doSavePortalPage(R01MUserContext uc, R01MPage page) throws R01MSecurityException, R01MDuplicatePageException, R01MPortalModelException, R01MPortalModelObjectsValidatorException, RemoteException;
     
-    public R01MPage doCopyPortalPage(R01MUserContext uc, String idPage, String idPortal) throws R01MSecurityException, R01MPortalModelException, RemoteException;
+    public R01MPage doCopyPortalPage(R01MUserContext uc, String idPageTo, String idPageFrom) throws R01MSecurityException, R01MPortalModelException, RemoteException;
     
-    public void doCopyVisualAreasFromPage(R01MUserContext uc, String sourceIdPage, String targetIdPage) throws R01MSecurityException, R01MPortalModelException, RemoteException;
+    public void doCopyVisualAreasFromPage(R01MUserContext uc, String idPageTo, String idPageFrom) throws R01MSecurityException, R01MPortalModelException, RemoteException;
     
-    public void doSaveVisualAreaInstance(R01MUserContext uc, String idPortal, String idPage, String idInstance, R01MVisualAreaInstance instance) throws R01MSecurityException, R01MPortalModelException, R01MDuplicateVisualAreaException, R01MPortalModelObjectsValidatorException,  RemoteException;
+    public void doSaveVisualAreaInstance(R01MUserContext uc, String idPortal, String idPage, String idVAInclude, R01MVisualAreaInstance instance) throws R01MSecurityException, R01MPortalModelException, R01MDuplicateVisualAreaException, R01MPortalModelObjectsValidatorException,  RemoteException;
     
     public Map doChangePageTemplate(R01MUserContext uc, String idPage, String idTemplate) throws R01MSecurityException, R01MPortalModelException, RemoteException;
     
@@ -46,7 +46,7 @@ public interface R01GPortalServicesSL extends EJBObject {
     
     public List doPublishPortalPage(R01MUserContext uc, R01MPage page) throws R01MSecurityException, R01MPortalModelException, R01MPortalModelObjectsValidatorException, RemoteException;
     
-    public R01MPortalPublicationTarget doPublishPortalResources(R01MUserContext uc, String portal, String page, String[] resources) throws R01MSecurityException, R01MPortalModelException, RemoteException;
+    public R01MPortalPublicationTarget doPublishPortalResources(R01MUserContext uc, String portal, String idRepository, String[] resources) throws R01MSecurityException, R01MPortalModelException, RemoteException;
     
     /**
      * Declares the objects-validator exception, as do the page save, publish, visual-area save,
@@ -57,37 +57,37 @@ public interface R01GPortalServicesSL extends EJBObject {
     public void doChangePageGeoCatalog(R01MUserContext uc, String idPage, List newGeoCatalogEntries) throws R01MSecurityException, R01MPortalModelException, R01MPortalModelObjectsValidatorException, RemoteException;
     
     /**
-     * Argument order is source then target; the clone and migrated-reference operations below put
-     * the target first.
+     * Takes the page, the visual area include and the instance to reference; the clone and
+     * migrated-reference operations below take the portal first.
      */
-    public void doReferenceVisualAreaInstance(R01MUserContext uc, String sourceVA, String targetVA, String referencedVAInstase) throws R01MSecurityException, R01MPortalModelException, RemoteException;
+    public void doReferenceVisualAreaInstance(R01MUserContext uc, String idPage, String idVAInclude, String idInstance) throws R01MSecurityException, R01MPortalModelException, RemoteException;
     
     /**
      * Unlike the plain reference above, cloning can fail validation or on a duplicate visual area,
      * and it returns a String.
      */
-    public String doCloneVisualAreaInstance(R01MUserContext uc, String idPageTarget, String idVATarget, String idInstanceToClone, String idPageSource, String idVASource) throws R01MSecurityException, R01MPortalModelException,R01MPortalModelObjectsValidatorException, R01MDuplicateVisualAreaException, RemoteException;
+    public String doCloneVisualAreaInstance(R01MUserContext uc, String idPortal, String idPage, String idVAInclude, String idInstanceToClone, String newInstanceName) throws R01MSecurityException, R01MPortalModelException,R01MPortalModelObjectsValidatorException, R01MDuplicateVisualAreaException, RemoteException;
     
-    public void doReferenceMigratedVisualAreaInstance(R01MUserContext uc, String targetVA, String targetPage, String migratedVAInstance, String sourceVA, String sourcePage) throws R01MSecurityException, R01MPortalModelException, R01MPortalModelObjectsValidatorException, R01MDuplicateVisualAreaException, RemoteException;
+    public void doReferenceMigratedVisualAreaInstance(R01MUserContext uc, String idPortal, String idPage, String idVAInclude, String idInstance, String newInstanceName) throws R01MSecurityException, R01MPortalModelException, R01MPortalModelObjectsValidatorException, R01MDuplicateVisualAreaException, RemoteException;
     
     public void doSaveCategory(R01MUserContext uc, String idPortal, R01MPortalCategory category) throws R01MSecurityException, R01MPortalModelException, RemoteException;
     
     /**
-     * Takes a page id and a portal id, not a template object, unlike doSaveCategory.
+     * Takes a portal id and a template id, not a template object, unlike doSaveCategory.
      */
-    public void doSaveTemplate(R01MUserContext uc, String idPage, String idPortal) throws R01MSecurityException, R01MPortalModelException, RemoteException;
+    public void doSaveTemplate(R01MUserContext uc, String idPortal, String idTemplate) throws R01MSecurityException, R01MPortalModelException, RemoteException;
     
     public void doChangeInitialPage(R01MUserContext uc, String idPortal, String newInitialPage) throws R01MSecurityException, R01MPortalModelException, RemoteException;
     
     public void doDeletePortalPage(R01MUserContext uc, String idPage) throws R01MSecurityException, R01MPortalModelException, R01MDeletePageException, RemoteException;
     
     /**
-     * The id comes first and the portal last here, the reverse of doSaveCategory; both deletes
-     * report their outcome as a boolean.
+     * The portal comes first and the id last here, as in doSaveCategory; both deletes report their
+     * outcome as a boolean.
      */
-    public boolean doDeleteCategory(R01MUserContext uc, String idCategory, String idPortal) throws R01MSecurityException, R01MPortalModelException, RemoteException;
+    public boolean doDeleteCategory(R01MUserContext uc, String idPortal, String idCategory) throws R01MSecurityException, R01MPortalModelException, RemoteException;
     
-    public boolean doDeleteTemplate(R01MUserContext uc, String idTemplate, String idPortal) throws R01MSecurityException, R01MPortalModelException, RemoteException;
+    public boolean doDeleteTemplate(R01MUserContext uc, String idPortal, String idTemplate) throws R01MSecurityException, R01MPortalModelException, RemoteException;
     
     public R01MPage doLoadPortalPage(R01MUserContext uc, String idPage) throws R01MSecurityException, R01MPortalModelException, RemoteException;
     
@@ -110,10 +110,9 @@ public interface R01GPortalServicesSL extends EJBObject {
     public List doFindPortalPagesWithVisualAreaInstance(R01MUserContext uc, String idPortal, String idVisualAreaInstance) throws R01MSecurityException, R01MPortalModelException, RemoteException;
     
     /**
-     * The first id is named idInstance here but idVisualAreaInstance on the local view; callers
-     * match by position.
+     * Takes the portal id, the visual area id and an internal name, in that order.
      */
-    public List doFindVisualAreaInstances(R01MUserContext uc, String idInstance, String idVisualArea, String idPage) throws R01MSecurityException, R01MPortalModelException, RemoteException;
+    public List doFindVisualAreaInstances(R01MUserContext uc, String idPortal, String idVisualArea, String internalName) throws R01MSecurityException, R01MPortalModelException, RemoteException;
     
     /**
      * Named idVisualArea here but idVisualAreaInstance on the local view; the value passed is the
@@ -127,7 +126,7 @@ public interface R01GPortalServicesSL extends EJBObject {
     
     public Map doAnalyzeTemplatePage(R01MUserContext uc, String idPage, String idTemplate) throws R01MSecurityException, R01MPortalModelException, RemoteException;
     
-    public R01MPortalLocation doLoadPortalLocation(R01MUserContext uc, String idPage) throws R01MSecurityException, R01MPortalModelException, RemoteException;
+    public R01MPortalLocation doLoadPortalLocation(R01MUserContext uc, String idPortal) throws R01MSecurityException, R01MPortalModelException, RemoteException;
     
-    public R01MIndexablePortalPage doPreparePageToBeIndexed(R01MUserContext uc, String page) throws R01MSecurityException, R01MPortalModelException, RemoteException;
+    public R01MIndexablePortalPage doPreparePageToBeIndexed(R01MUserContext uc, String idPage) throws R01MSecurityException, R01MPortalModelException, RemoteException;
 }

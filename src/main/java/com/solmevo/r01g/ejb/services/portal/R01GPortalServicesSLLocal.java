@@ -35,11 +35,11 @@ public interface R01GPortalServicesSLLocal extends EJBLocalObject {
      */
     public Map doSavePortalPage(R01MUserContext uc, R01MPage page) throws EJBException, R01MSecurityException, R01MDuplicatePageException, R01MPortalModelException, R01MPortalModelObjectsValidatorException;
     
-    public R01MPage doCopyPortalPage(R01MUserContext uc, String idPage, String idPortal) throws EJBException, R01MSecurityException, R01MPortalModelException;
+    public R01MPage doCopyPortalPage(R01MUserContext uc, String idPageTo, String idPageFrom) throws EJBException, R01MSecurityException, R01MPortalModelException;
     
-    public void doCopyVisualAreasFromPage(R01MUserContext uc, String sourceIdPage, String targetIdPage) throws EJBException, R01MSecurityException, R01MPortalModelException;
+    public void doCopyVisualAreasFromPage(R01MUserContext uc, String idPageTo, String idPageFrom) throws EJBException, R01MSecurityException, R01MPortalModelException;
     
-    public void doSaveVisualAreaInstance(R01MUserContext uc, String idPortal, String idPage, String idInstance, R01MVisualAreaInstance instance) throws EJBException, R01MSecurityException, R01MPortalModelException, R01MDuplicateVisualAreaException, R01MPortalModelObjectsValidatorException;
+    public void doSaveVisualAreaInstance(R01MUserContext uc, String idPortal, String idPage, String idVAInclude, R01MVisualAreaInstance instance) throws EJBException, R01MSecurityException, R01MPortalModelException, R01MDuplicateVisualAreaException, R01MPortalModelObjectsValidatorException;
     
     public Map doChangePageTemplate(R01MUserContext uc, String idPage, String idTemplate) throws EJBException, R01MSecurityException, R01MPortalModelException;
     
@@ -47,25 +47,25 @@ public interface R01GPortalServicesSLLocal extends EJBLocalObject {
     
     public List doPublishPortalPage(R01MUserContext uc, R01MPage page) throws EJBException, R01MSecurityException, R01MPortalModelException, R01MPortalModelObjectsValidatorException;
     
-    public R01MPortalPublicationTarget doPublishPortalResources(R01MUserContext uc, String portal, String page, String[] resources) throws EJBException, R01MSecurityException, R01MPortalModelException;
+    public R01MPortalPublicationTarget doPublishPortalResources(R01MUserContext uc, String portal, String idRepository, String[] resources) throws EJBException, R01MSecurityException, R01MPortalModelException;
     
     public void doChangePageCatalog(R01MUserContext uc, String idPage, List newCatalogEntries) throws EJBException, R01MSecurityException, R01MPortalModelException, R01MPortalModelObjectsValidatorException;
     
     public void doChangePageGeoCatalog(R01MUserContext uc, String idPage, List newGeoCatalogEntries) throws EJBException, R01MSecurityException, R01MPortalModelException, R01MPortalModelObjectsValidatorException;
     
     /**
-     * Source comes before target here; in the clone and migrated-reference operations the target
-     * comes first.
+     * Takes the page, the visual area include and the instance to reference; the clone and
+     * migrated-reference operations take the portal first.
      */
-    public void doReferenceVisualAreaInstance(R01MUserContext uc, String sourceVA, String targetVA, String referencedVAInstase) throws EJBException, R01MSecurityException, R01MPortalModelException;
+    public void doReferenceVisualAreaInstance(R01MUserContext uc, String idPage, String idVAInclude, String idInstance) throws EJBException, R01MSecurityException, R01MPortalModelException;
     
     /**
      * Cloning adds validator and duplicate-visual-area failures that the plain reference does not
      * declare.
      */
-    public String doCloneVisualAreaInstance(R01MUserContext uc, String idPageTarget, String idVATarget, String idInstanceToClone, String idPageSource, String idVASource) throws EJBException, R01MSecurityException, R01MPortalModelException, R01MPortalModelObjectsValidatorException, R01MDuplicateVisualAreaException;
+    public String doCloneVisualAreaInstance(R01MUserContext uc, String idPortal, String idPage, String idVAInclude, String idInstanceToClone, String newInstanceName) throws EJBException, R01MSecurityException, R01MPortalModelException, R01MPortalModelObjectsValidatorException, R01MDuplicateVisualAreaException;
     
-    public void doReferenceMigratedVisualAreaInstance(R01MUserContext uc, String targetVA, String targetPage, String migratedVAInstance, String sourceVA, String sourcePage) throws EJBException, R01MSecurityException, R01MPortalModelException, R01MPortalModelObjectsValidatorException, R01MDuplicateVisualAreaException;
+    public void doReferenceMigratedVisualAreaInstance(R01MUserContext uc, String idPortal, String idPage, String idVAInclude, String idInstance, String newInstanceName) throws EJBException, R01MSecurityException, R01MPortalModelException, R01MPortalModelObjectsValidatorException, R01MDuplicateVisualAreaException;
     
     public void doSaveCategory(R01MUserContext uc, String idPortal, R01MPortalCategory category) throws EJBException, R01MSecurityException, R01MPortalModelException;
     
@@ -75,29 +75,29 @@ public interface R01GPortalServicesSLLocal extends EJBLocalObject {
      */
     public void saveCategory(R01MUserContext uc, String idPortal, R01MPortalCategory category) throws EJBException, R01MSecurityException, R01MPortalModelException;
 
-    public void doSaveTemplate(R01MUserContext uc, String idPage, String idPortal) throws EJBException, R01MSecurityException, R01MPortalModelException;
+    public void doSaveTemplate(R01MUserContext uc, String idPortal, String idTemplate) throws EJBException, R01MSecurityException, R01MPortalModelException;
     
     /**
-     * Likewise saveTemplate exists only here, matching doSaveTemplate's page id then portal id
+     * Likewise saveTemplate exists only here, matching doSaveTemplate's portal id then template id
      * order.
      */
-    public void saveTemplate(R01MUserContext uc, String idPage, String idPortal) throws EJBException, R01MSecurityException, R01MPortalModelException;
+    public void saveTemplate(R01MUserContext uc, String idPortal, String idTemplate) throws EJBException, R01MSecurityException, R01MPortalModelException;
     
     public void doChangeInitialPage(R01MUserContext uc, String idPortal, String newInitialPage) throws EJBException, R01MSecurityException, R01MPortalModelException;
     
     public void doDeletePortalPage(R01MUserContext uc, String idPage) throws EJBException, R01MSecurityException, R01MPortalModelException, R01MDeletePageException;
     
-    public boolean doDeleteCategory(R01MUserContext uc, String idCategory, String idPortal) throws EJBException, R01MSecurityException, R01MPortalModelException;
+    public boolean doDeleteCategory(R01MUserContext uc, String idPortal, String idCategory) throws EJBException, R01MSecurityException, R01MPortalModelException;
     
     /**
      * deleteCategory and deleteTemplate are local-only twins of the do-prefixed deletes, with the
-     * same id-then-portal order and boolean result.
+     * same portal-then-id order and boolean result.
      */
-    public boolean deleteCategory(R01MUserContext uc, String idCategory, String idPortal) throws EJBException, R01MSecurityException, R01MPortalModelException;
+    public boolean deleteCategory(R01MUserContext uc, String idPortal, String idCategory) throws EJBException, R01MSecurityException, R01MPortalModelException;
     
-    public boolean doDeleteTemplate(R01MUserContext uc, String idTemplate, String idPortal) throws EJBException, R01MSecurityException, R01MPortalModelException;
+    public boolean doDeleteTemplate(R01MUserContext uc, String idPortal, String idTemplate) throws EJBException, R01MSecurityException, R01MPortalModelException;
     
-    public boolean deleteTemplate(R01MUserContext uc, String idTemplate, String idPortal) throws EJBException, R01MSecurityException, R01MPortalModelException;
+    public boolean deleteTemplate(R01MUserContext uc, String idPortal, String idTemplate) throws EJBException, R01MSecurityException, R01MPortalModelException;
     
     public R01MPage doLoadPortalPage(R01MUserContext uc, String idPage) throws EJBException, R01MSecurityException, R01MPortalModelException;
     
@@ -124,10 +124,9 @@ public interface R01GPortalServicesSLLocal extends EJBLocalObject {
     public List doFindPortalPagesWithVisualAreaInstance(R01MUserContext uc, String idPortal, String idVisualAreaInstance) throws EJBException, R01MSecurityException, R01MPortalModelException;
     
     /**
-     * Parameter names differ from the remote view, which calls the first one idInstance; position
-     * decides meaning.
+     * Takes the portal id, the visual area id and an internal name, in that order.
      */
-    public List doFindVisualAreaInstances(R01MUserContext uc, String idVisualAreaInstance, String idVisualArea, String idPage) throws EJBException, R01MSecurityException, R01MPortalModelException;               
+    public List doFindVisualAreaInstances(R01MUserContext uc, String idPortal, String idVisualArea, String internalName) throws EJBException, R01MSecurityException, R01MPortalModelException;               
     
     public boolean existsVisualAreaInstance(R01MUserContext uc, String idVisualAreaInstance) throws EJBException, R01MSecurityException, R01MPortalModelException;               
     
@@ -137,7 +136,7 @@ public interface R01GPortalServicesSLLocal extends EJBLocalObject {
     
     public Map doAnalyzeTemplatePage(R01MUserContext uc, String idPage, String idTemplate) throws EJBException, R01MSecurityException, R01MPortalModelException;
     
-    public R01MPortalLocation doLoadPortalLocation(R01MUserContext uc, String idPage) throws EJBException, R01MSecurityException, R01MPortalModelException;
+    public R01MPortalLocation doLoadPortalLocation(R01MUserContext uc, String idPortal) throws EJBException, R01MSecurityException, R01MPortalModelException;
     
-    public R01MIndexablePortalPage doPreparePageToBeIndexed(R01MUserContext uc, String page) throws EJBException, R01MSecurityException, R01MPortalModelException;
+    public R01MIndexablePortalPage doPreparePageToBeIndexed(R01MUserContext uc, String idPage) throws EJBException, R01MSecurityException, R01MPortalModelException;
 }
