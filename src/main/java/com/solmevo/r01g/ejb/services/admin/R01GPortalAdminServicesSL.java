@@ -18,21 +18,21 @@ import javax.ejb.EJBObject;
  * R01MPortalModelException, R01MPortalModelObjectsValidatorException and R01MSecurityException. As
  * with any EJB remote call, arguments and results must be serializable to cross the wire. This
  * covers R01MUserContext, R01MVisualAreaInstance, String and the List[] of results. Every
- * operation takes the user context first and a portal code second. The same six operations are
- * declared in R01GPortalAdminServicesSLLocal, so a signature change there needs the matching
- * change here to keep both views aligned.
+ * operation takes the user context first and a portal code second, except doSavePortal, which
+ * takes the portal XML. The same six operations are declared in R01GPortalAdminServicesSLLocal, so
+ * a signature change there needs the matching change here to keep both views aligned.
  */
 public interface R01GPortalAdminServicesSL extends EJBObject {
 
 	/**
 	 * Guarda el modelo del portal
 	 * @param r01mUserContext Contexto del usuario
-	 * @param sPortalCode Código del portal
+	 * @param sPortalXML XML del portal
 	 * @exception R01MPortalModelException - Errores del modelo
 	 * @exception R01MPortalModelObjectsValidatorException - Errores de validación
 	 * @exception R01MSecurityException - Errores de seguridad
 	 */
-	public void doSavePortal(R01MUserContext r01mUserContext, String sPortalCode)
+	public void doSavePortal(R01MUserContext r01mUserContext, String sPortalXML)
 		throws R01MPortalModelException, R01MPortalModelObjectsValidatorException, R01MSecurityException, RemoteException;
 	
 	/**
@@ -69,13 +69,13 @@ public interface R01GPortalAdminServicesSL extends EJBObject {
 	 * @param r01mUserContext - Contexto del usuario
 	 * @param portalCode - Portal
 	 * @param visualAreaId - Id V.A.
-	 * @param bReplaceModelDynVa - indica si debe reemplazar la dinámica del modelo
-	 * @param bDoSave - guarda el modelo
-	 * @param strSkipURLdoStartVAs - Patrón de exclusión de las URLs sobre las que realizar el doStartVA
+	 * @param bExecuteInmediateRegeneration - true si se regenera siempre, sea cual sea el timer de refresco
+	 * @param bRegenerateOnlyDynamicVAs - true si solo se regeneran las V.A. dinámicas
+	 * @param lang - Idioma solicitado
 	 * @return R01MOperationInModelObjectResult Resultado de la operación
 	 * @exception R01MSecurityException - Errores  de seguridad  
 	 */
-	 public R01MOperationInModelObjectResult doRegenerateVA(R01MUserContext r01mUserContext, String portalCode, String visualAreaId, boolean bReplaceModelDynVa, boolean bDoSave, String strSkipURLdoStartVAs)
+	 public R01MOperationInModelObjectResult doRegenerateVA(R01MUserContext r01mUserContext, String portalCode, String visualAreaId, boolean bExecuteInmediateRegeneration, boolean bRegenerateOnlyDynamicVAs, String lang)
 		throws R01MSecurityException, R01MPortalModelException, RemoteException;
 
 	/**

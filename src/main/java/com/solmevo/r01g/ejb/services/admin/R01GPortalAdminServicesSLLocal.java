@@ -25,12 +25,12 @@ public interface R01GPortalAdminServicesSLLocal extends EJBLocalObject {
 	/**
 	 * Guarda el modelo del portal
 	 * @param r01mUserContext Contexto del usuario
-	 * @param sPortalCode Código del portal
+	 * @param sPortalXML XML del portal
 	 * @exception R01MPortalModelException - Errores del modelo
 	 * @exception R01MPortalModelObjectsValidatorException - Errores de validación
 	 * @exception R01MSecurityException - Errores de seguridad  
 	 */
-	public void doSavePortal(R01MUserContext r01mUserContext, String sPortalCode)
+	public void doSavePortal(R01MUserContext r01mUserContext, String sPortalXML)
 		throws EJBException, R01MPortalModelException, R01MPortalModelObjectsValidatorException, R01MSecurityException; 
 
 	/**
@@ -67,13 +67,13 @@ public interface R01GPortalAdminServicesSLLocal extends EJBLocalObject {
 	 * @param r01mUserContext - Contexto del usuario
 	 * @param portalCode - Portal
 	 * @param visualAreaId - Id V.A.
-	 * @param bReplaceModelDynVa - indica si debe reemplazar la dinámica del modelo
-	 * @param bDoSave - guarda el modelo
-	 * @param strSkipURLdoStartVAs - Patrón de exclusión de las URLs sobre las que realizar el doStartVA
+	 * @param bExecuteInmediateRegeneration - true si se regenera siempre, sea cual sea el timer de refresco
+	 * @param bRegenerateOnlyDynamicVAs - true si solo se regeneran las V.A. dinámicas
+	 * @param lang - Idioma solicitado
 	 * @return R01MOperationInModelObjectResult Resultado de la operación
 	 * @exception R01MSecurityException - Errores  de seguridad  
 	 */
-	 public R01MOperationInModelObjectResult doRegenerateVA(R01MUserContext r01mUserContext, String portalCode, String visualAreaId, boolean bReplaceModelDynVa, boolean bDoSave, String strSkipURLdoStartVAs) 
+	 public R01MOperationInModelObjectResult doRegenerateVA(R01MUserContext r01mUserContext, String portalCode, String visualAreaId, boolean bExecuteInmediateRegeneration, boolean bRegenerateOnlyDynamicVAs, String lang) 
 		throws EJBException, R01MSecurityException, R01MPortalModelException;
 
 	/**
