@@ -33,7 +33,7 @@ public interface R01GPortalAdminServicesSL_q4raeo_Intf extends WLEnterpriseBean
    void ejbRemove()
             throws EJBException, RemoteException;
 
-   void setSessionContext(SessionContext param0)
+   void setSessionContext(SessionContext ctx)
             throws EJBException;
 
    List[] doRegeneratePortalDynamicVAs(R01MUserContext userContext,

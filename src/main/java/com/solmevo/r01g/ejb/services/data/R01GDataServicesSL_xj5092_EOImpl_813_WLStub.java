@@ -1439,16 +1439,16 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 		} 
 	}
 		/**
-		 * This makes a remote call with arg0 as the only argument instead of comparing locally. A
+		 * This makes a remote call with other as the only argument instead of comparing locally. A
 		 * null result fails on unboxing, as in doCheckResourceFileExistence.
 		 */
-		public boolean isIdentical(EJBObject arg0) throws java.rmi.RemoteException {
+		public boolean isIdentical(EJBObject other) throws java.rmi.RemoteException {
 		Object args[] = null;
 
 		try {
 								Object result = null;
 					args = new Object[1];
-					args[0] = arg0; 
+					args[0] = other; 
 				result = ror.invoke(null, isIdenticalDescriptor, args, methods[39]);
 				return  ((Boolean)result).booleanValue();
 			

@@ -32,7 +32,7 @@ public interface R01GDataServicesSL_xj5092_Intf extends WLEnterpriseBean
    void ejbRemove()
             throws EJBException, RemoteException;
 
-   void setSessionContext(SessionContext param0)
+   void setSessionContext(SessionContext ctx)
             throws EJBException;
 
    void doDeletePage(R01MUserContext userContext, String portalOid, String pageInternalName)

@@ -33,7 +33,7 @@ public interface R01GLoaderServicesSL_j9m6lw_Intf extends WLEnterpriseBean
    void ejbRemove()
             throws EJBException, RemoteException;
 
-   void setSessionContext(SessionContext param0)
+   void setSessionContext(SessionContext ctx)
             throws EJBException;
 
    /**
