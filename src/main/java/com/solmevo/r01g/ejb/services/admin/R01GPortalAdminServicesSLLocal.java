@@ -67,7 +67,7 @@ public interface R01GPortalAdminServicesSLLocal extends EJBLocalObject {
 	 * @param r01mUserContext - Contexto del usuario
 	 * @param portalCode - Portal
 	 * @param visualAreaId - Id V.A.
-	 * @param bExecuteInmediateRegeneration - true si se regenera siempre, sea cual sea el timer de refresco
+	 * @param bExecuteInmediateRegeneration - true si se regenera siempre, sea cual sea el timer
 	 * @param bRegenerateOnlyDynamicVAs - true si solo se regeneran las V.A. dinámicas
 	 * @param lang - Idioma solicitado
 	 * @return R01MOperationInModelObjectResult Resultado de la operación

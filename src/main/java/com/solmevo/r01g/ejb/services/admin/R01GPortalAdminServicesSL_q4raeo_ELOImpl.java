@@ -51,8 +51,8 @@ public final class R01GPortalAdminServicesSL_q4raeo_ELOImpl extends StatelessEJB
             wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[]{userContext, portalOid, vaInstance}));
         }
         bean = (R01GPortalAdminServicesSL_q4raeo_Intf) wrapper.getBean();
-        // The current method state is kept in oldState and put back in finally, so it is restored even
-        // when the bean throws.
+        // The current method state is kept in oldState and put back in finally, so it is restored
+        // even when the bean throws.
         int oldState = bean.__WL_getMethodState();
         try {
             bean.__WL_setMethodState(128);

@@ -640,8 +640,8 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
         try {
             wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
-            // Only the int is boxed. It sits third in the array, between avType and resourceName, as
-            // in the signature.
+            // Only the int is boxed. It sits third in the array, between avType and resourceName,
+            // as in the signature.
             wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, avType, new Integer(resourceType), resourceName, resource}));
         }
         R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();

@@ -57,8 +57,8 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     // every bean call, whether the call succeeded or failed.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    // failure stays null when the bean call returns normally. postInvoke reads it to tell success from
-    // failure.
+    // failure stays null when the bean call returns normally. postInvoke reads it to tell success
+    // from failure.
     Throwable                             failure       = null; // Failure of the bean call
 
     // The descriptor must be the home's field for this exact method and parameter list. The cast
@@ -763,7 +763,8 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
-      // resourcesToConsolidate goes into the array as the same List reference the bean later receives.
+      // resourcesToConsolidate goes into the array as the same List reference the bean later
+      // receives.
       ec = new EJBContextHandler(md, new Object[] { context, portalOid, resourcesToConsolidate });
       iw = super.preInvoke(md, ec);
     }
@@ -2309,7 +2310,8 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
    */
   public void doDeleteResource(R01MUserContext context, java.lang.String portalOid, java.lang.String resourceWorkAreaRelativePath)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
-    // Same step order as doDeletePage, with portalOid and resourceWorkAreaRelativePath as the arguments.
+    // Same step order as doDeletePage, with portalOid and resourceWorkAreaRelativePath as the
+    // arguments.
     R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
     Throwable                             failure       = null; // Failure of the bean call

@@ -234,8 +234,8 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	
 	/**
 	 * This delegates doPublishPortalResources. The resourcesRelativePath array is passed to the
-	 * handler and to the bean as the same reference the caller supplied. The result is the bean's publication
-	 * target, or null after a failure that postInvoke did not rethrow. EJBException,
+	 * handler and to the bean as the same reference the caller supplied. The result is the bean's
+	 * publication target, or null after a failure that postInvoke did not rethrow. EJBException,
 	 * R01MSecurityException and R01MPortalModelException keep their type.
 	 */
 	public com.solmevo.r01m.objects.portalmodel.R01MPortalPublicationTarget doPublishPortalResources(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String portalOid, java.lang.String repositoryOid, java.lang.String[] resourcesRelativePath) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
