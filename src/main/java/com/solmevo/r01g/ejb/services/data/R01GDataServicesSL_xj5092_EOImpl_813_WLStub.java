@@ -213,7 +213,6 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 				Object args[] = null;
 
 		try {
-								Object result = null;
 					// Arguments are positional, so their count and order must match the remote
 					// method's parameter list: context, portalOid, filePath.
 					args = new Object[3];
@@ -222,11 +221,10 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 					args[2] = filePath; 
 				// The null first argument, this descriptor and methods[0] must stay together: the
 				// descriptor was built from that same array slot.
-				result = ror.invoke(null, checkResourceFileExistenceDescriptor, args, methods[0]);
 				// A null result throws NullPointerException on unboxing, and a result of another
 				// type throws ClassCastException. Both leave through the RuntimeException clause
 				// unchanged.
-				return  ((Boolean)result).booleanValue();
+				return  ((Boolean)ror.invoke(null, checkResourceFileExistenceDescriptor, args, methods[0])).booleanValue();
 			
 		} catch (java.lang.Error ex) {
 			// Error and RuntimeException are rethrown ahead of the Throwable clause so they reach
@@ -255,14 +253,12 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 				Object args[] = null;
 
 		try {
-								Object result = null;
 					args = new Object[3];
 					args[0] = context; 
 					args[1] = portalOid; 
 					args[2] = resourcesToConsolidate; 
-				result = ror.invoke(null, consolidatePageDescriptor, args, methods[1]);
 				// A null result passes the cast and is returned as null.
-				return  (StringBuffer)result;
+				return  (StringBuffer)ror.invoke(null, consolidatePageDescriptor, args, methods[1]);
 			
 		} catch (java.lang.Error ex) {
 			throw ex;
@@ -286,15 +282,13 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 				Object args[] = null;
 
 		try {
-								Object result = null;
 					args = new Object[3];
 					args[0] = context; 
 					args[1] = portalOid; 
 					// resourceType is boxed to Integer because the argument array holds only
 					// objects.
 					args[2] = new java.lang.Integer(resourceType); 
-				result = ror.invoke(null, consolidatePortalResourceDescriptor, args, methods[2]);
-				return  (StringBuffer)result;
+				return  (StringBuffer)ror.invoke(null, consolidatePortalResourceDescriptor, args, methods[2]);
 			
 		} catch (java.lang.Error ex) {
 			throw ex;
@@ -318,14 +312,12 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 				Object args[] = null;
 
 		try {
-								Object result = null;
 					args = new Object[4];
 					args[0] = context; 
 					args[1] = portalOid; 
 					args[2] = new java.lang.Integer(resourceType); 
 					args[3] = resourceFileName; 
-				result = ror.invoke(null, consolidatePortalResourceFileDescriptor, args, methods[3]);
-				return  (StringBuffer)result;
+				return  (StringBuffer)ror.invoke(null, consolidatePortalResourceFileDescriptor, args, methods[3]);
 			
 		} catch (java.lang.Error ex) {
 			throw ex;
@@ -349,13 +341,11 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 				Object args[] = null;
 
 		try {
-								Object result = null;
 					args = new Object[3];
 					args[0] = context; 
 					args[1] = portalOid; 
 					args[2] = resourcesToConsolidate; 
-				result = ror.invoke(null, consolidatePortalResourcesDescriptor, args, methods[4]);
-				return  (StringBuffer)result;
+				return  (StringBuffer)ror.invoke(null, consolidatePortalResourcesDescriptor, args, methods[4]);
 			
 		} catch (java.lang.Error ex) {
 			throw ex;
@@ -379,13 +369,12 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 				Object args[] = null;
 
 		try {
-								Object result = null;
 					args = new Object[2];
 					args[0] = context; 
 					args[1] = portalOid; 
 				// The result is ignored, so the call counts as successful whenever invoke returns
 				// without throwing.
-				result = ror.invoke(null, createPublishDirDescriptor, args, methods[5]);
+				ror.invoke(null, createPublishDirDescriptor, args, methods[5]);
 										
 			
 		} catch (java.lang.Error ex) {
@@ -410,12 +399,11 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 				Object args[] = null;
 
 		try {
-								Object result = null;
 					args = new Object[3];
 					args[0] = context; 
 					args[1] = portalOid; 
 					args[2] = pageInternalName; 
-				result = ror.invoke(null, deletePageDescriptor, args, methods[6]);
+				ror.invoke(null, deletePageDescriptor, args, methods[6]);
 										
 			
 		} catch (java.lang.Error ex) {
@@ -440,12 +428,11 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 				Object args[] = null;
 
 		try {
-								Object result = null;
 					args = new Object[3];
 					args[0] = context; 
 					args[1] = portalOid; 
 					args[2] = resourceWorkAreaRelativePath; 
-				result = ror.invoke(null, deleteResourceDescriptor, args, methods[7]);
+				ror.invoke(null, deleteResourceDescriptor, args, methods[7]);
 										
 			
 		} catch (java.lang.Error ex) {
@@ -470,12 +457,11 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 				Object args[] = null;
 
 		try {
-								Object result = null;
 					args = new Object[3];
 					args[0] = context; 
 					args[1] = portalOid; 
 					args[2] = templateInternalName; 
-				result = ror.invoke(null, deleteTemplateDescriptor, args, methods[8]);
+				ror.invoke(null, deleteTemplateDescriptor, args, methods[8]);
 										
 			
 		} catch (java.lang.Error ex) {
@@ -500,17 +486,15 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 				Object args[] = null;
 
 		try {
-								Object result = null;
 					args = new Object[5];
 					args[0] = context; 
 					args[1] = portalOid; 
 					args[2] = avType; 
 					args[3] = avLang; 
 					args[4] = avOid; 
-				result = ror.invoke(null, downloadAVDescriptor, args, methods[9]);
 				// The stream returned by invoke goes to the caller as is; this stub neither wraps
 				// nor buffers it.
-				return  (java.io.InputStream)result;
+				return  (java.io.InputStream)ror.invoke(null, downloadAVDescriptor, args, methods[9]);
 			
 		} catch (java.lang.Error ex) {
 			throw ex;
@@ -535,7 +519,6 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 				Object args[] = null;
 
 		try {
-								Object result = null;
 					args = new Object[7];
 					args[0] = context; 
 					args[1] = portalOid; 
@@ -546,8 +529,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 					// travel as Long 8192 in slot 5 and Integer 4096 in slot 6.
 					args[5] = new java.lang.Long(offset); 
 					args[6] = new java.lang.Integer(length); 
-				result = ror.invoke(null, downloadAVChunkDescriptor, args, methods[10]);
-				return  (byte[])result;
+				return  (byte[])ror.invoke(null, downloadAVChunkDescriptor, args, methods[10]);
 			
 		} catch (java.lang.Error ex) {
 			throw ex;
@@ -571,15 +553,13 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 				Object args[] = null;
 
 		try {
-								Object result = null;
 					args = new Object[5];
 					args[0] = context; 
 					args[1] = portalOid; 
 					args[2] = avType; 
 					args[3] = resourceType; 
 					args[4] = resourceName; 
-				result = ror.invoke(null, downloadAVResourceDescriptor, args, methods[11]);
-				return  (java.io.InputStream)result;
+				return  (java.io.InputStream)ror.invoke(null, downloadAVResourceDescriptor, args, methods[11]);
 			
 		} catch (java.lang.Error ex) {
 			throw ex;
@@ -603,7 +583,6 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 				Object args[] = null;
 
 		try {
-								Object result = null;
 					args = new Object[7];
 					args[0] = context; 
 					args[1] = portalOid; 
@@ -612,8 +591,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 					args[4] = resourceName; 
 					args[5] = new java.lang.Long(offset); 
 					args[6] = new java.lang.Integer(length); 
-				result = ror.invoke(null, downloadAVResourceChunkDescriptor, args, methods[12]);
-				return  (byte[])result;
+				return  (byte[])ror.invoke(null, downloadAVResourceChunkDescriptor, args, methods[12]);
 			
 		} catch (java.lang.Error ex) {
 			throw ex;
@@ -637,13 +615,11 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 				Object args[] = null;
 
 		try {
-								Object result = null;
 					args = new Object[3];
 					args[0] = context; 
 					args[1] = portalOid; 
 					args[2] = pageInternalName; 
-				result = ror.invoke(null, downloadAdminPageDescriptor, args, methods[13]);
-				return  (java.io.InputStream)result;
+				return  (java.io.InputStream)ror.invoke(null, downloadAdminPageDescriptor, args, methods[13]);
 			
 		} catch (java.lang.Error ex) {
 			throw ex;
@@ -667,15 +643,13 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 				Object args[] = null;
 
 		try {
-								Object result = null;
 					args = new Object[5];
 					args[0] = context; 
 					args[1] = portalOid; 
 					args[2] = pageInternalName; 
 					args[3] = new java.lang.Long(offset); 
 					args[4] = new java.lang.Integer(length); 
-				result = ror.invoke(null, downloadAdminPageChunkDescriptor, args, methods[14]);
-				return  (byte[])result;
+				return  (byte[])ror.invoke(null, downloadAdminPageChunkDescriptor, args, methods[14]);
 			
 		} catch (java.lang.Error ex) {
 			throw ex;
@@ -699,13 +673,11 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 				Object args[] = null;
 
 		try {
-								Object result = null;
 					args = new Object[3];
 					args[0] = context; 
 					args[1] = portalOid; 
 					args[2] = pageInternalName; 
-				result = ror.invoke(null, downloadPageDescriptor, args, methods[15]);
-				return  (java.io.InputStream)result;
+				return  (java.io.InputStream)ror.invoke(null, downloadPageDescriptor, args, methods[15]);
 			
 		} catch (java.lang.Error ex) {
 			throw ex;
@@ -729,13 +701,11 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 				Object args[] = null;
 
 		try {
-								Object result = null;
 					args = new Object[3];
 					args[0] = context; 
 					args[1] = portalOid; 
 					args[2] = resourceWARelativePath; 
-				result = ror.invoke(null, downloadPortalFileDescriptor, args, methods[16]);
-				return  (java.io.InputStream)result;
+				return  (java.io.InputStream)ror.invoke(null, downloadPortalFileDescriptor, args, methods[16]);
 			
 		} catch (java.lang.Error ex) {
 			throw ex;
@@ -759,15 +729,13 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 				Object args[] = null;
 
 		try {
-								Object result = null;
 					args = new Object[5];
 					args[0] = context; 
 					args[1] = portalOid; 
 					args[2] = resourceWARelativePath; 
 					args[3] = new java.lang.Long(offset); 
 					args[4] = new java.lang.Integer(length); 
-				result = ror.invoke(null, downloadPortalFileChunkDescriptor, args, methods[17]);
-				return  (byte[])result;
+				return  (byte[])ror.invoke(null, downloadPortalFileChunkDescriptor, args, methods[17]);
 			
 		} catch (java.lang.Error ex) {
 			throw ex;
@@ -791,14 +759,12 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 				Object args[] = null;
 
 		try {
-								Object result = null;
 					args = new Object[4];
 					args[0] = context; 
 					args[1] = portalOid; 
 					args[2] = new java.lang.Integer(resourceType); 
 					args[3] = resourceName; 
-				result = ror.invoke(null, downloadPortalResourceDescriptor, args, methods[18]);
-				return  (java.io.InputStream)result;
+				return  (java.io.InputStream)ror.invoke(null, downloadPortalResourceDescriptor, args, methods[18]);
 			
 		} catch (java.lang.Error ex) {
 			throw ex;
@@ -823,7 +789,6 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 				Object args[] = null;
 
 		try {
-								Object result = null;
 					args = new Object[6];
 					args[0] = context; 
 					args[1] = portalOid; 
@@ -831,8 +796,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 					args[3] = resourceName; 
 					args[4] = new java.lang.Long(offset); 
 					args[5] = new java.lang.Integer(length); 
-				result = ror.invoke(null, downloadPortalResourceChunkDescriptor, args, methods[19]);
-				return  (byte[])result;
+				return  (byte[])ror.invoke(null, downloadPortalResourceChunkDescriptor, args, methods[19]);
 			
 		} catch (java.lang.Error ex) {
 			throw ex;
@@ -857,14 +821,12 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 				Object args[] = null;
 
 		try {
-								Object result = null;
 					args = new Object[2];
 					args[0] = context; 
 					args[1] = portalOid; 
-				result = ror.invoke(null, getImageResourcesFileListDescriptor, args, methods[20]);
 				// A null result passes the array cast and is returned as null, not as an empty
 				// array.
-				return  (com.solmevo.r01m.objects.datastore.R01MDataStoreItem[])result;
+				return  (com.solmevo.r01m.objects.datastore.R01MDataStoreItem[])ror.invoke(null, getImageResourcesFileListDescriptor, args, methods[20]);
 			
 		} catch (java.lang.Error ex) {
 			throw ex;
@@ -888,13 +850,11 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 				Object args[] = null;
 
 		try {
-								Object result = null;
 					args = new Object[3];
 					args[0] = context; 
 					args[1] = portalOid; 
 					args[2] = dirWARelativePath; 
-				result = ror.invoke(null, getResourcesFileListDescriptor, args, methods[21]);
-				return  (com.solmevo.r01m.objects.datastore.R01MDataStoreItem[])result;
+				return  (com.solmevo.r01m.objects.datastore.R01MDataStoreItem[])ror.invoke(null, getResourcesFileListDescriptor, args, methods[21]);
 			
 		} catch (java.lang.Error ex) {
 			throw ex;
@@ -918,7 +878,6 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 				Object args[] = null;
 
 		try {
-								Object result = null;
 					args = new Object[6];
 					args[0] = context; 
 					args[1] = portalOid; 
@@ -928,7 +887,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 					// The stream object itself is placed in the argument array; this method
 					// neither reads nor closes it.
 					args[5] = avHtml; 
-				result = ror.invoke(null, uploadAVDescriptor, args, methods[22]);
+				ror.invoke(null, uploadAVDescriptor, args, methods[22]);
 										
 			
 		} catch (java.lang.Error ex) {
@@ -954,7 +913,6 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 				Object args[] = null;
 
 		try {
-								Object result = null;
 					args = new Object[7];
 					args[0] = context; 
 					args[1] = portalOid; 
@@ -963,7 +921,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 					args[4] = avLang; 
 					args[5] = avHtmlChunk; 
 					args[6] = new java.lang.Long(offset); 
-				result = ror.invoke(null, uploadAVChunkDescriptor, args, methods[23]);
+				ror.invoke(null, uploadAVChunkDescriptor, args, methods[23]);
 										
 			
 		} catch (java.lang.Error ex) {
@@ -988,7 +946,6 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 				Object args[] = null;
 
 		try {
-								Object result = null;
 					args = new Object[6];
 					args[0] = context; 
 					args[1] = portalOid; 
@@ -996,7 +953,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 					args[3] = new java.lang.Integer(resourceType); 
 					args[4] = resourceName; 
 					args[5] = resource; 
-				result = ror.invoke(null, uploadAVResourceDescriptor, args, methods[24]);
+				ror.invoke(null, uploadAVResourceDescriptor, args, methods[24]);
 										
 			
 		} catch (java.lang.Error ex) {
@@ -1021,7 +978,6 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 				Object args[] = null;
 
 		try {
-								Object result = null;
 					args = new Object[7];
 					args[0] = context; 
 					args[1] = portalOid; 
@@ -1032,7 +988,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 					args[4] = resourceName; 
 					args[5] = resChunk; 
 					args[6] = new java.lang.Long(offset); 
-				result = ror.invoke(null, uploadAVResourceChunkDescriptor, args, methods[25]);
+				ror.invoke(null, uploadAVResourceChunkDescriptor, args, methods[25]);
 										
 			
 		} catch (java.lang.Error ex) {
@@ -1057,13 +1013,12 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 				Object args[] = null;
 
 		try {
-								Object result = null;
 					args = new Object[4];
 					args[0] = context; 
 					args[1] = portalOid; 
 					args[2] = pageInternalName; 
 					args[3] = pageHtml; 
-				result = ror.invoke(null, uploadAdminPageDescriptor, args, methods[26]);
+				ror.invoke(null, uploadAdminPageDescriptor, args, methods[26]);
 										
 			
 		} catch (java.lang.Error ex) {
@@ -1088,14 +1043,13 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 				Object args[] = null;
 
 		try {
-								Object result = null;
 					args = new Object[5];
 					args[0] = context; 
 					args[1] = portalOid; 
 					args[2] = pageInternalName; 
 					args[3] = pageHtmlChunk; 
 					args[4] = new java.lang.Long(offset); 
-				result = ror.invoke(null, uploadAdminPageChunkDescriptor, args, methods[27]);
+				ror.invoke(null, uploadAdminPageChunkDescriptor, args, methods[27]);
 										
 			
 		} catch (java.lang.Error ex) {
@@ -1120,13 +1074,12 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 				Object args[] = null;
 
 		try {
-								Object result = null;
 					args = new Object[4];
 					args[0] = context; 
 					args[1] = portalOid; 
 					args[2] = pageInternalName; 
 					args[3] = pageHtml; 
-				result = ror.invoke(null, uploadInitialPageDescriptor, args, methods[28]);
+				ror.invoke(null, uploadInitialPageDescriptor, args, methods[28]);
 										
 			
 		} catch (java.lang.Error ex) {
@@ -1151,13 +1104,12 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 				Object args[] = null;
 
 		try {
-								Object result = null;
 					args = new Object[4];
 					args[0] = context; 
 					args[1] = portalOid; 
 					args[2] = pageInternalName; 
 					args[3] = pageHtml; 
-				result = ror.invoke(null, uploadPageDescriptor, args, methods[29]);
+				ror.invoke(null, uploadPageDescriptor, args, methods[29]);
 										
 			
 		} catch (java.lang.Error ex) {
@@ -1182,14 +1134,13 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 				Object args[] = null;
 
 		try {
-								Object result = null;
 					args = new Object[5];
 					args[0] = context; 
 					args[1] = portalOid; 
 					args[2] = pageInternalName; 
 					args[3] = pageHtmlChunk; 
 					args[4] = new java.lang.Long(offset); 
-				result = ror.invoke(null, uploadPageChunkDescriptor, args, methods[30]);
+				ror.invoke(null, uploadPageChunkDescriptor, args, methods[30]);
 										
 			
 		} catch (java.lang.Error ex) {
@@ -1215,14 +1166,13 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 				Object args[] = null;
 
 		try {
-								Object result = null;
 					args = new Object[5];
 					args[0] = context; 
 					args[1] = portalOid; 
 					args[2] = new java.lang.Integer(resourceType); 
 					args[3] = resourceName; 
 					args[4] = resource; 
-				result = ror.invoke(null, uploadPortalResourceDescriptor, args, methods[31]);
+				ror.invoke(null, uploadPortalResourceDescriptor, args, methods[31]);
 										
 			
 		} catch (java.lang.Error ex) {
@@ -1247,7 +1197,6 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 				Object args[] = null;
 
 		try {
-								Object result = null;
 					args = new Object[6];
 					args[0] = context; 
 					args[1] = portalOid; 
@@ -1255,7 +1204,7 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 					args[3] = resourceName; 
 					args[4] = resChunk; 
 					args[5] = new java.lang.Long(offset); 
-				result = ror.invoke(null, uploadPortalResourceChunkDescriptor, args, methods[32]);
+				ror.invoke(null, uploadPortalResourceChunkDescriptor, args, methods[32]);
 										
 			
 		} catch (java.lang.Error ex) {
@@ -1280,13 +1229,12 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 				Object args[] = null;
 
 		try {
-								Object result = null;
 					args = new Object[4];
 					args[0] = context; 
 					args[1] = portalOid; 
 					args[2] = fileListPublishName; 
 					args[3] = fileListPublish; 
-				result = ror.invoke(null, uploadPublishFileDescriptor, args, methods[33]);
+				ror.invoke(null, uploadPublishFileDescriptor, args, methods[33]);
 										
 			
 		} catch (java.lang.Error ex) {
@@ -1311,13 +1259,12 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 				Object args[] = null;
 
 		try {
-								Object result = null;
 					args = new Object[4];
 					args[0] = context; 
 					args[1] = portalOid; 
 					args[2] = templateInternalName; 
 					args[3] = templateHtml; 
-				result = ror.invoke(null, uploadTemplateDescriptor, args, methods[34]);
+				ror.invoke(null, uploadTemplateDescriptor, args, methods[34]);
 										
 			
 		} catch (java.lang.Error ex) {
@@ -1343,14 +1290,13 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 				Object args[] = null;
 
 		try {
-								Object result = null;
 					args = new Object[5];
 					args[0] = context; 
 					args[1] = portalOid; 
 					args[2] = templateInternalName; 
 					args[3] = templateHtmlChunk; 
 					args[4] = new java.lang.Long(offset); 
-				result = ror.invoke(null, uploadTemplateChunkDescriptor, args, methods[35]);
+				ror.invoke(null, uploadTemplateChunkDescriptor, args, methods[35]);
 										
 			
 		} catch (java.lang.Error ex) {
@@ -1376,11 +1322,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 		Object args[] = null;
 
 		try {
-								Object result = null;
 					// No-argument methods pass an empty array, not null.
 					args = new Object[0];
-				result = ror.invoke(null, getEJBHomeDescriptor, args, methods[36]);
-				return  (EJBHome)result;
+				return  (EJBHome)ror.invoke(null, getEJBHomeDescriptor, args, methods[36]);
 			
 		} catch (java.lang.Error ex) {
 			throw ex;
@@ -1399,10 +1343,8 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 		Object args[] = null;
 
 		try {
-								Object result = null;
 					args = new Object[0];
-				result = ror.invoke(null, getHandleDescriptor, args, methods[37]);
-				return  (Handle)result;
+				return  (Handle)ror.invoke(null, getHandleDescriptor, args, methods[37]);
 			
 		} catch (java.lang.Error ex) {
 			throw ex;
@@ -1421,12 +1363,10 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 		Object args[] = null;
 
 		try {
-								Object result = null;
 					args = new Object[0];
-				result = ror.invoke(null, getPrimaryKeyDescriptor, args, methods[38]);
 				// The cast to Object never fails, so whatever invoke returns, null included,
 				// reaches the caller.
-				return  result;
+				return  ror.invoke(null, getPrimaryKeyDescriptor, args, methods[38]);
 			
 		} catch (java.lang.Error ex) {
 			throw ex;
@@ -1446,11 +1386,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 		Object args[] = null;
 
 		try {
-								Object result = null;
 					args = new Object[1];
 					args[0] = other; 
-				result = ror.invoke(null, isIdenticalDescriptor, args, methods[39]);
-				return  ((Boolean)result).booleanValue();
+				return  ((Boolean)ror.invoke(null, isIdenticalDescriptor, args, methods[39])).booleanValue();
 			
 		} catch (java.lang.Error ex) {
 			throw ex;
@@ -1469,9 +1407,8 @@ public final class R01GDataServicesSL_xj5092_EOImpl_813_WLStub
 		Object args[] = null;
 
 		try {
-								Object result = null;
 					args = new Object[0];
-				result = ror.invoke(null, removeDescriptor, args, methods[40]);
+				ror.invoke(null, removeDescriptor, args, methods[40]);
 										
 			
 		} catch (java.lang.Error ex) {

@@ -163,12 +163,10 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl_813_WLStub extends Stub im
 	}
 
 	public EJBHome getEJBHome() throws RemoteException {
-		Object result;
 		try {
 			// Methods without parameters still send an empty array.
 			Object[] args = new Object[0];
-			result = this.remoteRef.invoke(null, getEJBHomeDescriptor, args, methods[0]);
-			return (EJBHome) result;
+			return (EJBHome) this.remoteRef.invoke(null, getEJBHomeDescriptor, args, methods[0]);
 		} catch (Error e) {
 			throw e;
 		} catch (RuntimeException e) {
@@ -186,11 +184,9 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl_813_WLStub extends Stub im
 	}
 
 	public Handle getHandle() throws RemoteException {
-		Object result;
 		try {
 			Object[] args = new Object[0];
-			result = this.remoteRef.invoke(null, getHandleDescriptor, args, methods[1]);
-			return (Handle) result;
+			return (Handle) this.remoteRef.invoke(null, getHandleDescriptor, args, methods[1]);
 		} catch (Error e) {
 			throw e;
 		} catch (RuntimeException e) {
@@ -204,11 +200,9 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl_813_WLStub extends Stub im
 	}
 
 	public Object getPrimaryKey() throws RemoteException {
-		Object result;
 		try {
 			Object[] args = new Object[0];
-			result = this.remoteRef.invoke(null, getPrimaryKeyDescriptor, args, methods[2]);
-			return result;
+			return this.remoteRef.invoke(null, getPrimaryKeyDescriptor, args, methods[2]);
 		} catch (Error e) {
 			throw e;
 		} catch (RuntimeException e) {
@@ -222,13 +216,11 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl_813_WLStub extends Stub im
 	}
 
 	public boolean isIdentical(EJBObject other) throws RemoteException {
-		boolean result;
 		try {
 			Object[] args = new Object[] { other };
 			// The reply comes back boxed as a Boolean. A null reply would fail on unboxing with a
 			// NullPointerException, which the RuntimeException clause rethrows unchanged.
-			result = ((Boolean) this.remoteRef.invoke(null, isIdenticalDescriptor, args, methods[3])).booleanValue();
-			return result;
+			return ((Boolean) this.remoteRef.invoke(null, isIdenticalDescriptor, args, methods[3])).booleanValue();
 		} catch (Error e) {
 			throw e;
 		} catch (RuntimeException e) {
@@ -242,11 +234,9 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl_813_WLStub extends Stub im
 	}
 
 	public Map loadAllPortalConfig() throws R01MConfigLoadException, RemoteException {
-		Map result;
 		try {
 			Object[] args = new Object[0];
-			result = (Map) this.remoteRef.invoke(null, loadAllPortalConfigDescriptor, args, methods[4]);
-			return result;
+			return (Map) this.remoteRef.invoke(null, loadAllPortalConfigDescriptor, args, methods[4]);
 		} catch (Error e) {
 			throw e;
 		} catch (RuntimeException e) {
@@ -264,11 +254,9 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl_813_WLStub extends Stub im
 	}
 
 	public Map loadEvents(String portalId) throws R01MMiscDataLoadException, RemoteException {
-		Map result;
 		try {
 			Object[] args = new Object[] { portalId };
-			result = (Map) this.remoteRef.invoke(null, loadEventsDescriptor, args, methods[5]);
-			return result;
+			return (Map) this.remoteRef.invoke(null, loadEventsDescriptor, args, methods[5]);
 		} catch (Error e) {
 			throw e;
 		} catch (RuntimeException e) {
@@ -284,11 +272,9 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl_813_WLStub extends Stub im
 	}
 
 	public Map loadLanguages(String portalId) throws R01MMiscDataLoadException, RemoteException {
-		Map result;
 		try {
 			Object[] args = new Object[] { portalId };
-			result = (Map) this.remoteRef.invoke(null, loadLanguagesDescriptor, args, methods[6]);
-			return result;
+			return (Map) this.remoteRef.invoke(null, loadLanguagesDescriptor, args, methods[6]);
 		} catch (Error e) {
 			throw e;
 		} catch (RuntimeException e) {
@@ -304,11 +290,9 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl_813_WLStub extends Stub im
 	}
 
 	public R01MPortal loadPortal(String portalId) throws R01MConfigLoadException, RemoteException {
-		R01MPortal result;
 		try {
 			Object[] args = new Object[] { portalId };
-			result = (R01MPortal) this.remoteRef.invoke(null, loadPortalDescriptor, args, methods[7]);
-			return result;
+			return (R01MPortal) this.remoteRef.invoke(null, loadPortalDescriptor, args, methods[7]);
 		} catch (Error e) {
 			throw e;
 		} catch (RuntimeException e) {
@@ -324,13 +308,11 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl_813_WLStub extends Stub im
 	}
 
 	public List loadPortalCategories(String portalId, boolean includeUnpublishedObjects, String language) throws R01MConfigLoadException, RemoteException {
-		List result;
 		try {
 			// The boolean is boxed because the argument list is an Object array. The argument
 			// order must follow the interface method's parameter order.
 			Object[] args = new Object[] { portalId, new Boolean(includeUnpublishedObjects), language };
-			result = (List) this.remoteRef.invoke(null, loadPortalCategoriesDescriptor, args, methods[8]);
-			return result;
+			return (List) this.remoteRef.invoke(null, loadPortalCategoriesDescriptor, args, methods[8]);
 		} catch (Error e) {
 			throw e;
 		} catch (RuntimeException e) {
@@ -346,11 +328,9 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl_813_WLStub extends Stub im
 	}
 
 	public R01MPortalCategory loadPortalCategory(String portalId, String categoryId) throws R01MConfigLoadException, RemoteException {
-		R01MPortalCategory result;
 		try {
 			Object[] args = new Object[] { portalId, categoryId };
-			result = (R01MPortalCategory) this.remoteRef.invoke(null, loadPortalCategoryDescriptor, args, methods[9]);
-			return result;
+			return (R01MPortalCategory) this.remoteRef.invoke(null, loadPortalCategoryDescriptor, args, methods[9]);
 		} catch (Error e) {
 			throw e;
 		} catch (RuntimeException e) {
@@ -366,11 +346,9 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl_813_WLStub extends Stub im
 	}
 
 	public R01MPortalTemplate loadPortalTemplate(String portalId, String templateId) throws R01MConfigLoadException, RemoteException {
-		R01MPortalTemplate result;
 		try {
 			Object[] args = new Object[] { portalId, templateId };
-			result = (R01MPortalTemplate) this.remoteRef.invoke(null, loadPortalTemplateDescriptor, args, methods[10]);
-			return result;
+			return (R01MPortalTemplate) this.remoteRef.invoke(null, loadPortalTemplateDescriptor, args, methods[10]);
 		} catch (Error e) {
 			throw e;
 		} catch (RuntimeException e) {
@@ -386,11 +364,9 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl_813_WLStub extends Stub im
 	}
 
 	public List loadPortalTemplates(String portalId, boolean includeUnpublishedObjects, String language) throws R01MConfigLoadException, RemoteException {
-		List result;
 		try {
 			Object[] args = new Object[] { portalId, new Boolean(includeUnpublishedObjects), language };
-			result = (List) this.remoteRef.invoke(null, loadPortalTemplatesDescriptor, args, methods[11]);
-			return result;
+			return (List) this.remoteRef.invoke(null, loadPortalTemplatesDescriptor, args, methods[11]);
 		} catch (Error e) {
 			throw e;
 		} catch (RuntimeException e) {
@@ -406,11 +382,9 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl_813_WLStub extends Stub im
 	}
 
 	public List loadPortals() throws R01MConfigLoadException, RemoteException {
-		List result;
 		try {
 			Object[] args = new Object[0];
-			result = (List) this.remoteRef.invoke(null, loadPortalsDescriptor, args, methods[12]);
-			return result;
+			return (List) this.remoteRef.invoke(null, loadPortalsDescriptor, args, methods[12]);
 		} catch (Error e) {
 			throw e;
 		} catch (RuntimeException e) {
@@ -426,11 +400,9 @@ public final class R01GLoaderServicesSL_j9m6lw_EOImpl_813_WLStub extends Stub im
 	}
 
 	public R01MVisualAreasConfig loadVisualAreasConfig() throws R01MConfigLoadException, RemoteException {
-		R01MVisualAreasConfig result;
 		try {
 			Object[] args = new Object[0];
-			result = (R01MVisualAreasConfig) this.remoteRef.invoke(null, loadVisualAreasConfigDescriptor, args, methods[13]);
-			return result;
+			return (R01MVisualAreasConfig) this.remoteRef.invoke(null, loadVisualAreasConfigDescriptor, args, methods[13]);
 		} catch (Error e) {
 			throw e;
 		} catch (RuntimeException e) {
