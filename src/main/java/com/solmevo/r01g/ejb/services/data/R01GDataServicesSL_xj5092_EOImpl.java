@@ -65,7 +65,6 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     // requires getEJBHome() to return R01GDataServicesSL_xj5092_HomeImpl, otherwise a
     // ClassCastException is thrown before any container or bean work starts.
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doDeletePage_com_solmevo_r01m_context_R01MUserContextSS;
-    EJBContextHandler                     ec            = null;
 
     try {
       // This first try uses the shared dummy handler, so no argument array is built. preInvoke
@@ -75,10 +74,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       // Arguments go in the method's declared order so they line up with the descriptor. Leaving
       // one out or reordering them hands the container a list that no longer matches the
       // signature.
-      ec = new EJBContextHandler(md, new Object[] { context, portalOid, pageInternalName });
       // The retry is not guarded. Anything preInvoke throws here reaches the caller directly, and
       // neither the bean call nor postInvoke runs.
-      iw = super.preInvoke(md, ec);
+      iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, pageInternalName }));
     }
 
     // The cast requires the bean held by iw to implement R01GDataServicesSL_xj5092_Intf.
@@ -150,15 +148,13 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     Throwable                             failure       = null; // Failure of the bean call
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doUploadPublishFile_com_solmevo_r01m_context_R01MUserContextSSjava_io_InputStream;
-    EJBContextHandler                     ec            = null;
 
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
       // The stream goes into the handler array as the same reference that is later passed to the
       // bean.
-      ec = new EJBContextHandler(md, new Object[] { context, portalOid, fileListPublishName, fileListPublish });
-      iw = super.preInvoke(md, ec);
+      iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, fileListPublishName, fileListPublish }));
     }
 
     bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
@@ -220,13 +216,11 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     R01MDataStoreItem[]                   returnValue   = null;
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doGetResourcesFileList_com_solmevo_r01m_context_R01MUserContextSS;
-    EJBContextHandler                     ec            = null;
 
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
-      ec = new EJBContextHandler(md, new Object[] { context, portalOid, dirWARelativePath });
-      iw = super.preInvoke(md, ec);
+      iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, dirWARelativePath }));
     }
 
     bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
@@ -291,13 +285,11 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     boolean                               returnValue   = false;
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doCheckResourceFileExistence_com_solmevo_r01m_context_R01MUserContextSS;
-    EJBContextHandler                     ec            = null;
 
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
-      ec = new EJBContextHandler(md, new Object[] { context, portalOid, filePath });
-      iw = super.preInvoke(md, ec);
+      iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, filePath }));
     }
 
     bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
@@ -361,15 +353,13 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     java.lang.StringBuffer                returnValue   = null;
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doConsolidatePortalResourceFile_com_solmevo_r01m_context_R01MUserContextSiS;
-    EJBContextHandler                     ec            = null;
 
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
       // The handler only takes objects, so resourceType is boxed as an Integer. It keeps its third
       // position between portalOid and resourceFileName, matching the declared order.
-      ec = new EJBContextHandler(md, new Object[] { context, portalOid, new Integer(resourceType), resourceFileName });
-      iw = super.preInvoke(md, ec);
+      iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, new Integer(resourceType), resourceFileName }));
     }
 
     bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
@@ -434,15 +424,13 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     java.io.InputStream                   returnValue   = null;
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doDownloadAV_com_solmevo_r01m_context_R01MUserContextSSSS;
-    EJBContextHandler                     ec            = null;
 
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
       // All four String arguments go in declared order after the context. Swapping avType
       // and avLang would still type-check but misdescribe the call.
-      ec = new EJBContextHandler(md, new Object[] { context, portalOid, avType, avLang, avOid });
-      iw = super.preInvoke(md, ec);
+      iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, avType, avLang, avOid }));
     }
 
     bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
@@ -502,15 +490,13 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     Throwable                             failure       = null; // Failure of the bean call
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doUploadTemplateChunk_com_solmevo_r01m_context_R01MUserContextSSAyl;
-    EJBContextHandler                     ec            = null;
 
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
       // templateHtmlChunk goes into the array as the same array reference. offset is boxed as a
       // Long and stays last, matching the declared order.
-      ec = new EJBContextHandler(md, new Object[] { context, portalOid, templateInternalName, templateHtmlChunk, new Long(offset) });
-      iw = super.preInvoke(md, ec);
+      iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, templateInternalName, templateHtmlChunk, new Long(offset) }));
     }
 
     bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
@@ -567,14 +553,12 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     Throwable                             failure       = null; // Failure of the bean call
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doUploadPageChunk_com_solmevo_r01m_context_R01MUserContextSSAyl;
-    EJBContextHandler                     ec            = null;
 
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
       // offset is boxed as a Long for the handler and must stay after pageHtmlChunk.
-      ec = new EJBContextHandler(md, new Object[] { context, portalOid, pageInternalName, pageHtmlChunk, new Long(offset) });
-      iw = super.preInvoke(md, ec);
+      iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, pageInternalName, pageHtmlChunk, new Long(offset) }));
     }
 
     bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
@@ -630,14 +614,12 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     Throwable                             failure       = null; // Failure of the bean call
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doUploadInitialPage_com_solmevo_r01m_context_R01MUserContextSSjava_io_InputStream;
-    EJBContextHandler                     ec            = null;
 
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
       // page goes in as the same stream reference the bean receives.
-      ec = new EJBContextHandler(md, new Object[] { context, portalOid, pageInternalName, pageHtml });
-      iw = super.preInvoke(md, ec);
+      iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, pageInternalName, pageHtml }));
     }
 
     bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
@@ -692,14 +674,12 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     Throwable                             failure       = null; // Failure of the bean call
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doUploadTemplate_com_solmevo_r01m_context_R01MUserContextSSjava_io_InputStream;
-    EJBContextHandler                     ec            = null;
 
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
       // templateHtml is the last element, matching the declared order.
-      ec = new EJBContextHandler(md, new Object[] { context, portalOid, templateInternalName, templateHtml });
-      iw = super.preInvoke(md, ec);
+      iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, templateInternalName, templateHtml }));
     }
 
     bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
@@ -758,15 +738,13 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     java.lang.StringBuffer                returnValue   = null;
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doConsolidatePage_com_solmevo_r01m_context_R01MUserContextSjava_util_List;
-    EJBContextHandler                     ec            = null;
 
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
       // resourcesToConsolidate goes into the array as the same List reference the bean later
       // receives.
-      ec = new EJBContextHandler(md, new Object[] { context, portalOid, resourcesToConsolidate });
-      iw = super.preInvoke(md, ec);
+      iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, resourcesToConsolidate }));
     }
 
     bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
@@ -831,15 +809,13 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     byte[]                                returnValue   = null;
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doDownloadAdminPageChunk_com_solmevo_r01m_context_R01MUserContextSSli;
-    EJBContextHandler                     ec            = null;
 
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
       // offset is boxed as a Long and length as an Integer. They stay in that order as the last
       // two elements. Swapping them would not match the declared long-then-int signature.
-      ec = new EJBContextHandler(md, new Object[] { context, portalOid, pageInternalName, new Long(offset), new Integer(length) });
-      iw = super.preInvoke(md, ec);
+      iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, pageInternalName, new Long(offset), new Integer(length) }));
     }
 
     bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
@@ -907,15 +883,13 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     byte[]                                returnValue   = null;
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doDownloadAVChunk_com_solmevo_r01m_context_R01MUserContextSSSSli;
-    EJBContextHandler                     ec            = null;
 
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
       // Here avLang is a String and goes in unboxed. In doUploadAVResource the fourth value is the
       // int resourceType and gets boxed, so each method needs its own descriptor and array layout.
-      ec = new EJBContextHandler(md, new Object[] { context, portalOid, avType, avLang, avOid, new Long(offset), new Integer(length) });
-      iw = super.preInvoke(md, ec);
+      iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, avType, avLang, avOid, new Long(offset), new Integer(length) }));
     }
 
     bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
@@ -978,13 +952,11 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     java.io.InputStream                   returnValue   = null;
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doDownloadPage_com_solmevo_r01m_context_R01MUserContextSS;
-    EJBContextHandler                     ec            = null;
 
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
-      ec = new EJBContextHandler(md, new Object[] { context, portalOid, pageInternalName });
-      iw = super.preInvoke(md, ec);
+      iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, pageInternalName }));
     }
 
     bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
@@ -1045,15 +1017,13 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     Throwable                             failure       = null; // Failure of the bean call
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doUploadAVResource_com_solmevo_r01m_context_R01MUserContextSSiSjava_io_InputStream;
-    EJBContextHandler                     ec            = null;
 
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
       // resourceType is boxed as an Integer and sits at index 3, between avType and resourceName,
       // following the declared order.
-      ec = new EJBContextHandler(md, new Object[] { context, portalOid, avType, new Integer(resourceType), resourceName, resource });
-      iw = super.preInvoke(md, ec);
+      iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, avType, new Integer(resourceType), resourceName, resource }));
     }
 
     bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
@@ -1109,14 +1079,12 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     Throwable                             failure       = null; // Failure of the bean call
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doUploadPage_com_solmevo_r01m_context_R01MUserContextSSjava_io_InputStream;
-    EJBContextHandler                     ec            = null;
 
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
       // page is the last element, matching the declared order.
-      ec = new EJBContextHandler(md, new Object[] { context, portalOid, pageInternalName, pageHtml });
-      iw = super.preInvoke(md, ec);
+      iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, pageInternalName, pageHtml }));
     }
 
     bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
@@ -1174,13 +1142,11 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     // doUploadPage has the same parameter types, so a wrong field here would still compile. Keep
     // this one tied to doUploadAdminPage.
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doUploadAdminPage_com_solmevo_r01m_context_R01MUserContextSSjava_io_InputStream;
-    EJBContextHandler                     ec            = null;
 
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
-      ec = new EJBContextHandler(md, new Object[] { context, portalOid, pageInternalName, pageHtml });
-      iw = super.preInvoke(md, ec);
+      iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, pageInternalName, pageHtml }));
     }
 
     bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
@@ -1240,14 +1206,12 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     java.io.InputStream                   returnValue   = null;
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doDownloadPortalResource_com_solmevo_r01m_context_R01MUserContextSiS;
-    EJBContextHandler                     ec            = null;
 
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
       // resourceType is boxed as an Integer and sits between portalOid and resourceName.
-      ec = new EJBContextHandler(md, new Object[] { context, portalOid, new Integer(resourceType), resourceName });
-      iw = super.preInvoke(md, ec);
+      iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, new Integer(resourceType), resourceName }));
     }
 
     bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
@@ -1305,14 +1269,12 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     Throwable                             failure       = null; // Failure of the bean call
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doDeleteTemplate_com_solmevo_r01m_context_R01MUserContextSS;
-    EJBContextHandler                     ec            = null;
 
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
       // Same array shape as doDeletePage, but the values are portalOid and templateInternalName.
-      ec = new EJBContextHandler(md, new Object[] { context, portalOid, templateInternalName });
-      iw = super.preInvoke(md, ec);
+      iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, templateInternalName }));
     }
 
     bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
@@ -1369,14 +1331,12 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     Throwable                             failure       = null; // Failure of the bean call
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doUploadAV_com_solmevo_r01m_context_R01MUserContextSSSSjava_io_InputStream;
-    EJBContextHandler                     ec            = null;
 
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
       // All six arguments in declared order. The stream is the last element.
-      ec = new EJBContextHandler(md, new Object[] { context, portalOid, avType, avInternalName, avLang, avHtml });
-      iw = super.preInvoke(md, ec);
+      iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, avType, avInternalName, avLang, avHtml }));
     }
 
     bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
@@ -1438,13 +1398,11 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
 
     // doDownloadPage takes the same parameter types, so this field must be picked by method name.
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doDownloadAdminPage_com_solmevo_r01m_context_R01MUserContextSS;
-    EJBContextHandler                     ec            = null;
 
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
-      ec = new EJBContextHandler(md, new Object[] { context, portalOid, pageInternalName });
-      iw = super.preInvoke(md, ec);
+      iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, pageInternalName }));
     }
 
     bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
@@ -1503,14 +1461,12 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     Throwable                             failure       = null; // Failure of the bean call
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doUploadAdminPageChunk_com_solmevo_r01m_context_R01MUserContextSSAyl;
-    EJBContextHandler                     ec            = null;
 
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
       // offset is boxed as a Long and stays last.
-      ec = new EJBContextHandler(md, new Object[] { context, portalOid, pageInternalName, pageHtmlChunk, new Long(offset) });
-      iw = super.preInvoke(md, ec);
+      iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, pageInternalName, pageHtmlChunk, new Long(offset) }));
     }
 
     bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
@@ -1569,14 +1525,12 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     java.lang.StringBuffer                returnValue   = null;
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doConsolidatePortalResources_com_solmevo_r01m_context_R01MUserContextSjava_util_List;
-    EJBContextHandler                     ec            = null;
 
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
       // resourcesToConsolidate goes in as the same List reference the bean receives.
-      ec = new EJBContextHandler(md, new Object[] { context, portalOid, resourcesToConsolidate });
-      iw = super.preInvoke(md, ec);
+      iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, resourcesToConsolidate }));
     }
 
     bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
@@ -1636,15 +1590,13 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     Throwable                             failure       = null; // Failure of the bean call
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doUploadPortalResourceChunk_com_solmevo_r01m_context_R01MUserContextSiSAyl;
-    EJBContextHandler                     ec            = null;
 
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
       // resourceType is boxed as an Integer at index 2 and offset as a Long at the end. Both keep
       // their declared positions around resourceName and resChunk.
-      ec = new EJBContextHandler(md, new Object[] { context, portalOid, new Integer(resourceType), resourceName, resChunk, new Long(offset) });
-      iw = super.preInvoke(md, ec);
+      iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, new Integer(resourceType), resourceName, resChunk, new Long(offset) }));
     }
 
     bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
@@ -1703,14 +1655,12 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     Throwable                             failure       = null; // Failure of the bean call
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doUploadAVResourceChunk_com_solmevo_r01m_context_R01MUserContextSSSSAyl;
-    EJBContextHandler                     ec            = null;
 
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
       // Only offset is boxed, and it stays last after resChunk.
-      ec = new EJBContextHandler(md, new Object[] { context, portalOid, avType, resourceType, resourceName, resChunk, new Long(offset) });
-      iw = super.preInvoke(md, ec);
+      iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, avType, resourceType, resourceName, resChunk, new Long(offset) }));
     }
 
     bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
@@ -1769,14 +1719,12 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     java.lang.StringBuffer                returnValue   = null;
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doConsolidatePortalResource_com_solmevo_r01m_context_R01MUserContextSi;
-    EJBContextHandler                     ec            = null;
 
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
       // resourceType is boxed as an Integer as the last element.
-      ec = new EJBContextHandler(md, new Object[] { context, portalOid, new Integer(resourceType) });
-      iw = super.preInvoke(md, ec);
+      iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, new Integer(resourceType) }));
     }
 
     bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
@@ -1834,14 +1782,12 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     Throwable                             failure       = null; // Failure of the bean call
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doCreatePublishDir_com_solmevo_r01m_context_R01MUserContextS;
-    EJBContextHandler                     ec            = null;
 
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
       // A two-element array: context, then portalOid.
-      ec = new EJBContextHandler(md, new Object[] { context, portalOid });
-      iw = super.preInvoke(md, ec);
+      iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid }));
     }
 
     bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
@@ -1899,14 +1845,12 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     R01MDataStoreItem[]                   returnValue   = null;
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doGetImageResourcesFileList_com_solmevo_r01m_context_R01MUserContextS;
-    EJBContextHandler                     ec            = null;
 
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
       // A two-element array: context, then portalOid.
-      ec = new EJBContextHandler(md, new Object[] { context, portalOid });
-      iw = super.preInvoke(md, ec);
+      iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid }));
     }
 
     bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
@@ -1970,14 +1914,12 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     // doUploadAVResourceChunk takes the same parameter types, so this field must be chosen by
     // method name.
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doUploadAVChunk_com_solmevo_r01m_context_R01MUserContextSSSSAyl;
-    EJBContextHandler                     ec            = null;
 
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
       // offset is boxed as a Long and stays last after avHtmlChunk.
-      ec = new EJBContextHandler(md, new Object[] { context, portalOid, avType, avInternalName, avLang, avHtmlChunk, new Long(offset) });
-      iw = super.preInvoke(md, ec);
+      iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, avType, avInternalName, avLang, avHtmlChunk, new Long(offset) }));
     }
 
     bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
@@ -2043,14 +1985,12 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     // doDownloadAVChunk takes the same parameter types, so this field must be chosen by method
     // name.
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doDownloadAVResourceChunk_com_solmevo_r01m_context_R01MUserContextSSSSli;
-    EJBContextHandler                     ec            = null;
 
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
       // offset is boxed as a Long and length as an Integer, last and in that order.
-      ec = new EJBContextHandler(md, new Object[] { context, portalOid, avType, resourceType, resourceName, new Long(offset), new Integer(length) });
-      iw = super.preInvoke(md, ec);
+      iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, avType, resourceType, resourceName, new Long(offset), new Integer(length) }));
     }
 
     bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
@@ -2114,14 +2054,12 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     byte[]                                returnValue   = null;
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doDownloadPortalFileChunk_com_solmevo_r01m_context_R01MUserContextSSli;
-    EJBContextHandler                     ec            = null;
 
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
       // offset is boxed as a Long and length as an Integer, kept as the last two elements.
-      ec = new EJBContextHandler(md, new Object[] { context, portalOid, resourceWARelativePath, new Long(offset), new Integer(length) });
-      iw = super.preInvoke(md, ec);
+      iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, resourceWARelativePath, new Long(offset), new Integer(length) }));
     }
 
     bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
@@ -2180,14 +2118,12 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     Throwable                             failure       = null; // Failure of the bean call
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doUploadPortalResource_com_solmevo_r01m_context_R01MUserContextSiSjava_io_InputStream;
-    EJBContextHandler                     ec            = null;
 
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
       // resourceType is boxed as an Integer at index 2. The stream is the last element.
-      ec = new EJBContextHandler(md, new Object[] { context, portalOid, new Integer(resourceType), resourceName, resource });
-      iw = super.preInvoke(md, ec);
+      iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, new Integer(resourceType), resourceName, resource }));
     }
 
     bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
@@ -2250,15 +2186,13 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     byte[]                                returnValue   = null;
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doDownloadPortalResourceChunk_com_solmevo_r01m_context_R01MUserContextSiSli;
-    EJBContextHandler                     ec            = null;
 
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
       // resourceType becomes an Integer, offset a Long and length an Integer. Each keeps its
       // declared position: index 2, then the last two elements.
-      ec = new EJBContextHandler(md, new Object[] { context, portalOid, new Integer(resourceType), resourceName, new Long(offset), new Integer(length) });
-      iw = super.preInvoke(md, ec);
+      iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, new Integer(resourceType), resourceName, new Long(offset), new Integer(length) }));
     }
 
     bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
@@ -2317,13 +2251,11 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     Throwable                             failure       = null; // Failure of the bean call
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doDeleteResource_com_solmevo_r01m_context_R01MUserContextSS;
-    EJBContextHandler                     ec            = null;
 
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
-      ec = new EJBContextHandler(md, new Object[] { context, portalOid, resourceWorkAreaRelativePath });
-      iw = super.preInvoke(md, ec);
+      iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, resourceWorkAreaRelativePath }));
     }
 
     bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
@@ -2386,13 +2318,11 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
 
     // doDownloadAV takes the same parameter types, so this field must be chosen by method name.
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doDownloadAVResource_com_solmevo_r01m_context_R01MUserContextSSSS;
-    EJBContextHandler                     ec            = null;
 
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
-      ec = new EJBContextHandler(md, new Object[] { context, portalOid, avType, resourceType, resourceName });
-      iw = super.preInvoke(md, ec);
+      iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, avType, resourceType, resourceName }));
     }
 
     bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
@@ -2454,13 +2384,11 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     java.io.InputStream                   returnValue   = null;
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doDownloadPortalFile_com_solmevo_r01m_context_R01MUserContextSS;
-    EJBContextHandler                     ec            = null;
 
     try {
       iw = super.preInvoke(md, DummyContextHandler.THE_ONE);
     } catch (NeedRealContextHandlerError nrche) {
-      ec = new EJBContextHandler(md, new Object[] { context, portalOid, resourceWARelativePath });
-      iw = super.preInvoke(md, ec);
+      iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, resourceWARelativePath }));
     }
 
     bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
