@@ -40,8 +40,7 @@ public final class R01GPortalAdminServicesSL_q4raeo_ELOImpl extends StatelessEJB
         Throwable th = null;
         // getEJBLocalHome() must return R01GPortalAdminServicesSL_q4raeo_LocalHomeImpl, which
         // holds one descriptor per method; any other home type makes this cast fail.
-        R01GPortalAdminServicesSL_q4raeo_LocalHomeImpl home = (R01GPortalAdminServicesSL_q4raeo_LocalHomeImpl) getEJBLocalHome();
-        MethodDescriptor md = home.md_eo_doMigrateVisualArea_com_solmevo_r01m_context_R01MUserContextScom_ejie_r01m_objects_portalmodel_R01MVisualAreaInstance;
+        MethodDescriptor md = ((R01GPortalAdminServicesSL_q4raeo_LocalHomeImpl) getEJBLocalHome()).md_eo_doMigrateVisualArea_com_solmevo_r01m_context_R01MUserContextScom_ejie_r01m_objects_portalmodel_R01MVisualAreaInstance;
         // The shared DummyContextHandler is tried first, so no argument array is built on the
         // common path. Only when the container throws NeedRealContextHandlerError are the
         // arguments packed, in declared order, into an EJBContextHandler.
@@ -88,8 +87,7 @@ public final class R01GPortalAdminServicesSL_q4raeo_ELOImpl extends StatelessEJB
         String _return = null;
         InvocationWrapper wrapper;
         Throwable th = null;
-        R01GPortalAdminServicesSL_q4raeo_LocalHomeImpl home = (R01GPortalAdminServicesSL_q4raeo_LocalHomeImpl) getEJBLocalHome();
-        MethodDescriptor md = home.md_eo_doLoadXMLPortal_com_solmevo_r01m_context_R01MUserContextS;
+        MethodDescriptor md = ((R01GPortalAdminServicesSL_q4raeo_LocalHomeImpl) getEJBLocalHome()).md_eo_doLoadXMLPortal_com_solmevo_r01m_context_R01MUserContextS;
         try {
             wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch (NeedRealContextHandlerError e) {
@@ -132,8 +130,7 @@ public final class R01GPortalAdminServicesSL_q4raeo_ELOImpl extends StatelessEJB
         R01MOperationInModelObjectResult _return = null;
         InvocationWrapper wrapper;
         Throwable th = null;
-        R01GPortalAdminServicesSL_q4raeo_LocalHomeImpl home = (R01GPortalAdminServicesSL_q4raeo_LocalHomeImpl) getEJBLocalHome();
-        MethodDescriptor md = home.md_eo_doRegenerateVA_com_solmevo_r01m_context_R01MUserContextSSbbS;
+        MethodDescriptor md = ((R01GPortalAdminServicesSL_q4raeo_LocalHomeImpl) getEJBLocalHome()).md_eo_doRegenerateVA_com_solmevo_r01m_context_R01MUserContextSSbbS;
         try {
             wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch (NeedRealContextHandlerError e) {
@@ -177,8 +174,7 @@ public final class R01GPortalAdminServicesSL_q4raeo_ELOImpl extends StatelessEJB
         R01GPortalAdminServicesSL_q4raeo_Intf bean;
         InvocationWrapper wrapper;
         Throwable th = null;
-        R01GPortalAdminServicesSL_q4raeo_LocalHomeImpl home = (R01GPortalAdminServicesSL_q4raeo_LocalHomeImpl) getEJBLocalHome();
-        MethodDescriptor md = home.md_eo_doSavePortal_com_solmevo_r01m_context_R01MUserContextS;
+        MethodDescriptor md = ((R01GPortalAdminServicesSL_q4raeo_LocalHomeImpl) getEJBLocalHome()).md_eo_doSavePortal_com_solmevo_r01m_context_R01MUserContextS;
         try {
             wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch (NeedRealContextHandlerError e) {
@@ -217,8 +213,7 @@ public final class R01GPortalAdminServicesSL_q4raeo_ELOImpl extends StatelessEJB
         R01GPortalAdminServicesSL_q4raeo_Intf bean;
         InvocationWrapper wrapper;
         Throwable th = null;
-        R01GPortalAdminServicesSL_q4raeo_LocalHomeImpl home = (R01GPortalAdminServicesSL_q4raeo_LocalHomeImpl) getEJBLocalHome();
-        MethodDescriptor md = home.md_eo_doDeletePortal_com_solmevo_r01m_context_R01MUserContextS;
+        MethodDescriptor md = ((R01GPortalAdminServicesSL_q4raeo_LocalHomeImpl) getEJBLocalHome()).md_eo_doDeletePortal_com_solmevo_r01m_context_R01MUserContextS;
         try {
             wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch (NeedRealContextHandlerError e) {
@@ -256,8 +251,7 @@ public final class R01GPortalAdminServicesSL_q4raeo_ELOImpl extends StatelessEJB
         List[] _return = null;
         InvocationWrapper wrapper;
         Throwable th = null;
-        R01GPortalAdminServicesSL_q4raeo_LocalHomeImpl home = (R01GPortalAdminServicesSL_q4raeo_LocalHomeImpl) getEJBLocalHome();
-        MethodDescriptor md = home.md_eo_doRegeneratePortalDynamicVAs_com_solmevo_r01m_context_R01MUserContextS;
+        MethodDescriptor md = ((R01GPortalAdminServicesSL_q4raeo_LocalHomeImpl) getEJBLocalHome()).md_eo_doRegeneratePortalDynamicVAs_com_solmevo_r01m_context_R01MUserContextS;
         try {
             wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch (NeedRealContextHandlerError e) {
@@ -296,8 +290,7 @@ public final class R01GPortalAdminServicesSL_q4raeo_ELOImpl extends StatelessEJB
      * bean is called here.
      */
     public void remove() throws RemoveException {
-        R01GPortalAdminServicesSL_q4raeo_LocalHomeImpl home = (R01GPortalAdminServicesSL_q4raeo_LocalHomeImpl) getEJBLocalHome();
-        super.remove(home.md_eo_remove);
+        super.remove(((R01GPortalAdminServicesSL_q4raeo_LocalHomeImpl) getEJBLocalHome()).md_eo_remove);
     }
 
     /**

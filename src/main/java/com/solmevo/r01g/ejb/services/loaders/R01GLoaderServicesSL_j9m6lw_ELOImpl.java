@@ -38,10 +38,9 @@ public final class R01GLoaderServicesSL_j9m6lw_ELOImpl extends StatelessEJBLocal
 
     public List loadPortals() throws R01MConfigLoadException {
         Throwable error = null;
-        R01GLoaderServicesSL_j9m6lw_LocalHomeImpl home = (R01GLoaderServicesSL_j9m6lw_LocalHomeImpl)this.getEJBLocalHome();
         // Each method uses its own descriptor from the home. The same descriptor goes to both
         // preInvoke attempts and to the context handler.
-        MethodDescriptor descriptor = home.md_eo_loadPortals;
+        MethodDescriptor descriptor = ((R01GLoaderServicesSL_j9m6lw_LocalHomeImpl)this.getEJBLocalHome()).md_eo_loadPortals;
         InvocationWrapper wrapper;
         try {
             // The shared dummy context handler is tried first, so the argument array is built only
@@ -98,8 +97,7 @@ public final class R01GLoaderServicesSL_j9m6lw_ELOImpl extends StatelessEJBLocal
 
     public R01MPortalTemplate loadPortalTemplate(String portalId, String templateId) throws R01MConfigLoadException {
         Throwable error = null;
-        R01GLoaderServicesSL_j9m6lw_LocalHomeImpl home = (R01GLoaderServicesSL_j9m6lw_LocalHomeImpl)this.getEJBLocalHome();
-        MethodDescriptor descriptor = home.md_eo_loadPortalTemplate_SS;
+        MethodDescriptor descriptor = ((R01GLoaderServicesSL_j9m6lw_LocalHomeImpl)this.getEJBLocalHome()).md_eo_loadPortalTemplate_SS;
         InvocationWrapper wrapper;
         try {
             wrapper = this.preInvoke(descriptor, DummyContextHandler.THE_ONE);
@@ -140,8 +138,7 @@ public final class R01GLoaderServicesSL_j9m6lw_ELOImpl extends StatelessEJBLocal
 
     public List loadPortalTemplates(String portalId, boolean includeUnpublishedObjects, String language) throws R01MConfigLoadException {
         Throwable error = null;
-        R01GLoaderServicesSL_j9m6lw_LocalHomeImpl home = (R01GLoaderServicesSL_j9m6lw_LocalHomeImpl)this.getEJBLocalHome();
-        MethodDescriptor descriptor = home.md_eo_loadPortalTemplates_SbS;
+        MethodDescriptor descriptor = ((R01GLoaderServicesSL_j9m6lw_LocalHomeImpl)this.getEJBLocalHome()).md_eo_loadPortalTemplates_SbS;
         InvocationWrapper wrapper;
         try {
             wrapper = this.preInvoke(descriptor, DummyContextHandler.THE_ONE);
@@ -180,8 +177,7 @@ public final class R01GLoaderServicesSL_j9m6lw_ELOImpl extends StatelessEJBLocal
 
     public R01MPortalCategory loadPortalCategory(String portalId, String categoryId) throws R01MConfigLoadException {
         Throwable error = null;
-        R01GLoaderServicesSL_j9m6lw_LocalHomeImpl home = (R01GLoaderServicesSL_j9m6lw_LocalHomeImpl)this.getEJBLocalHome();
-        MethodDescriptor descriptor = home.md_eo_loadPortalCategory_SS;
+        MethodDescriptor descriptor = ((R01GLoaderServicesSL_j9m6lw_LocalHomeImpl)this.getEJBLocalHome()).md_eo_loadPortalCategory_SS;
         InvocationWrapper wrapper;
         try {
             wrapper = this.preInvoke(descriptor, DummyContextHandler.THE_ONE);
@@ -218,8 +214,7 @@ public final class R01GLoaderServicesSL_j9m6lw_ELOImpl extends StatelessEJBLocal
 
     public Map loadAllPortalConfig() throws R01MConfigLoadException {
         Throwable error = null;
-        R01GLoaderServicesSL_j9m6lw_LocalHomeImpl home = (R01GLoaderServicesSL_j9m6lw_LocalHomeImpl)this.getEJBLocalHome();
-        MethodDescriptor descriptor = home.md_eo_loadAllPortalConfig;
+        MethodDescriptor descriptor = ((R01GLoaderServicesSL_j9m6lw_LocalHomeImpl)this.getEJBLocalHome()).md_eo_loadAllPortalConfig;
         InvocationWrapper wrapper;
         try {
             wrapper = this.preInvoke(descriptor, DummyContextHandler.THE_ONE);
@@ -256,8 +251,7 @@ public final class R01GLoaderServicesSL_j9m6lw_ELOImpl extends StatelessEJBLocal
 
     public Map loadLanguages(String portalId) throws R01MMiscDataLoadException {
         Throwable error = null;
-        R01GLoaderServicesSL_j9m6lw_LocalHomeImpl home = (R01GLoaderServicesSL_j9m6lw_LocalHomeImpl)this.getEJBLocalHome();
-        MethodDescriptor descriptor = home.md_eo_loadLanguages_S;
+        MethodDescriptor descriptor = ((R01GLoaderServicesSL_j9m6lw_LocalHomeImpl)this.getEJBLocalHome()).md_eo_loadLanguages_S;
         InvocationWrapper wrapper;
         try {
             wrapper = this.preInvoke(descriptor, DummyContextHandler.THE_ONE);
@@ -296,8 +290,7 @@ public final class R01GLoaderServicesSL_j9m6lw_ELOImpl extends StatelessEJBLocal
 
     public R01MVisualAreasConfig loadVisualAreasConfig() throws R01MConfigLoadException {
         Throwable error = null;
-        R01GLoaderServicesSL_j9m6lw_LocalHomeImpl home = (R01GLoaderServicesSL_j9m6lw_LocalHomeImpl)this.getEJBLocalHome();
-        MethodDescriptor descriptor = home.md_eo_loadVisualAreasConfig;
+        MethodDescriptor descriptor = ((R01GLoaderServicesSL_j9m6lw_LocalHomeImpl)this.getEJBLocalHome()).md_eo_loadVisualAreasConfig;
         InvocationWrapper wrapper;
         try {
             wrapper = this.preInvoke(descriptor, DummyContextHandler.THE_ONE);
@@ -334,8 +327,7 @@ public final class R01GLoaderServicesSL_j9m6lw_ELOImpl extends StatelessEJBLocal
 
     public Map loadEvents(String portalId) throws R01MMiscDataLoadException {
         Throwable error = null;
-        R01GLoaderServicesSL_j9m6lw_LocalHomeImpl home = (R01GLoaderServicesSL_j9m6lw_LocalHomeImpl)this.getEJBLocalHome();
-        MethodDescriptor descriptor = home.md_eo_loadEvents_S;
+        MethodDescriptor descriptor = ((R01GLoaderServicesSL_j9m6lw_LocalHomeImpl)this.getEJBLocalHome()).md_eo_loadEvents_S;
         InvocationWrapper wrapper;
         try {
             wrapper = this.preInvoke(descriptor, DummyContextHandler.THE_ONE);
@@ -374,8 +366,7 @@ public final class R01GLoaderServicesSL_j9m6lw_ELOImpl extends StatelessEJBLocal
 
     public R01MPortal loadPortal(String portalId) throws R01MConfigLoadException {
         Throwable error = null;
-        R01GLoaderServicesSL_j9m6lw_LocalHomeImpl home = (R01GLoaderServicesSL_j9m6lw_LocalHomeImpl)this.getEJBLocalHome();
-        MethodDescriptor descriptor = home.md_eo_loadPortal_S;
+        MethodDescriptor descriptor = ((R01GLoaderServicesSL_j9m6lw_LocalHomeImpl)this.getEJBLocalHome()).md_eo_loadPortal_S;
         InvocationWrapper wrapper;
         try {
             wrapper = this.preInvoke(descriptor, DummyContextHandler.THE_ONE);
@@ -412,8 +403,7 @@ public final class R01GLoaderServicesSL_j9m6lw_ELOImpl extends StatelessEJBLocal
 
     public List loadPortalCategories(String portalId, boolean includeUnpublishedObjects, String language) throws R01MConfigLoadException {
         Throwable error = null;
-        R01GLoaderServicesSL_j9m6lw_LocalHomeImpl home = (R01GLoaderServicesSL_j9m6lw_LocalHomeImpl)this.getEJBLocalHome();
-        MethodDescriptor descriptor = home.md_eo_loadPortalCategories_SbS;
+        MethodDescriptor descriptor = ((R01GLoaderServicesSL_j9m6lw_LocalHomeImpl)this.getEJBLocalHome()).md_eo_loadPortalCategories_SbS;
         InvocationWrapper wrapper;
         try {
             wrapper = this.preInvoke(descriptor, DummyContextHandler.THE_ONE);
