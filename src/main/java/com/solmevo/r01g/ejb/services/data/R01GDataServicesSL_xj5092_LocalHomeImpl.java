@@ -9,9 +9,9 @@ public final class R01GDataServicesSL_xj5092_LocalHomeImpl extends
 		com.solmevo.r01g.ejb.services.data.R01GDataServicesSLLocalHome,
 		weblogic.utils.PlatformConstants {
 	public R01GDataServicesSL_xj5092_LocalHomeImpl() {
-		// ELO_CLASS is cached in a static field after the first load. If the class is missing,
+		// eloImplClass is cached in a static field after the first load. If the class is missing,
 		// loadClass throws NoClassDefFoundError and this home cannot be constructed.
-		super(ELO_CLASS == null ? (ELO_CLASS = loadClass("com.solmevo.r01g.ejb.services.data.R01GDataServicesSL_xj5092_ELOImpl")) : ELO_CLASS);
+		super(eloImplClass == null ? (eloImplClass = loadClass("com.solmevo.r01g.ejb.services.data.R01GDataServicesSL_xj5092_ELOImpl")) : eloImplClass);
 	}
 
 	/**
@@ -101,7 +101,7 @@ public final class R01GDataServicesSL_xj5092_LocalHomeImpl extends
 	 * synchronized, so two threads may both call loadClass.
 	 */
 	static Class intfClass;
-	static Class ELO_CLASS;
+	static Class eloImplClass;
 
 	static {
 		// Any lookup failure, including the absence of a no-argument ejbCreate, becomes an
