@@ -123,9 +123,7 @@ public final class R01GDataServicesSL_xj5092_LocalHomeImpl extends
 	 */
 	static Class loadClass(String name) {
 		try {
-			Class clz = Class.forName(name);
-
-			return clz;
+			return Class.forName(name);
 		} catch (ClassNotFoundException e) {
 
 			throw new NoClassDefFoundError(e.getMessage());
