@@ -63,19 +63,19 @@ public final class R01GPortalAdminServicesSL_q4raeo_ELOImpl extends StatelessEJB
         }
         try {
             super.postInvoke(wrapper, th);
-        } catch (Exception ex) {
-            if (ex instanceof EJBException) {
-                throw ((EJBException) ex);
-            } else if (ex instanceof EJBException) {
-                throw ((EJBException) ex);
-            } else if (ex instanceof R01MPortalModelException) {
-                throw ((R01MPortalModelException) ex);
-            } else if (ex instanceof R01MSecurityException) {
-                throw ((R01MSecurityException) ex);
+        } catch (Exception e2) {
+            if (e2 instanceof EJBException) {
+                throw ((EJBException) e2);
+            } else if (e2 instanceof EJBException) {
+                throw ((EJBException) e2);
+            } else if (e2 instanceof R01MPortalModelException) {
+                throw ((R01MPortalModelException) e2);
+            } else if (e2 instanceof R01MSecurityException) {
+                throw ((R01MSecurityException) e2);
             } else {
-                // The message carries the bean method name and the full stack trace text, and ex
+                // The message carries the bean method name and the full stack trace text, and e2
                 // is also kept as the cause.
-                throw new EJBException(new StringBuffer().append("Unexpected exception in com.solmevo.r01g.ejb.services.admin.R01GPortalAdminServicesSLBean.doMigrateVisualArea():").append(PlatformConstants.EOL).append(StackTraceUtils.throwable2StackTrace(ex)).toString(), ex);
+                throw new EJBException(new StringBuffer().append("Unexpected exception in com.solmevo.r01g.ejb.services.admin.R01GPortalAdminServicesSLBean.doMigrateVisualArea():").append(PlatformConstants.EOL).append(StackTraceUtils.throwable2StackTrace(e2)).toString(), e2);
             }
         }
     }
@@ -105,17 +105,17 @@ public final class R01GPortalAdminServicesSL_q4raeo_ELOImpl extends StatelessEJB
         }
         try {
             super.postInvoke(wrapper, th);
-        } catch (Exception ex) {
-            if (ex instanceof EJBException) {
-                throw ((EJBException) ex);
-            } else if (ex instanceof EJBException) {
-                throw ((EJBException) ex);
-            } else if (ex instanceof R01MPortalModelException) {
-                throw ((R01MPortalModelException) ex);
-            } else if (ex instanceof R01MSecurityException) {
-                throw ((R01MSecurityException) ex);
+        } catch (Exception e2) {
+            if (e2 instanceof EJBException) {
+                throw ((EJBException) e2);
+            } else if (e2 instanceof EJBException) {
+                throw ((EJBException) e2);
+            } else if (e2 instanceof R01MPortalModelException) {
+                throw ((R01MPortalModelException) e2);
+            } else if (e2 instanceof R01MSecurityException) {
+                throw ((R01MSecurityException) e2);
             } else {
-                throw new EJBException(new StringBuffer().append("Unexpected exception in com.solmevo.r01g.ejb.services.admin.R01GPortalAdminServicesSLBean.doLoadXMLPortal():").append(PlatformConstants.EOL).append(StackTraceUtils.throwable2StackTrace(ex)).toString(), ex);
+                throw new EJBException(new StringBuffer().append("Unexpected exception in com.solmevo.r01g.ejb.services.admin.R01GPortalAdminServicesSLBean.doLoadXMLPortal():").append(PlatformConstants.EOL).append(StackTraceUtils.throwable2StackTrace(e2)).toString(), e2);
             }
         }
         return _return;
@@ -150,17 +150,17 @@ public final class R01GPortalAdminServicesSL_q4raeo_ELOImpl extends StatelessEJB
         }
         try {
             super.postInvoke(wrapper, th);
-        } catch (Exception ex) {
-            if (ex instanceof EJBException) {
-                throw ((EJBException) ex);
-            } else if (ex instanceof EJBException) {
-                throw ((EJBException) ex);
-            } else if (ex instanceof R01MSecurityException) {
-                throw ((R01MSecurityException) ex);
-            } else if (ex instanceof R01MPortalModelException) {
-                throw ((R01MPortalModelException) ex);
+        } catch (Exception e2) {
+            if (e2 instanceof EJBException) {
+                throw ((EJBException) e2);
+            } else if (e2 instanceof EJBException) {
+                throw ((EJBException) e2);
+            } else if (e2 instanceof R01MSecurityException) {
+                throw ((R01MSecurityException) e2);
+            } else if (e2 instanceof R01MPortalModelException) {
+                throw ((R01MPortalModelException) e2);
             } else {
-                throw new EJBException(new StringBuffer().append("Unexpected exception in com.solmevo.r01g.ejb.services.admin.R01GPortalAdminServicesSLBean.doRegenerateVA():").append(PlatformConstants.EOL).append(StackTraceUtils.throwable2StackTrace(ex)).toString(), ex);
+                throw new EJBException(new StringBuffer().append("Unexpected exception in com.solmevo.r01g.ejb.services.admin.R01GPortalAdminServicesSLBean.doRegenerateVA():").append(PlatformConstants.EOL).append(StackTraceUtils.throwable2StackTrace(e2)).toString(), e2);
             }
         }
         return _return;
@@ -192,19 +192,19 @@ public final class R01GPortalAdminServicesSL_q4raeo_ELOImpl extends StatelessEJB
         }
         try {
             super.postInvoke(wrapper, th);
-        } catch (Exception ex) {
-            if (ex instanceof EJBException) {
-                throw ((EJBException) ex);
-            } else if (ex instanceof EJBException) {
-                throw ((EJBException) ex);
-            } else if (ex instanceof R01MPortalModelException) {
-                throw ((R01MPortalModelException) ex);
-            } else if (ex instanceof R01MPortalModelObjectsValidatorException) {
-                throw ((R01MPortalModelObjectsValidatorException) ex);
-            } else if (ex instanceof R01MSecurityException) {
-                throw ((R01MSecurityException) ex);
+        } catch (Exception e2) {
+            if (e2 instanceof EJBException) {
+                throw ((EJBException) e2);
+            } else if (e2 instanceof EJBException) {
+                throw ((EJBException) e2);
+            } else if (e2 instanceof R01MPortalModelException) {
+                throw ((R01MPortalModelException) e2);
+            } else if (e2 instanceof R01MPortalModelObjectsValidatorException) {
+                throw ((R01MPortalModelObjectsValidatorException) e2);
+            } else if (e2 instanceof R01MSecurityException) {
+                throw ((R01MSecurityException) e2);
             } else {
-                throw new EJBException(new StringBuffer().append("Unexpected exception in com.solmevo.r01g.ejb.services.admin.R01GPortalAdminServicesSLBean.doSavePortal():").append(PlatformConstants.EOL).append(StackTraceUtils.throwable2StackTrace(ex)).toString(), ex);
+                throw new EJBException(new StringBuffer().append("Unexpected exception in com.solmevo.r01g.ejb.services.admin.R01GPortalAdminServicesSLBean.doSavePortal():").append(PlatformConstants.EOL).append(StackTraceUtils.throwable2StackTrace(e2)).toString(), e2);
             }
         }
     }
@@ -231,17 +231,17 @@ public final class R01GPortalAdminServicesSL_q4raeo_ELOImpl extends StatelessEJB
         }
         try {
             super.postInvoke(wrapper, th);
-        } catch (Exception ex) {
-            if (ex instanceof EJBException) {
-                throw ((EJBException) ex);
-            } else if (ex instanceof EJBException) {
-                throw ((EJBException) ex);
-            } else if (ex instanceof R01MPortalModelException) {
-                throw ((R01MPortalModelException) ex);
-            } else if (ex instanceof R01MSecurityException) {
-                throw ((R01MSecurityException) ex);
+        } catch (Exception e2) {
+            if (e2 instanceof EJBException) {
+                throw ((EJBException) e2);
+            } else if (e2 instanceof EJBException) {
+                throw ((EJBException) e2);
+            } else if (e2 instanceof R01MPortalModelException) {
+                throw ((R01MPortalModelException) e2);
+            } else if (e2 instanceof R01MSecurityException) {
+                throw ((R01MSecurityException) e2);
             } else {
-                throw new EJBException(new StringBuffer().append("Unexpected exception in com.solmevo.r01g.ejb.services.admin.R01GPortalAdminServicesSLBean.doDeletePortal():").append(PlatformConstants.EOL).append(StackTraceUtils.throwable2StackTrace(ex)).toString(), ex);
+                throw new EJBException(new StringBuffer().append("Unexpected exception in com.solmevo.r01g.ejb.services.admin.R01GPortalAdminServicesSLBean.doDeletePortal():").append(PlatformConstants.EOL).append(StackTraceUtils.throwable2StackTrace(e2)).toString(), e2);
             }
         }
     }
@@ -269,17 +269,17 @@ public final class R01GPortalAdminServicesSL_q4raeo_ELOImpl extends StatelessEJB
         }
         try {
             super.postInvoke(wrapper, th);
-        } catch (Exception ex) {
-            if (ex instanceof EJBException) {
-                throw ((EJBException) ex);
-            } else if (ex instanceof EJBException) {
-                throw ((EJBException) ex);
-            } else if (ex instanceof R01MSecurityException) {
-                throw ((R01MSecurityException) ex);
-            } else if (ex instanceof R01MPortalModelException) {
-                throw ((R01MPortalModelException) ex);
+        } catch (Exception e2) {
+            if (e2 instanceof EJBException) {
+                throw ((EJBException) e2);
+            } else if (e2 instanceof EJBException) {
+                throw ((EJBException) e2);
+            } else if (e2 instanceof R01MSecurityException) {
+                throw ((R01MSecurityException) e2);
+            } else if (e2 instanceof R01MPortalModelException) {
+                throw ((R01MPortalModelException) e2);
             } else {
-                throw new EJBException(new StringBuffer().append("Unexpected exception in com.solmevo.r01g.ejb.services.admin.R01GPortalAdminServicesSLBean.doRegeneratePortalDynamicVAs():").append(PlatformConstants.EOL).append(StackTraceUtils.throwable2StackTrace(ex)).toString(), ex);
+                throw new EJBException(new StringBuffer().append("Unexpected exception in com.solmevo.r01g.ejb.services.admin.R01GPortalAdminServicesSLBean.doRegeneratePortalDynamicVAs():").append(PlatformConstants.EOL).append(StackTraceUtils.throwable2StackTrace(e2)).toString(), e2);
             }
         }
         return _return;

@@ -119,14 +119,14 @@ public final class R01GPortalAdminServicesSL_q4raeo_EOImpl
 
         try {
         super.postInvoke(wrapper, error);
-        } catch (java.lang.Exception localException) {
-            if (localException instanceof java.rmi.RemoteException) throw ((java.rmi.RemoteException) localException); else
-            if (localException instanceof com.solmevo.r01m.exceptions.R01MPortalModelException) throw ((com.solmevo.r01m.exceptions.R01MPortalModelException) localException); else
-            if (localException instanceof com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException) throw ((com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException) localException); else
-            if (localException instanceof com.solmevo.r01m.exceptions.R01MSecurityException) throw ((com.solmevo.r01m.exceptions.R01MSecurityException) localException); else {
+        } catch (java.lang.Exception localException1) {
+            if (localException1 instanceof java.rmi.RemoteException) throw ((java.rmi.RemoteException) localException1); else
+            if (localException1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException) throw ((com.solmevo.r01m.exceptions.R01MPortalModelException) localException1); else
+            if (localException1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException) throw ((com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException) localException1); else
+            if (localException1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException) throw ((com.solmevo.r01m.exceptions.R01MSecurityException) localException1); else {
                 // Any undeclared exception from postInvoke ends up here, wrapped with the method
                 // name and stack trace text.
-                throw new java.rmi.UnexpectedException("Unexpected exception in com.solmevo.r01g.ejb.services.admin.R01GPortalAdminServicesSLBean.doSavePortal():" + PlatformConstants.EOL + StackTraceUtils.throwable2StackTrace(localException), localException);
+                throw new java.rmi.UnexpectedException("Unexpected exception in com.solmevo.r01g.ejb.services.admin.R01GPortalAdminServicesSLBean.doSavePortal():" + PlatformConstants.EOL + StackTraceUtils.throwable2StackTrace(localException1), localException1);
             }
         }
 
@@ -170,13 +170,13 @@ public final class R01GPortalAdminServicesSL_q4raeo_EOImpl
 
         try {
         super.postInvoke(wrapper, error);
-        } catch (java.lang.Exception localException) {
-            if (localException instanceof java.rmi.RemoteException) throw ((java.rmi.RemoteException) localException); else
-            if (localException instanceof com.solmevo.r01m.exceptions.R01MSecurityException) throw ((com.solmevo.r01m.exceptions.R01MSecurityException) localException); else
-            if (localException instanceof com.solmevo.r01m.exceptions.R01MPortalModelException) throw ((com.solmevo.r01m.exceptions.R01MPortalModelException) localException); else {
+        } catch (java.lang.Exception localException2) {
+            if (localException2 instanceof java.rmi.RemoteException) throw ((java.rmi.RemoteException) localException2); else
+            if (localException2 instanceof com.solmevo.r01m.exceptions.R01MSecurityException) throw ((com.solmevo.r01m.exceptions.R01MSecurityException) localException2); else
+            if (localException2 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException) throw ((com.solmevo.r01m.exceptions.R01MPortalModelException) localException2); else {
                 // Only security and portal-model exceptions escape unwrapped. Everything else is
                 // reported as unexpected.
-                throw new java.rmi.UnexpectedException("Unexpected exception in com.solmevo.r01g.ejb.services.admin.R01GPortalAdminServicesSLBean.doRegenerateVA():" + PlatformConstants.EOL + StackTraceUtils.throwable2StackTrace(localException), localException);
+                throw new java.rmi.UnexpectedException("Unexpected exception in com.solmevo.r01g.ejb.services.admin.R01GPortalAdminServicesSLBean.doRegenerateVA():" + PlatformConstants.EOL + StackTraceUtils.throwable2StackTrace(localException2), localException2);
             }
         }
 
@@ -221,11 +221,11 @@ public final class R01GPortalAdminServicesSL_q4raeo_EOImpl
 
         try {
         super.postInvoke(wrapper, error);
-        } catch (java.lang.Exception localException) {
-            if (localException instanceof java.rmi.RemoteException) throw ((java.rmi.RemoteException) localException); else
-            if (localException instanceof com.solmevo.r01m.exceptions.R01MPortalModelException) throw ((com.solmevo.r01m.exceptions.R01MPortalModelException) localException); else
-            if (localException instanceof com.solmevo.r01m.exceptions.R01MSecurityException) throw ((com.solmevo.r01m.exceptions.R01MSecurityException) localException); else {
-                throw new java.rmi.UnexpectedException("Unexpected exception in com.solmevo.r01g.ejb.services.admin.R01GPortalAdminServicesSLBean.doLoadXMLPortal():" + PlatformConstants.EOL + StackTraceUtils.throwable2StackTrace(localException), localException);
+        } catch (java.lang.Exception localException3) {
+            if (localException3 instanceof java.rmi.RemoteException) throw ((java.rmi.RemoteException) localException3); else
+            if (localException3 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException) throw ((com.solmevo.r01m.exceptions.R01MPortalModelException) localException3); else
+            if (localException3 instanceof com.solmevo.r01m.exceptions.R01MSecurityException) throw ((com.solmevo.r01m.exceptions.R01MSecurityException) localException3); else {
+                throw new java.rmi.UnexpectedException("Unexpected exception in com.solmevo.r01g.ejb.services.admin.R01GPortalAdminServicesSLBean.doLoadXMLPortal():" + PlatformConstants.EOL + StackTraceUtils.throwable2StackTrace(localException3), localException3);
             }
         }
 
@@ -266,12 +266,12 @@ public final class R01GPortalAdminServicesSL_q4raeo_EOImpl
 
         try {
         super.postInvoke(wrapper, error);
-        } catch (java.lang.Exception localException) {
-            if (localException instanceof java.rmi.RemoteException) throw ((java.rmi.RemoteException) localException); else
-            if (localException instanceof com.solmevo.r01m.exceptions.R01MPortalModelException) throw ((com.solmevo.r01m.exceptions.R01MPortalModelException) localException); else
-            if (localException instanceof com.solmevo.r01m.exceptions.R01MSecurityException) throw ((com.solmevo.r01m.exceptions.R01MSecurityException) localException); else {
+        } catch (java.lang.Exception localException4) {
+            if (localException4 instanceof java.rmi.RemoteException) throw ((java.rmi.RemoteException) localException4); else
+            if (localException4 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException) throw ((com.solmevo.r01m.exceptions.R01MPortalModelException) localException4); else
+            if (localException4 instanceof com.solmevo.r01m.exceptions.R01MSecurityException) throw ((com.solmevo.r01m.exceptions.R01MSecurityException) localException4); else {
                 // Undeclared failures are wrapped, keeping the original as the cause.
-                throw new java.rmi.UnexpectedException("Unexpected exception in com.solmevo.r01g.ejb.services.admin.R01GPortalAdminServicesSLBean.doDeletePortal():" + PlatformConstants.EOL + StackTraceUtils.throwable2StackTrace(localException), localException);
+                throw new java.rmi.UnexpectedException("Unexpected exception in com.solmevo.r01g.ejb.services.admin.R01GPortalAdminServicesSLBean.doDeletePortal():" + PlatformConstants.EOL + StackTraceUtils.throwable2StackTrace(localException4), localException4);
             }
         }
 
@@ -310,12 +310,12 @@ public final class R01GPortalAdminServicesSL_q4raeo_EOImpl
 
         try {
         super.postInvoke(wrapper, error);
-        } catch (java.lang.Exception localException) {
-            if (localException instanceof java.rmi.RemoteException) throw ((java.rmi.RemoteException) localException); else
-            if (localException instanceof com.solmevo.r01m.exceptions.R01MPortalModelException) throw ((com.solmevo.r01m.exceptions.R01MPortalModelException) localException); else
-            if (localException instanceof com.solmevo.r01m.exceptions.R01MSecurityException) throw ((com.solmevo.r01m.exceptions.R01MSecurityException) localException); else {
+        } catch (java.lang.Exception localException5) {
+            if (localException5 instanceof java.rmi.RemoteException) throw ((java.rmi.RemoteException) localException5); else
+            if (localException5 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException) throw ((com.solmevo.r01m.exceptions.R01MPortalModelException) localException5); else
+            if (localException5 instanceof com.solmevo.r01m.exceptions.R01MSecurityException) throw ((com.solmevo.r01m.exceptions.R01MSecurityException) localException5); else {
                 // Undeclared failures are wrapped, with the method name in the message.
-                throw new java.rmi.UnexpectedException("Unexpected exception in com.solmevo.r01g.ejb.services.admin.R01GPortalAdminServicesSLBean.doMigrateVisualArea():" + PlatformConstants.EOL + StackTraceUtils.throwable2StackTrace(localException), localException);
+                throw new java.rmi.UnexpectedException("Unexpected exception in com.solmevo.r01g.ejb.services.admin.R01GPortalAdminServicesSLBean.doMigrateVisualArea():" + PlatformConstants.EOL + StackTraceUtils.throwable2StackTrace(localException5), localException5);
             }
         }
 

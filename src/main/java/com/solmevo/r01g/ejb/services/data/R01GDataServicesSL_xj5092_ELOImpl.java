@@ -38,60 +38,60 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
      * reaches the caller.
      */
     public void doDeletePage(R01MUserContext userContext, String portalOid, String pageInternalName) throws EJBException, R01MSecurityException, R01MPortalModelException {
-        Throwable failure = null;
+        Throwable techT = null;
         // The descriptor is read from the local home on every call, and each business method reads
         // its own field. The same descriptor drives preInvoke and the EJBContextHandler built in
         // the fallback.
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doDeletePage_com_solmevo_r01m_context_R01MUserContextSS;
-        InvocationWrapper wrapper = null;
+        InvocationWrapper __wrapper = null;
         try {
             // The first attempt uses the shared handler with no arguments, so an argument array is
             // built only when the container asks for one.
-            wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+            __wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
             // Retried only when the container signals it needs the call arguments. The array must
             // list them in signature order. If this second preInvoke fails, the error propagates
             // as it is and postInvoke is never called.
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, pageInternalName}));
+            __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, pageInternalName}));
         }
         // The instance comes from the wrapper for this call and is held only in a local variable.
         // Nothing here keeps it after the method returns.
-        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
+        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
         // The bean's current method state is saved first, so the finally block can put it back
         // whatever the outcome.
-        int oldState = bean.__WL_getMethodState();
+        int oldState = __ub.__WL_getMethodState();
         try {
             // The state keeps this value only while the delegated call runs.
-            bean.__WL_setMethodState(128);
-            bean.doDeletePage(userContext, portalOid, pageInternalName);
+            __ub.__WL_setMethodState(128);
+            __ub.doDeletePage(userContext, portalOid, pageInternalName);
         } catch(Throwable th) {
             // Every failure, checked or unchecked and including Errors, is recorded instead of
             // thrown. It reaches the caller only if postInvoke rethrows it.
-            failure = th;
+            techT = th;
         } finally {
             // Runs even when the bean throws, so the saved state is back in place before
             // postInvoke sees the wrapper.
-            bean.__WL_setMethodState(oldState);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
-            // Runs after the state is restored and any failure is recorded. failure is null when
+            // Runs after the state is restored and any failure is recorded. techT is null when
             // the bean call completed normally.
-            super.postInvoke(wrapper, failure);
-        } catch(Exception e) {
+            super.postInvoke(__wrapper, techT);
+        } catch(Exception oa_ex) {
             // Declared exception types pass through unchanged, so callers can catch them by type.
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof R01MSecurityException)
-                throw (R01MSecurityException)e;
-            if(e instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)e;
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof R01MSecurityException)
+                throw (R01MSecurityException)oa_ex;
+            if(oa_ex instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)oa_ex;
             // Any other Exception, checked or runtime, is wrapped in an EJBException that carries
             // the stack trace text and the original as its cause. This catch does not take Errors,
             // so an Error from postInvoke escapes unwrapped.
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDeletePage():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDeletePage():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), oa_ex);
         }
     }
 
@@ -100,38 +100,38 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
      * nothing here reads or closes it.
      */
     public void doUploadPublishFile(R01MUserContext userContext, String portalOid, String fileListPublishName, InputStream fileListPublish) throws EJBException, R01MSecurityException, R01MPortalModelException {
-        Throwable failure = null;
+        Throwable techT = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doUploadPublishFile_com_solmevo_r01m_context_R01MUserContextSSjava_io_InputStream;
-        InvocationWrapper wrapper = null;
+        InvocationWrapper __wrapper = null;
         try {
-            wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+            __wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
             // The stream goes into the handler array as the same reference the bean receives.
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, fileListPublishName, fileListPublish}));
+            __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, fileListPublishName, fileListPublish}));
         }
-        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
-        int oldState = bean.__WL_getMethodState();
+        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
+        int oldState = __ub.__WL_getMethodState();
         try {
-            bean.__WL_setMethodState(128);
-            bean.doUploadPublishFile(userContext, portalOid, fileListPublishName, fileListPublish);
+            __ub.__WL_setMethodState(128);
+            __ub.doUploadPublishFile(userContext, portalOid, fileListPublishName, fileListPublish);
         } catch(Throwable th) {
-            failure = th;
+            techT = th;
         } finally {
-            bean.__WL_setMethodState(oldState);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
-            super.postInvoke(wrapper, failure);
-        } catch(Exception e) {
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof R01MSecurityException)
-                throw (R01MSecurityException)e;
-            if(e instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadPublishFile():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
+            super.postInvoke(__wrapper, techT);
+        } catch(Exception oa_ex) {
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof R01MSecurityException)
+                throw (R01MSecurityException)oa_ex;
+            if(oa_ex instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)oa_ex;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadPublishFile():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), oa_ex);
         }
     }
 
@@ -139,86 +139,86 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
      * Delegates to the bean's doGetResourcesFileList and returns the bean's array as it is.
      */
     public R01MDataStoreItem[] doGetResourcesFileList(R01MUserContext userContext, String portalOid, String dirWARelativePath) throws EJBException, R01MSecurityException, R01MPortalModelException {
-        Throwable failure = null;
+        Throwable techT = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doGetResourcesFileList_com_solmevo_r01m_context_R01MUserContextSS;
-        InvocationWrapper wrapper = null;
+        InvocationWrapper __wrapper = null;
         try {
-            wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+            __wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, dirWARelativePath}));
+            __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, dirWARelativePath}));
         }
-        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
+        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
         // Starts as null. If the bean fails and postInvoke returns without throwing, this null is
         // what the caller receives.
-        R01MDataStoreItem[] result = null;
-        int oldState = bean.__WL_getMethodState();
+        R01MDataStoreItem[] __rt = null;
+        int oldState = __ub.__WL_getMethodState();
         try {
-            bean.__WL_setMethodState(128);
-            result = bean.doGetResourcesFileList(userContext, portalOid, dirWARelativePath);
+            __ub.__WL_setMethodState(128);
+            __rt = __ub.doGetResourcesFileList(userContext, portalOid, dirWARelativePath);
         } catch(Throwable th) {
-            failure = th;
+            techT = th;
         } finally {
-            bean.__WL_setMethodState(oldState);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
-            super.postInvoke(wrapper, failure);
-        } catch(Exception e) {
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof R01MSecurityException)
-                throw (R01MSecurityException)e;
-            if(e instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doGetResourcesFileList():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
+            super.postInvoke(__wrapper, techT);
+        } catch(Exception oa_ex) {
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof R01MSecurityException)
+                throw (R01MSecurityException)oa_ex;
+            if(oa_ex instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)oa_ex;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doGetResourcesFileList():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), oa_ex);
         }
         // Either the bean's result or the initial null, depending on whether the bean call
         // completed.
-        return result;
+        return __rt;
     }
 
     /**
      * Delegates to the bean's doCheckResourceFileExistence.
      */
     public boolean doCheckResourceFileExistence(R01MUserContext userContext, String portalOid, String filePath) throws EJBException, R01MSecurityException, R01MPortalModelException {
-        Throwable failure = null;
+        Throwable techT = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doCheckResourceFileExistence_com_solmevo_r01m_context_R01MUserContextSS;
-        InvocationWrapper wrapper = null;
+        InvocationWrapper __wrapper = null;
         try {
-            wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+            __wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, filePath}));
+            __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, filePath}));
         }
-        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
+        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
         // Starts as false. If the bean call did not complete and postInvoke did not throw, false
         // is returned. A false result therefore does not prove the bean ran.
-        boolean result = false;
-        int oldState = bean.__WL_getMethodState();
+        boolean __rt = false;
+        int oldState = __ub.__WL_getMethodState();
         try {
-            bean.__WL_setMethodState(128);
-            result = bean.doCheckResourceFileExistence(userContext, portalOid, filePath);
+            __ub.__WL_setMethodState(128);
+            __rt = __ub.doCheckResourceFileExistence(userContext, portalOid, filePath);
         } catch(Throwable th) {
-            failure = th;
+            techT = th;
         } finally {
-            bean.__WL_setMethodState(oldState);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
-            super.postInvoke(wrapper, failure);
-        } catch(Exception e) {
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof R01MSecurityException)
-                throw (R01MSecurityException)e;
-            if(e instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doCheckResourceFileExistence():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
+            super.postInvoke(__wrapper, techT);
+        } catch(Exception oa_ex) {
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof R01MSecurityException)
+                throw (R01MSecurityException)oa_ex;
+            if(oa_ex instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)oa_ex;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doCheckResourceFileExistence():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), oa_ex);
         }
-        return result;
+        return __rt;
     }
 
     /**
@@ -226,42 +226,42 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
      * null under the same rule as the other returning methods.
      */
     public StringBuffer doConsolidatePortalResourceFile(R01MUserContext userContext, String portalOid, int resourceType, String resourceFileName) throws EJBException, R01MSecurityException, R01MPortalModelException {
-        Throwable failure = null;
+        Throwable techT = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doConsolidatePortalResourceFile_com_solmevo_r01m_context_R01MUserContextSiS;
-        InvocationWrapper wrapper = null;
+        InvocationWrapper __wrapper = null;
         try {
-            wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+            __wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
             // The int argument is boxed because the handler takes an Object array. The order must
             // stay userContext, portalOid, boxed resourceType, resourceFileName.
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, new Integer(resourceType), resourceFileName}));
+            __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, new Integer(resourceType), resourceFileName}));
         }
-        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
-        StringBuffer result = null;
-        int oldState = bean.__WL_getMethodState();
+        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
+        StringBuffer __rt = null;
+        int oldState = __ub.__WL_getMethodState();
         try {
-            bean.__WL_setMethodState(128);
-            result = bean.doConsolidatePortalResourceFile(userContext, portalOid, resourceType, resourceFileName);
+            __ub.__WL_setMethodState(128);
+            __rt = __ub.doConsolidatePortalResourceFile(userContext, portalOid, resourceType, resourceFileName);
         } catch(Throwable th) {
-            failure = th;
+            techT = th;
         } finally {
-            bean.__WL_setMethodState(oldState);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
-            super.postInvoke(wrapper, failure);
-        } catch(Exception e) {
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof R01MSecurityException)
-                throw (R01MSecurityException)e;
-            if(e instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doConsolidatePortalResourceFile():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
+            super.postInvoke(__wrapper, techT);
+        } catch(Exception oa_ex) {
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof R01MSecurityException)
+                throw (R01MSecurityException)oa_ex;
+            if(oa_ex instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)oa_ex;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doConsolidatePortalResourceFile():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), oa_ex);
         }
-        return result;
+        return __rt;
     }
 
     /**
@@ -269,41 +269,41 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
      * here closes it.
      */
     public InputStream doDownloadAV(R01MUserContext userContext, String portalOid, String avType, String avLang, String avOid) throws EJBException, R01MSecurityException, R01MPortalModelException {
-        Throwable failure = null;
+        Throwable techT = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doDownloadAV_com_solmevo_r01m_context_R01MUserContextSSSS;
-        InvocationWrapper wrapper = null;
+        InvocationWrapper __wrapper = null;
         try {
-            wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+            __wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, avType, avLang, avOid}));
+            __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, avType, avLang, avOid}));
         }
-        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
+        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
         // Stays null when the bean fails and postInvoke does not throw.
-        InputStream result = null;
-        int oldState = bean.__WL_getMethodState();
+        InputStream __rt = null;
+        int oldState = __ub.__WL_getMethodState();
         try {
-            bean.__WL_setMethodState(128);
-            result = bean.doDownloadAV(userContext, portalOid, avType, avLang, avOid);
+            __ub.__WL_setMethodState(128);
+            __rt = __ub.doDownloadAV(userContext, portalOid, avType, avLang, avOid);
         } catch(Throwable th) {
-            failure = th;
+            techT = th;
         } finally {
-            bean.__WL_setMethodState(oldState);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
-            super.postInvoke(wrapper, failure);
-        } catch(Exception e) {
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof R01MSecurityException)
-                throw (R01MSecurityException)e;
-            if(e instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadAV():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
+            super.postInvoke(__wrapper, techT);
+        } catch(Exception oa_ex) {
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof R01MSecurityException)
+                throw (R01MSecurityException)oa_ex;
+            if(oa_ex instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)oa_ex;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadAV():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), oa_ex);
         }
-        return result;
+        return __rt;
     }
 
     /**
@@ -311,39 +311,39 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
      * through unchanged.
      */
     public void doUploadTemplateChunk(R01MUserContext userContext, String portalOid, String templateInternalName, byte[] templateHtmlChunk, long offset) throws EJBException, R01MSecurityException, R01MPortalModelException {
-        Throwable failure = null;
+        Throwable techT = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doUploadTemplateChunk_com_solmevo_r01m_context_R01MUserContextSSAyl;
-        InvocationWrapper wrapper = null;
+        InvocationWrapper __wrapper = null;
         try {
-            wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+            __wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
             // The long is boxed for the handler array. The array itself is the same reference the
             // bean receives.
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, templateInternalName, templateHtmlChunk, new Long(offset)}));
+            __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, templateInternalName, templateHtmlChunk, new Long(offset)}));
         }
-        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
-        int oldState = bean.__WL_getMethodState();
+        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
+        int oldState = __ub.__WL_getMethodState();
         try {
-            bean.__WL_setMethodState(128);
-            bean.doUploadTemplateChunk(userContext, portalOid, templateInternalName, templateHtmlChunk, offset);
+            __ub.__WL_setMethodState(128);
+            __ub.doUploadTemplateChunk(userContext, portalOid, templateInternalName, templateHtmlChunk, offset);
         } catch(Throwable th) {
-            failure = th;
+            techT = th;
         } finally {
-            bean.__WL_setMethodState(oldState);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
-            super.postInvoke(wrapper, failure);
-        } catch(Exception e) {
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof R01MSecurityException)
-                throw (R01MSecurityException)e;
-            if(e instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadTemplateChunk():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
+            super.postInvoke(__wrapper, techT);
+        } catch(Exception oa_ex) {
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof R01MSecurityException)
+                throw (R01MSecurityException)oa_ex;
+            if(oa_ex instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)oa_ex;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadTemplateChunk():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), oa_ex);
         }
     }
 
@@ -352,38 +352,38 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
      * doUploadTemplateChunk.
      */
     public void doUploadPageChunk(R01MUserContext userContext, String portalOid, String pageInternalName, byte[] pageHtmlChunk, long offset) throws EJBException, R01MSecurityException, R01MPortalModelException {
-        Throwable failure = null;
+        Throwable techT = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doUploadPageChunk_com_solmevo_r01m_context_R01MUserContextSSAyl;
-        InvocationWrapper wrapper = null;
+        InvocationWrapper __wrapper = null;
         try {
-            wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+            __wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
             // The long is boxed for the handler array, and the order follows the signature.
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, pageInternalName, pageHtmlChunk, new Long(offset)}));
+            __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, pageInternalName, pageHtmlChunk, new Long(offset)}));
         }
-        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
-        int oldState = bean.__WL_getMethodState();
+        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
+        int oldState = __ub.__WL_getMethodState();
         try {
-            bean.__WL_setMethodState(128);
-            bean.doUploadPageChunk(userContext, portalOid, pageInternalName, pageHtmlChunk, offset);
+            __ub.__WL_setMethodState(128);
+            __ub.doUploadPageChunk(userContext, portalOid, pageInternalName, pageHtmlChunk, offset);
         } catch(Throwable th) {
-            failure = th;
+            techT = th;
         } finally {
-            bean.__WL_setMethodState(oldState);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
-            super.postInvoke(wrapper, failure);
-        } catch(Exception e) {
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof R01MSecurityException)
-                throw (R01MSecurityException)e;
-            if(e instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadPageChunk():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
+            super.postInvoke(__wrapper, techT);
+        } catch(Exception oa_ex) {
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof R01MSecurityException)
+                throw (R01MSecurityException)oa_ex;
+            if(oa_ex instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)oa_ex;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadPageChunk():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), oa_ex);
         }
     }
 
@@ -391,37 +391,37 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
      * Delegates to the bean's doUploadInitialPage. The stream is neither read nor closed here.
      */
     public void doUploadInitialPage(R01MUserContext userContext, String portalOid, String pageInternalName, InputStream pageHtml) throws EJBException, R01MSecurityException, R01MPortalModelException {
-        Throwable failure = null;
+        Throwable techT = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doUploadInitialPage_com_solmevo_r01m_context_R01MUserContextSSjava_io_InputStream;
-        InvocationWrapper wrapper = null;
+        InvocationWrapper __wrapper = null;
         try {
-            wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+            __wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, pageInternalName, pageHtml}));
+            __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, pageInternalName, pageHtml}));
         }
-        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
-        int oldState = bean.__WL_getMethodState();
+        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
+        int oldState = __ub.__WL_getMethodState();
         try {
-            bean.__WL_setMethodState(128);
-            bean.doUploadInitialPage(userContext, portalOid, pageInternalName, pageHtml);
+            __ub.__WL_setMethodState(128);
+            __ub.doUploadInitialPage(userContext, portalOid, pageInternalName, pageHtml);
         } catch(Throwable th) {
-            failure = th;
+            techT = th;
         } finally {
-            bean.__WL_setMethodState(oldState);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
-            super.postInvoke(wrapper, failure);
-        } catch(Exception e) {
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof R01MSecurityException)
-                throw (R01MSecurityException)e;
-            if(e instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadInitialPage():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
+            super.postInvoke(__wrapper, techT);
+        } catch(Exception oa_ex) {
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof R01MSecurityException)
+                throw (R01MSecurityException)oa_ex;
+            if(oa_ex instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)oa_ex;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadInitialPage():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), oa_ex);
         }
     }
 
@@ -429,37 +429,37 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
      * Delegates to the bean's doUploadTemplate. The stream is neither read nor closed here.
      */
     public void doUploadTemplate(R01MUserContext userContext, String portalOid, String templateInternalName, InputStream templateHtml) throws EJBException, R01MSecurityException, R01MPortalModelException {
-        Throwable failure = null;
+        Throwable techT = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doUploadTemplate_com_solmevo_r01m_context_R01MUserContextSSjava_io_InputStream;
-        InvocationWrapper wrapper = null;
+        InvocationWrapper __wrapper = null;
         try {
-            wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+            __wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, templateInternalName, templateHtml}));
+            __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, templateInternalName, templateHtml}));
         }
-        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
-        int oldState = bean.__WL_getMethodState();
+        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
+        int oldState = __ub.__WL_getMethodState();
         try {
-            bean.__WL_setMethodState(128);
-            bean.doUploadTemplate(userContext, portalOid, templateInternalName, templateHtml);
+            __ub.__WL_setMethodState(128);
+            __ub.doUploadTemplate(userContext, portalOid, templateInternalName, templateHtml);
         } catch(Throwable th) {
-            failure = th;
+            techT = th;
         } finally {
-            bean.__WL_setMethodState(oldState);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
-            super.postInvoke(wrapper, failure);
-        } catch(Exception e) {
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof R01MSecurityException)
-                throw (R01MSecurityException)e;
-            if(e instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadTemplate():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
+            super.postInvoke(__wrapper, techT);
+        } catch(Exception oa_ex) {
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof R01MSecurityException)
+                throw (R01MSecurityException)oa_ex;
+            if(oa_ex instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)oa_ex;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadTemplate():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), oa_ex);
         }
     }
 
@@ -468,205 +468,205 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
      * not inspected here.
      */
     public StringBuffer doConsolidatePage(R01MUserContext userContext, String portalOid, List resourcesToConsolidate) throws EJBException, R01MSecurityException, R01MPortalModelException {
-        Throwable failure = null;
+        Throwable techT = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doConsolidatePage_com_solmevo_r01m_context_R01MUserContextSjava_util_List;
-        InvocationWrapper wrapper = null;
+        InvocationWrapper __wrapper = null;
         try {
-            wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+            __wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, resourcesToConsolidate}));
+            __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, resourcesToConsolidate}));
         }
-        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
+        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
         // Stays null when the bean fails and postInvoke does not throw.
-        StringBuffer result = null;
-        int oldState = bean.__WL_getMethodState();
+        StringBuffer __rt = null;
+        int oldState = __ub.__WL_getMethodState();
         try {
-            bean.__WL_setMethodState(128);
-            result = bean.doConsolidatePage(userContext, portalOid, resourcesToConsolidate);
+            __ub.__WL_setMethodState(128);
+            __rt = __ub.doConsolidatePage(userContext, portalOid, resourcesToConsolidate);
         } catch(Throwable th) {
-            failure = th;
+            techT = th;
         } finally {
-            bean.__WL_setMethodState(oldState);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
-            super.postInvoke(wrapper, failure);
-        } catch(Exception e) {
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof R01MSecurityException)
-                throw (R01MSecurityException)e;
-            if(e instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doConsolidatePage():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
+            super.postInvoke(__wrapper, techT);
+        } catch(Exception oa_ex) {
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof R01MSecurityException)
+                throw (R01MSecurityException)oa_ex;
+            if(oa_ex instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)oa_ex;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doConsolidatePage():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), oa_ex);
         }
-        return result;
+        return __rt;
     }
 
     /**
      * Delegates to the bean's doDownloadAdminPageChunk and returns the bean's byte array as it is.
      */
     public byte[] doDownloadAdminPageChunk(R01MUserContext userContext, String portalOid, String pageInternalName, long offset, int length) throws EJBException, R01MSecurityException, R01MPortalModelException {
-        Throwable failure = null;
+        Throwable techT = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doDownloadAdminPageChunk_com_solmevo_r01m_context_R01MUserContextSSli;
-        InvocationWrapper wrapper = null;
+        InvocationWrapper __wrapper = null;
         try {
-            wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+            __wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
             // Both numeric arguments are boxed, as a Long and then an Integer, in signature order.
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, pageInternalName, new Long(offset), new Integer(length)}));
+            __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, pageInternalName, new Long(offset), new Integer(length)}));
         }
-        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
+        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
         // Stays null when the bean fails and postInvoke does not throw.
-        byte[] result = null;
-        int oldState = bean.__WL_getMethodState();
+        byte[] __rt = null;
+        int oldState = __ub.__WL_getMethodState();
         try {
-            bean.__WL_setMethodState(128);
-            result = bean.doDownloadAdminPageChunk(userContext, portalOid, pageInternalName, offset, length);
+            __ub.__WL_setMethodState(128);
+            __rt = __ub.doDownloadAdminPageChunk(userContext, portalOid, pageInternalName, offset, length);
         } catch(Throwable th) {
-            failure = th;
+            techT = th;
         } finally {
-            bean.__WL_setMethodState(oldState);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
-            super.postInvoke(wrapper, failure);
-        } catch(Exception e) {
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof R01MSecurityException)
-                throw (R01MSecurityException)e;
-            if(e instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadAdminPageChunk():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
+            super.postInvoke(__wrapper, techT);
+        } catch(Exception oa_ex) {
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof R01MSecurityException)
+                throw (R01MSecurityException)oa_ex;
+            if(oa_ex instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)oa_ex;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadAdminPageChunk():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), oa_ex);
         }
-        return result;
+        return __rt;
     }
 
     /**
      * Delegates to the bean's doDownloadAVChunk and returns the bean's byte array as it is.
      */
     public byte[] doDownloadAVChunk(R01MUserContext userContext, String portalOid, String avType, String avLang, String avOid, long offset, int length) throws EJBException, R01MSecurityException, R01MPortalModelException {
-        Throwable failure = null;
+        Throwable techT = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doDownloadAVChunk_com_solmevo_r01m_context_R01MUserContextSSSSli;
-        InvocationWrapper wrapper = null;
+        InvocationWrapper __wrapper = null;
         try {
-            wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+            __wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
             // The four strings go first, then the boxed long and the boxed int, matching the
             // signature.
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, avType, avLang, avOid, new Long(offset), new Integer(length)}));
+            __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, avType, avLang, avOid, new Long(offset), new Integer(length)}));
         }
-        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
-        byte[] result = null;
-        int oldState = bean.__WL_getMethodState();
+        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
+        byte[] __rt = null;
+        int oldState = __ub.__WL_getMethodState();
         try {
-            bean.__WL_setMethodState(128);
-            result = bean.doDownloadAVChunk(userContext, portalOid, avType, avLang, avOid, offset, length);
+            __ub.__WL_setMethodState(128);
+            __rt = __ub.doDownloadAVChunk(userContext, portalOid, avType, avLang, avOid, offset, length);
         } catch(Throwable th) {
-            failure = th;
+            techT = th;
         } finally {
-            bean.__WL_setMethodState(oldState);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
-            super.postInvoke(wrapper, failure);
-        } catch(Exception e) {
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof R01MSecurityException)
-                throw (R01MSecurityException)e;
-            if(e instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadAVChunk():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
+            super.postInvoke(__wrapper, techT);
+        } catch(Exception oa_ex) {
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof R01MSecurityException)
+                throw (R01MSecurityException)oa_ex;
+            if(oa_ex instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)oa_ex;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadAVChunk():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), oa_ex);
         }
-        return result;
+        return __rt;
     }
 
     /**
      * Delegates to the bean's doDownloadPage. The returned stream is passed back unread.
      */
     public InputStream doDownloadPage(R01MUserContext userContext, String portalOid, String pageInternalName) throws EJBException, R01MSecurityException, R01MPortalModelException {
-        Throwable failure = null;
+        Throwable techT = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doDownloadPage_com_solmevo_r01m_context_R01MUserContextSS;
-        InvocationWrapper wrapper = null;
+        InvocationWrapper __wrapper = null;
         try {
-            wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+            __wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, pageInternalName}));
+            __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, pageInternalName}));
         }
-        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
+        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
         // Stays null when the bean fails and postInvoke does not throw.
-        InputStream result = null;
-        int oldState = bean.__WL_getMethodState();
+        InputStream __rt = null;
+        int oldState = __ub.__WL_getMethodState();
         try {
-            bean.__WL_setMethodState(128);
-            result = bean.doDownloadPage(userContext, portalOid, pageInternalName);
+            __ub.__WL_setMethodState(128);
+            __rt = __ub.doDownloadPage(userContext, portalOid, pageInternalName);
         } catch(Throwable th) {
-            failure = th;
+            techT = th;
         } finally {
-            bean.__WL_setMethodState(oldState);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
-            super.postInvoke(wrapper, failure);
-        } catch(Exception e) {
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof R01MSecurityException)
-                throw (R01MSecurityException)e;
-            if(e instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadPage():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
+            super.postInvoke(__wrapper, techT);
+        } catch(Exception oa_ex) {
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof R01MSecurityException)
+                throw (R01MSecurityException)oa_ex;
+            if(oa_ex instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)oa_ex;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadPage():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), oa_ex);
         }
-        return result;
+        return __rt;
     }
 
     /**
      * Delegates to the bean's doUploadAVResource. The stream is neither read nor closed here.
      */
     public void doUploadAVResource(R01MUserContext userContext, String portalOid, String avType, int resourceType, String resourceName, InputStream resource) throws EJBException, R01MSecurityException, R01MPortalModelException {
-        Throwable failure = null;
+        Throwable techT = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doUploadAVResource_com_solmevo_r01m_context_R01MUserContextSSiSjava_io_InputStream;
-        InvocationWrapper wrapper = null;
+        InvocationWrapper __wrapper = null;
         try {
-            wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+            __wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
             // Only the int is boxed. It sits third in the array, between avType and resourceName,
             // as in the signature.
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, avType, new Integer(resourceType), resourceName, resource}));
+            __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, avType, new Integer(resourceType), resourceName, resource}));
         }
-        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
-        int oldState = bean.__WL_getMethodState();
+        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
+        int oldState = __ub.__WL_getMethodState();
         try {
-            bean.__WL_setMethodState(128);
-            bean.doUploadAVResource(userContext, portalOid, avType, resourceType, resourceName, resource);
+            __ub.__WL_setMethodState(128);
+            __ub.doUploadAVResource(userContext, portalOid, avType, resourceType, resourceName, resource);
         } catch(Throwable th) {
-            failure = th;
+            techT = th;
         } finally {
-            bean.__WL_setMethodState(oldState);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
-            super.postInvoke(wrapper, failure);
-        } catch(Exception e) {
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof R01MSecurityException)
-                throw (R01MSecurityException)e;
-            if(e instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadAVResource():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
+            super.postInvoke(__wrapper, techT);
+        } catch(Exception oa_ex) {
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof R01MSecurityException)
+                throw (R01MSecurityException)oa_ex;
+            if(oa_ex instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)oa_ex;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadAVResource():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), oa_ex);
         }
     }
 
@@ -674,37 +674,37 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
      * Delegates to the bean's doUploadPage. The stream is neither read nor closed here.
      */
     public void doUploadPage(R01MUserContext userContext, String portalOid, String pageInternalName, InputStream pageHtml) throws EJBException, R01MSecurityException, R01MPortalModelException {
-        Throwable failure = null;
+        Throwable techT = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doUploadPage_com_solmevo_r01m_context_R01MUserContextSSjava_io_InputStream;
-        InvocationWrapper wrapper = null;
+        InvocationWrapper __wrapper = null;
         try {
-            wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+            __wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, pageInternalName, pageHtml}));
+            __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, pageInternalName, pageHtml}));
         }
-        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
-        int oldState = bean.__WL_getMethodState();
+        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
+        int oldState = __ub.__WL_getMethodState();
         try {
-            bean.__WL_setMethodState(128);
-            bean.doUploadPage(userContext, portalOid, pageInternalName, pageHtml);
+            __ub.__WL_setMethodState(128);
+            __ub.doUploadPage(userContext, portalOid, pageInternalName, pageHtml);
         } catch(Throwable th) {
-            failure = th;
+            techT = th;
         } finally {
-            bean.__WL_setMethodState(oldState);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
-            super.postInvoke(wrapper, failure);
-        } catch(Exception e) {
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof R01MSecurityException)
-                throw (R01MSecurityException)e;
-            if(e instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadPage():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
+            super.postInvoke(__wrapper, techT);
+        } catch(Exception oa_ex) {
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof R01MSecurityException)
+                throw (R01MSecurityException)oa_ex;
+            if(oa_ex instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)oa_ex;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadPage():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), oa_ex);
         }
     }
 
@@ -712,37 +712,37 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
      * Delegates to the bean's doUploadAdminPage. The stream is neither read nor closed here.
      */
     public void doUploadAdminPage(R01MUserContext userContext, String portalOid, String pageInternalName, InputStream pageHtml) throws EJBException, R01MSecurityException, R01MPortalModelException {
-        Throwable failure = null;
+        Throwable techT = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doUploadAdminPage_com_solmevo_r01m_context_R01MUserContextSSjava_io_InputStream;
-        InvocationWrapper wrapper = null;
+        InvocationWrapper __wrapper = null;
         try {
-            wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+            __wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, pageInternalName, pageHtml}));
+            __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, pageInternalName, pageHtml}));
         }
-        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
-        int oldState = bean.__WL_getMethodState();
+        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
+        int oldState = __ub.__WL_getMethodState();
         try {
-            bean.__WL_setMethodState(128);
-            bean.doUploadAdminPage(userContext, portalOid, pageInternalName, pageHtml);
+            __ub.__WL_setMethodState(128);
+            __ub.doUploadAdminPage(userContext, portalOid, pageInternalName, pageHtml);
         } catch(Throwable th) {
-            failure = th;
+            techT = th;
         } finally {
-            bean.__WL_setMethodState(oldState);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
-            super.postInvoke(wrapper, failure);
-        } catch(Exception e) {
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof R01MSecurityException)
-                throw (R01MSecurityException)e;
-            if(e instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadAdminPage():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
+            super.postInvoke(__wrapper, techT);
+        } catch(Exception oa_ex) {
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof R01MSecurityException)
+                throw (R01MSecurityException)oa_ex;
+            if(oa_ex instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)oa_ex;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadAdminPage():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), oa_ex);
         }
     }
 
@@ -750,43 +750,43 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
      * Delegates to the bean's doDownloadPortalResource. The returned stream is passed back unread.
      */
     public InputStream doDownloadPortalResource(R01MUserContext userContext, String portalOid, int resourceType, String resourceName) throws EJBException, R01MSecurityException, R01MPortalModelException {
-        Throwable failure = null;
+        Throwable techT = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doDownloadPortalResource_com_solmevo_r01m_context_R01MUserContextSiS;
-        InvocationWrapper wrapper = null;
+        InvocationWrapper __wrapper = null;
         try {
-            wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+            __wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
             // The int is boxed and placed second after userContext and portalOid, matching the
             // signature.
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, new Integer(resourceType), resourceName}));
+            __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, new Integer(resourceType), resourceName}));
         }
-        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
+        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
         // Stays null when the bean fails and postInvoke does not throw.
-        InputStream result = null;
-        int oldState = bean.__WL_getMethodState();
+        InputStream __rt = null;
+        int oldState = __ub.__WL_getMethodState();
         try {
-            bean.__WL_setMethodState(128);
-            result = bean.doDownloadPortalResource(userContext, portalOid, resourceType, resourceName);
+            __ub.__WL_setMethodState(128);
+            __rt = __ub.doDownloadPortalResource(userContext, portalOid, resourceType, resourceName);
         } catch(Throwable th) {
-            failure = th;
+            techT = th;
         } finally {
-            bean.__WL_setMethodState(oldState);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
-            super.postInvoke(wrapper, failure);
-        } catch(Exception e) {
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof R01MSecurityException)
-                throw (R01MSecurityException)e;
-            if(e instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadPortalResource():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
+            super.postInvoke(__wrapper, techT);
+        } catch(Exception oa_ex) {
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof R01MSecurityException)
+                throw (R01MSecurityException)oa_ex;
+            if(oa_ex instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)oa_ex;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadPortalResource():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), oa_ex);
         }
-        return result;
+        return __rt;
     }
 
     /**
@@ -794,37 +794,37 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
      * postInvoke block.
      */
     public void doDeleteTemplate(R01MUserContext userContext, String portalOid, String templateInternalName) throws EJBException, R01MSecurityException, R01MPortalModelException {
-        Throwable failure = null;
+        Throwable techT = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doDeleteTemplate_com_solmevo_r01m_context_R01MUserContextSS;
-        InvocationWrapper wrapper = null;
+        InvocationWrapper __wrapper = null;
         try {
-            wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+            __wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, templateInternalName}));
+            __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, templateInternalName}));
         }
-        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
-        int oldState = bean.__WL_getMethodState();
+        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
+        int oldState = __ub.__WL_getMethodState();
         try {
-            bean.__WL_setMethodState(128);
-            bean.doDeleteTemplate(userContext, portalOid, templateInternalName);
+            __ub.__WL_setMethodState(128);
+            __ub.doDeleteTemplate(userContext, portalOid, templateInternalName);
         } catch(Throwable th) {
-            failure = th;
+            techT = th;
         } finally {
-            bean.__WL_setMethodState(oldState);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
-            super.postInvoke(wrapper, failure);
-        } catch(Exception e) {
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof R01MSecurityException)
-                throw (R01MSecurityException)e;
-            if(e instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDeleteTemplate():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
+            super.postInvoke(__wrapper, techT);
+        } catch(Exception oa_ex) {
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof R01MSecurityException)
+                throw (R01MSecurityException)oa_ex;
+            if(oa_ex instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)oa_ex;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDeleteTemplate():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), oa_ex);
         }
     }
 
@@ -832,37 +832,37 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
      * Delegates to the bean's doUploadAV. The stream is neither read nor closed here.
      */
     public void doUploadAV(R01MUserContext userContext, String portalOid, String avType, String avInternalName, String avLang, InputStream avHtml) throws EJBException, R01MSecurityException, R01MPortalModelException {
-        Throwable failure = null;
+        Throwable techT = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doUploadAV_com_solmevo_r01m_context_R01MUserContextSSSSjava_io_InputStream;
-        InvocationWrapper wrapper = null;
+        InvocationWrapper __wrapper = null;
         try {
-            wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+            __wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, avType, avInternalName, avLang, avHtml}));
+            __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, avType, avInternalName, avLang, avHtml}));
         }
-        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
-        int oldState = bean.__WL_getMethodState();
+        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
+        int oldState = __ub.__WL_getMethodState();
         try {
-            bean.__WL_setMethodState(128);
-            bean.doUploadAV(userContext, portalOid, avType, avInternalName, avLang, avHtml);
+            __ub.__WL_setMethodState(128);
+            __ub.doUploadAV(userContext, portalOid, avType, avInternalName, avLang, avHtml);
         } catch(Throwable th) {
-            failure = th;
+            techT = th;
         } finally {
-            bean.__WL_setMethodState(oldState);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
-            super.postInvoke(wrapper, failure);
-        } catch(Exception e) {
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof R01MSecurityException)
-                throw (R01MSecurityException)e;
-            if(e instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadAV():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
+            super.postInvoke(__wrapper, techT);
+        } catch(Exception oa_ex) {
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof R01MSecurityException)
+                throw (R01MSecurityException)oa_ex;
+            if(oa_ex instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)oa_ex;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadAV():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), oa_ex);
         }
     }
 
@@ -870,41 +870,41 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
      * Delegates to the bean's doDownloadAdminPage. The returned stream is passed back unread.
      */
     public InputStream doDownloadAdminPage(R01MUserContext userContext, String portalOid, String pageInternalName) throws EJBException, R01MSecurityException, R01MPortalModelException {
-        Throwable failure = null;
+        Throwable techT = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doDownloadAdminPage_com_solmevo_r01m_context_R01MUserContextSS;
-        InvocationWrapper wrapper = null;
+        InvocationWrapper __wrapper = null;
         try {
-            wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+            __wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, pageInternalName}));
+            __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, pageInternalName}));
         }
-        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
+        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
         // Stays null when the bean fails and postInvoke does not throw.
-        InputStream result = null;
-        int oldState = bean.__WL_getMethodState();
+        InputStream __rt = null;
+        int oldState = __ub.__WL_getMethodState();
         try {
-            bean.__WL_setMethodState(128);
-            result = bean.doDownloadAdminPage(userContext, portalOid, pageInternalName);
+            __ub.__WL_setMethodState(128);
+            __rt = __ub.doDownloadAdminPage(userContext, portalOid, pageInternalName);
         } catch(Throwable th) {
-            failure = th;
+            techT = th;
         } finally {
-            bean.__WL_setMethodState(oldState);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
-            super.postInvoke(wrapper, failure);
-        } catch(Exception e) {
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof R01MSecurityException)
-                throw (R01MSecurityException)e;
-            if(e instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadAdminPage():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
+            super.postInvoke(__wrapper, techT);
+        } catch(Exception oa_ex) {
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof R01MSecurityException)
+                throw (R01MSecurityException)oa_ex;
+            if(oa_ex instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)oa_ex;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadAdminPage():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), oa_ex);
         }
-        return result;
+        return __rt;
     }
 
     /**
@@ -912,39 +912,39 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
      * unchanged.
      */
     public void doUploadAdminPageChunk(R01MUserContext userContext, String portalOid, String pageInternalName, byte[] pageHtmlChunk, long offset) throws EJBException, R01MSecurityException, R01MPortalModelException {
-        Throwable failure = null;
+        Throwable techT = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doUploadAdminPageChunk_com_solmevo_r01m_context_R01MUserContextSSAyl;
-        InvocationWrapper wrapper = null;
+        InvocationWrapper __wrapper = null;
         try {
-            wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+            __wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
             // The long is boxed for the handler array. The byte array is the same reference the
             // bean receives.
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, pageInternalName, pageHtmlChunk, new Long(offset)}));
+            __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, pageInternalName, pageHtmlChunk, new Long(offset)}));
         }
-        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
-        int oldState = bean.__WL_getMethodState();
+        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
+        int oldState = __ub.__WL_getMethodState();
         try {
-            bean.__WL_setMethodState(128);
-            bean.doUploadAdminPageChunk(userContext, portalOid, pageInternalName, pageHtmlChunk, offset);
+            __ub.__WL_setMethodState(128);
+            __ub.doUploadAdminPageChunk(userContext, portalOid, pageInternalName, pageHtmlChunk, offset);
         } catch(Throwable th) {
-            failure = th;
+            techT = th;
         } finally {
-            bean.__WL_setMethodState(oldState);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
-            super.postInvoke(wrapper, failure);
-        } catch(Exception e) {
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof R01MSecurityException)
-                throw (R01MSecurityException)e;
-            if(e instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadAdminPageChunk():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
+            super.postInvoke(__wrapper, techT);
+        } catch(Exception oa_ex) {
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof R01MSecurityException)
+                throw (R01MSecurityException)oa_ex;
+            if(oa_ex instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)oa_ex;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadAdminPageChunk():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), oa_ex);
         }
     }
 
@@ -953,80 +953,80 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
      * reference.
      */
     public StringBuffer doConsolidatePortalResources(R01MUserContext userContext, String portalOid, List resourcesToConsolidate) throws EJBException, R01MSecurityException, R01MPortalModelException {
-        Throwable failure = null;
+        Throwable techT = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doConsolidatePortalResources_com_solmevo_r01m_context_R01MUserContextSjava_util_List;
-        InvocationWrapper wrapper = null;
+        InvocationWrapper __wrapper = null;
         try {
-            wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+            __wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, resourcesToConsolidate}));
+            __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, resourcesToConsolidate}));
         }
-        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
+        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
         // Stays null when the bean fails and postInvoke does not throw.
-        StringBuffer result = null;
-        int oldState = bean.__WL_getMethodState();
+        StringBuffer __rt = null;
+        int oldState = __ub.__WL_getMethodState();
         try {
-            bean.__WL_setMethodState(128);
-            result = bean.doConsolidatePortalResources(userContext, portalOid, resourcesToConsolidate);
+            __ub.__WL_setMethodState(128);
+            __rt = __ub.doConsolidatePortalResources(userContext, portalOid, resourcesToConsolidate);
         } catch(Throwable th) {
-            failure = th;
+            techT = th;
         } finally {
-            bean.__WL_setMethodState(oldState);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
-            super.postInvoke(wrapper, failure);
-        } catch(Exception e) {
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof R01MSecurityException)
-                throw (R01MSecurityException)e;
-            if(e instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doConsolidatePortalResources():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
+            super.postInvoke(__wrapper, techT);
+        } catch(Exception oa_ex) {
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof R01MSecurityException)
+                throw (R01MSecurityException)oa_ex;
+            if(oa_ex instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)oa_ex;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doConsolidatePortalResources():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), oa_ex);
         }
-        return result;
+        return __rt;
     }
 
     /**
      * Delegates to the bean's doUploadPortalResourceChunk.
      */
     public void doUploadPortalResourceChunk(R01MUserContext userContext, String portalOid, int resourceType, String resourceName, byte[] resChunk, long offset) throws EJBException, R01MSecurityException, R01MPortalModelException {
-        Throwable failure = null;
+        Throwable techT = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doUploadPortalResourceChunk_com_solmevo_r01m_context_R01MUserContextSiSAyl;
-        InvocationWrapper wrapper = null;
+        InvocationWrapper __wrapper = null;
         try {
-            wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+            __wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
             // Two primitives are boxed: the int in third place and the long last. The byte array
             // stays fifth.
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, new Integer(resourceType), resourceName, resChunk, new Long(offset)}));
+            __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, new Integer(resourceType), resourceName, resChunk, new Long(offset)}));
         }
-        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
-        int oldState = bean.__WL_getMethodState();
+        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
+        int oldState = __ub.__WL_getMethodState();
         try {
-            bean.__WL_setMethodState(128);
-            bean.doUploadPortalResourceChunk(userContext, portalOid, resourceType, resourceName, resChunk, offset);
+            __ub.__WL_setMethodState(128);
+            __ub.doUploadPortalResourceChunk(userContext, portalOid, resourceType, resourceName, resChunk, offset);
         } catch(Throwable th) {
-            failure = th;
+            techT = th;
         } finally {
-            bean.__WL_setMethodState(oldState);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
-            super.postInvoke(wrapper, failure);
-        } catch(Exception e) {
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof R01MSecurityException)
-                throw (R01MSecurityException)e;
-            if(e instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadPortalResourceChunk():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
+            super.postInvoke(__wrapper, techT);
+        } catch(Exception oa_ex) {
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof R01MSecurityException)
+                throw (R01MSecurityException)oa_ex;
+            if(oa_ex instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)oa_ex;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadPortalResourceChunk():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), oa_ex);
         }
     }
 
@@ -1034,38 +1034,38 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
      * Delegates to the bean's doUploadAVResourceChunk.
      */
     public void doUploadAVResourceChunk(R01MUserContext userContext, String portalOid, String avType, String resourceType, String resourceName, byte[] resChunk, long offset) throws EJBException, R01MSecurityException, R01MPortalModelException {
-        Throwable failure = null;
+        Throwable techT = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doUploadAVResourceChunk_com_solmevo_r01m_context_R01MUserContextSSSSAyl;
-        InvocationWrapper wrapper = null;
+        InvocationWrapper __wrapper = null;
         try {
-            wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+            __wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
             // The long is boxed and placed last, after the byte array, matching the signature.
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, avType, resourceType, resourceName, resChunk, new Long(offset)}));
+            __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, avType, resourceType, resourceName, resChunk, new Long(offset)}));
         }
-        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
-        int oldState = bean.__WL_getMethodState();
+        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
+        int oldState = __ub.__WL_getMethodState();
         try {
-            bean.__WL_setMethodState(128);
-            bean.doUploadAVResourceChunk(userContext, portalOid, avType, resourceType, resourceName, resChunk, offset);
+            __ub.__WL_setMethodState(128);
+            __ub.doUploadAVResourceChunk(userContext, portalOid, avType, resourceType, resourceName, resChunk, offset);
         } catch(Throwable th) {
-            failure = th;
+            techT = th;
         } finally {
-            bean.__WL_setMethodState(oldState);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
-            super.postInvoke(wrapper, failure);
-        } catch(Exception e) {
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof R01MSecurityException)
-                throw (R01MSecurityException)e;
-            if(e instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadAVResourceChunk():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
+            super.postInvoke(__wrapper, techT);
+        } catch(Exception oa_ex) {
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof R01MSecurityException)
+                throw (R01MSecurityException)oa_ex;
+            if(oa_ex instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)oa_ex;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadAVResourceChunk():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), oa_ex);
         }
     }
 
@@ -1074,79 +1074,79 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
      * so it uses its own descriptor field.
      */
     public StringBuffer doConsolidatePortalResource(R01MUserContext userContext, String portalOid, int resourceType) throws EJBException, R01MSecurityException, R01MPortalModelException {
-        Throwable failure = null;
+        Throwable techT = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doConsolidatePortalResource_com_solmevo_r01m_context_R01MUserContextSi;
-        InvocationWrapper wrapper = null;
+        InvocationWrapper __wrapper = null;
         try {
-            wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+            __wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
             // The int is boxed for the handler array.
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, new Integer(resourceType)}));
+            __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, new Integer(resourceType)}));
         }
-        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
+        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
         // Stays null when the bean fails and postInvoke does not throw.
-        StringBuffer result = null;
-        int oldState = bean.__WL_getMethodState();
+        StringBuffer __rt = null;
+        int oldState = __ub.__WL_getMethodState();
         try {
-            bean.__WL_setMethodState(128);
-            result = bean.doConsolidatePortalResource(userContext, portalOid, resourceType);
+            __ub.__WL_setMethodState(128);
+            __rt = __ub.doConsolidatePortalResource(userContext, portalOid, resourceType);
         } catch(Throwable th) {
-            failure = th;
+            techT = th;
         } finally {
-            bean.__WL_setMethodState(oldState);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
-            super.postInvoke(wrapper, failure);
-        } catch(Exception e) {
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof R01MSecurityException)
-                throw (R01MSecurityException)e;
-            if(e instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doConsolidatePortalResource():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
+            super.postInvoke(__wrapper, techT);
+        } catch(Exception oa_ex) {
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof R01MSecurityException)
+                throw (R01MSecurityException)oa_ex;
+            if(oa_ex instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)oa_ex;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doConsolidatePortalResource():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), oa_ex);
         }
-        return result;
+        return __rt;
     }
 
     /**
      * Delegates to the bean's doCreatePublishDir.
      */
     public void doCreatePublishDir(R01MUserContext userContext, String portalOid) throws EJBException, R01MSecurityException, R01MPortalModelException {
-        Throwable failure = null;
+        Throwable techT = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doCreatePublishDir_com_solmevo_r01m_context_R01MUserContextS;
-        InvocationWrapper wrapper = null;
+        InvocationWrapper __wrapper = null;
         try {
-            wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+            __wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid}));
+            __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid}));
         }
-        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
-        int oldState = bean.__WL_getMethodState();
+        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
+        int oldState = __ub.__WL_getMethodState();
         try {
-            bean.__WL_setMethodState(128);
-            bean.doCreatePublishDir(userContext, portalOid);
+            __ub.__WL_setMethodState(128);
+            __ub.doCreatePublishDir(userContext, portalOid);
         } catch(Throwable th) {
-            failure = th;
+            techT = th;
         } finally {
-            bean.__WL_setMethodState(oldState);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
-            super.postInvoke(wrapper, failure);
-        } catch(Exception e) {
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof R01MSecurityException)
-                throw (R01MSecurityException)e;
-            if(e instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doCreatePublishDir():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
+            super.postInvoke(__wrapper, techT);
+        } catch(Exception oa_ex) {
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof R01MSecurityException)
+                throw (R01MSecurityException)oa_ex;
+            if(oa_ex instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)oa_ex;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doCreatePublishDir():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), oa_ex);
         }
     }
 
@@ -1154,79 +1154,79 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
      * Delegates to the bean's doGetImageResourcesFileList and returns the bean's array as it is.
      */
     public R01MDataStoreItem[] doGetImageResourcesFileList(R01MUserContext userContext, String portalOid) throws EJBException, R01MSecurityException, R01MPortalModelException {
-        Throwable failure = null;
+        Throwable techT = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doGetImageResourcesFileList_com_solmevo_r01m_context_R01MUserContextS;
-        InvocationWrapper wrapper = null;
+        InvocationWrapper __wrapper = null;
         try {
-            wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+            __wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid}));
+            __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid}));
         }
-        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
+        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
         // Stays null when the bean fails and postInvoke does not throw.
-        R01MDataStoreItem[] result = null;
-        int oldState = bean.__WL_getMethodState();
+        R01MDataStoreItem[] __rt = null;
+        int oldState = __ub.__WL_getMethodState();
         try {
-            bean.__WL_setMethodState(128);
-            result = bean.doGetImageResourcesFileList(userContext, portalOid);
+            __ub.__WL_setMethodState(128);
+            __rt = __ub.doGetImageResourcesFileList(userContext, portalOid);
         } catch(Throwable th) {
-            failure = th;
+            techT = th;
         } finally {
-            bean.__WL_setMethodState(oldState);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
-            super.postInvoke(wrapper, failure);
-        } catch(Exception e) {
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof R01MSecurityException)
-                throw (R01MSecurityException)e;
-            if(e instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doGetImageResourcesFileList():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
+            super.postInvoke(__wrapper, techT);
+        } catch(Exception oa_ex) {
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof R01MSecurityException)
+                throw (R01MSecurityException)oa_ex;
+            if(oa_ex instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)oa_ex;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doGetImageResourcesFileList():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), oa_ex);
         }
-        return result;
+        return __rt;
     }
 
     /**
      * Delegates to the bean's doUploadAVChunk. The byte array and the long pass through unchanged.
      */
     public void doUploadAVChunk(R01MUserContext userContext, String portalOid, String avType, String avInternalName, String avLang, byte[] avHtmlChunk, long offset) throws EJBException, R01MSecurityException, R01MPortalModelException {
-        Throwable failure = null;
+        Throwable techT = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doUploadAVChunk_com_solmevo_r01m_context_R01MUserContextSSSSAyl;
-        InvocationWrapper wrapper = null;
+        InvocationWrapper __wrapper = null;
         try {
-            wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+            __wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
             // The long is boxed and placed last, matching the signature.
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, avType, avInternalName, avLang, avHtmlChunk, new Long(offset)}));
+            __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, avType, avInternalName, avLang, avHtmlChunk, new Long(offset)}));
         }
-        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
-        int oldState = bean.__WL_getMethodState();
+        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
+        int oldState = __ub.__WL_getMethodState();
         try {
-            bean.__WL_setMethodState(128);
-            bean.doUploadAVChunk(userContext, portalOid, avType, avInternalName, avLang, avHtmlChunk, offset);
+            __ub.__WL_setMethodState(128);
+            __ub.doUploadAVChunk(userContext, portalOid, avType, avInternalName, avLang, avHtmlChunk, offset);
         } catch(Throwable th) {
-            failure = th;
+            techT = th;
         } finally {
-            bean.__WL_setMethodState(oldState);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
-            super.postInvoke(wrapper, failure);
-        } catch(Exception e) {
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof R01MSecurityException)
-                throw (R01MSecurityException)e;
-            if(e instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadAVChunk():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
+            super.postInvoke(__wrapper, techT);
+        } catch(Exception oa_ex) {
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof R01MSecurityException)
+                throw (R01MSecurityException)oa_ex;
+            if(oa_ex instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)oa_ex;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadAVChunk():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), oa_ex);
         }
     }
 
@@ -1235,42 +1235,42 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
      * is.
      */
     public byte[] doDownloadAVResourceChunk(R01MUserContext userContext, String portalOid, String avType, String resourceType, String resourceName, long offset, int length) throws EJBException, R01MSecurityException, R01MPortalModelException {
-        Throwable failure = null;
+        Throwable techT = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doDownloadAVResourceChunk_com_solmevo_r01m_context_R01MUserContextSSSSli;
-        InvocationWrapper wrapper = null;
+        InvocationWrapper __wrapper = null;
         try {
-            wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+            __wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
             // The boxed Long and Integer follow the four strings, in signature order.
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, avType, resourceType, resourceName, new Long(offset), new Integer(length)}));
+            __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, avType, resourceType, resourceName, new Long(offset), new Integer(length)}));
         }
-        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
+        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
         // Stays null when the bean fails and postInvoke does not throw.
-        byte[] result = null;
-        int oldState = bean.__WL_getMethodState();
+        byte[] __rt = null;
+        int oldState = __ub.__WL_getMethodState();
         try {
-            bean.__WL_setMethodState(128);
-            result = bean.doDownloadAVResourceChunk(userContext, portalOid, avType, resourceType, resourceName, offset, length);
+            __ub.__WL_setMethodState(128);
+            __rt = __ub.doDownloadAVResourceChunk(userContext, portalOid, avType, resourceType, resourceName, offset, length);
         } catch(Throwable th) {
-            failure = th;
+            techT = th;
         } finally {
-            bean.__WL_setMethodState(oldState);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
-            super.postInvoke(wrapper, failure);
-        } catch(Exception e) {
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof R01MSecurityException)
-                throw (R01MSecurityException)e;
-            if(e instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadAVResourceChunk():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
+            super.postInvoke(__wrapper, techT);
+        } catch(Exception oa_ex) {
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof R01MSecurityException)
+                throw (R01MSecurityException)oa_ex;
+            if(oa_ex instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)oa_ex;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadAVResourceChunk():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), oa_ex);
         }
-        return result;
+        return __rt;
     }
 
     /**
@@ -1278,80 +1278,80 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
      * is.
      */
     public byte[] doDownloadPortalFileChunk(R01MUserContext userContext, String portalOid, String resourceWARelativePath, long offset, int length) throws EJBException, R01MSecurityException, R01MPortalModelException {
-        Throwable failure = null;
+        Throwable techT = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doDownloadPortalFileChunk_com_solmevo_r01m_context_R01MUserContextSSli;
-        InvocationWrapper wrapper = null;
+        InvocationWrapper __wrapper = null;
         try {
-            wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+            __wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
             // The long and the int are boxed in signature order.
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, resourceWARelativePath, new Long(offset), new Integer(length)}));
+            __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, resourceWARelativePath, new Long(offset), new Integer(length)}));
         }
-        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
+        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
         // Stays null when the bean fails and postInvoke does not throw.
-        byte[] result = null;
-        int oldState = bean.__WL_getMethodState();
+        byte[] __rt = null;
+        int oldState = __ub.__WL_getMethodState();
         try {
-            bean.__WL_setMethodState(128);
-            result = bean.doDownloadPortalFileChunk(userContext, portalOid, resourceWARelativePath, offset, length);
+            __ub.__WL_setMethodState(128);
+            __rt = __ub.doDownloadPortalFileChunk(userContext, portalOid, resourceWARelativePath, offset, length);
         } catch(Throwable th) {
-            failure = th;
+            techT = th;
         } finally {
-            bean.__WL_setMethodState(oldState);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
-            super.postInvoke(wrapper, failure);
-        } catch(Exception e) {
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof R01MSecurityException)
-                throw (R01MSecurityException)e;
-            if(e instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadPortalFileChunk():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
+            super.postInvoke(__wrapper, techT);
+        } catch(Exception oa_ex) {
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof R01MSecurityException)
+                throw (R01MSecurityException)oa_ex;
+            if(oa_ex instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)oa_ex;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadPortalFileChunk():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), oa_ex);
         }
-        return result;
+        return __rt;
     }
 
     /**
      * Delegates to the bean's doUploadPortalResource. The stream is neither read nor closed here.
      */
     public void doUploadPortalResource(R01MUserContext userContext, String portalOid, int resourceType, String resourceName, InputStream resource) throws EJBException, R01MSecurityException, R01MPortalModelException {
-        Throwable failure = null;
+        Throwable techT = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doUploadPortalResource_com_solmevo_r01m_context_R01MUserContextSiSjava_io_InputStream;
-        InvocationWrapper wrapper = null;
+        InvocationWrapper __wrapper = null;
         try {
-            wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+            __wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
             // The int is boxed and placed third. The stream is the last element.
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, new Integer(resourceType), resourceName, resource}));
+            __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, new Integer(resourceType), resourceName, resource}));
         }
-        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
-        int oldState = bean.__WL_getMethodState();
+        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
+        int oldState = __ub.__WL_getMethodState();
         try {
-            bean.__WL_setMethodState(128);
-            bean.doUploadPortalResource(userContext, portalOid, resourceType, resourceName, resource);
+            __ub.__WL_setMethodState(128);
+            __ub.doUploadPortalResource(userContext, portalOid, resourceType, resourceName, resource);
         } catch(Throwable th) {
-            failure = th;
+            techT = th;
         } finally {
-            bean.__WL_setMethodState(oldState);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
-            super.postInvoke(wrapper, failure);
-        } catch(Exception e) {
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof R01MSecurityException)
-                throw (R01MSecurityException)e;
-            if(e instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadPortalResource():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
+            super.postInvoke(__wrapper, techT);
+        } catch(Exception oa_ex) {
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof R01MSecurityException)
+                throw (R01MSecurityException)oa_ex;
+            if(oa_ex instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)oa_ex;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doUploadPortalResource():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), oa_ex);
         }
     }
 
@@ -1360,80 +1360,80 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
      * it is.
      */
     public byte[] doDownloadPortalResourceChunk(R01MUserContext userContext, String portalOid, int resourceType, String resourceName, long offset, int length) throws EJBException, R01MSecurityException, R01MPortalModelException {
-        Throwable failure = null;
+        Throwable techT = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doDownloadPortalResourceChunk_com_solmevo_r01m_context_R01MUserContextSiSli;
-        InvocationWrapper wrapper = null;
+        InvocationWrapper __wrapper = null;
         try {
-            wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+            __wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
             // Three primitives are boxed here: the Integer for resourceType, then the Long and
             // Integer for offset and length.
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, new Integer(resourceType), resourceName, new Long(offset), new Integer(length)}));
+            __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, new Integer(resourceType), resourceName, new Long(offset), new Integer(length)}));
         }
-        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
+        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
         // Stays null when the bean fails and postInvoke does not throw.
-        byte[] result = null;
-        int oldState = bean.__WL_getMethodState();
+        byte[] __rt = null;
+        int oldState = __ub.__WL_getMethodState();
         try {
-            bean.__WL_setMethodState(128);
-            result = bean.doDownloadPortalResourceChunk(userContext, portalOid, resourceType, resourceName, offset, length);
+            __ub.__WL_setMethodState(128);
+            __rt = __ub.doDownloadPortalResourceChunk(userContext, portalOid, resourceType, resourceName, offset, length);
         } catch(Throwable th) {
-            failure = th;
+            techT = th;
         } finally {
-            bean.__WL_setMethodState(oldState);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
-            super.postInvoke(wrapper, failure);
-        } catch(Exception e) {
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof R01MSecurityException)
-                throw (R01MSecurityException)e;
-            if(e instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadPortalResourceChunk():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
+            super.postInvoke(__wrapper, techT);
+        } catch(Exception oa_ex) {
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof R01MSecurityException)
+                throw (R01MSecurityException)oa_ex;
+            if(oa_ex instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)oa_ex;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadPortalResourceChunk():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), oa_ex);
         }
-        return result;
+        return __rt;
     }
 
     /**
      * Delegates to the bean's doDeleteResource.
      */
     public void doDeleteResource(R01MUserContext userContext, String portalOid, String resourceWorkAreaRelativePath) throws EJBException, R01MSecurityException, R01MPortalModelException {
-        Throwable failure = null;
+        Throwable techT = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doDeleteResource_com_solmevo_r01m_context_R01MUserContextSS;
-        InvocationWrapper wrapper = null;
+        InvocationWrapper __wrapper = null;
         try {
-            wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+            __wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, resourceWorkAreaRelativePath}));
+            __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, resourceWorkAreaRelativePath}));
         }
-        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
-        int oldState = bean.__WL_getMethodState();
+        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
+        int oldState = __ub.__WL_getMethodState();
         try {
-            bean.__WL_setMethodState(128);
-            bean.doDeleteResource(userContext, portalOid, resourceWorkAreaRelativePath);
+            __ub.__WL_setMethodState(128);
+            __ub.doDeleteResource(userContext, portalOid, resourceWorkAreaRelativePath);
         } catch(Throwable th) {
-            failure = th;
+            techT = th;
         } finally {
-            bean.__WL_setMethodState(oldState);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
-            super.postInvoke(wrapper, failure);
-        } catch(Exception e) {
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof R01MSecurityException)
-                throw (R01MSecurityException)e;
-            if(e instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDeleteResource():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
+            super.postInvoke(__wrapper, techT);
+        } catch(Exception oa_ex) {
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof R01MSecurityException)
+                throw (R01MSecurityException)oa_ex;
+            if(oa_ex instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)oa_ex;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDeleteResource():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), oa_ex);
         }
     }
 
@@ -1441,82 +1441,82 @@ public final class R01GDataServicesSL_xj5092_ELOImpl extends StatelessEJBLocalOb
      * Delegates to the bean's doDownloadAVResource. The returned stream is passed back unread.
      */
     public InputStream doDownloadAVResource(R01MUserContext userContext, String portalOid, String avType, String resourceType, String resourceName) throws EJBException, R01MSecurityException, R01MPortalModelException {
-        Throwable failure = null;
+        Throwable techT = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doDownloadAVResource_com_solmevo_r01m_context_R01MUserContextSSSS;
-        InvocationWrapper wrapper = null;
+        InvocationWrapper __wrapper = null;
         try {
-            wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+            __wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, avType, resourceType, resourceName}));
+            __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, avType, resourceType, resourceName}));
         }
-        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
+        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
         // Stays null when the bean fails and postInvoke does not throw.
-        InputStream result = null;
-        int oldState = bean.__WL_getMethodState();
+        InputStream __rt = null;
+        int oldState = __ub.__WL_getMethodState();
         try {
-            bean.__WL_setMethodState(128);
-            result = bean.doDownloadAVResource(userContext, portalOid, avType, resourceType, resourceName);
+            __ub.__WL_setMethodState(128);
+            __rt = __ub.doDownloadAVResource(userContext, portalOid, avType, resourceType, resourceName);
         } catch(Throwable th) {
-            failure = th;
+            techT = th;
         } finally {
-            bean.__WL_setMethodState(oldState);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
-            super.postInvoke(wrapper, failure);
-        } catch(Exception e) {
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof R01MSecurityException)
-                throw (R01MSecurityException)e;
-            if(e instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadAVResource():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
+            super.postInvoke(__wrapper, techT);
+        } catch(Exception oa_ex) {
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof R01MSecurityException)
+                throw (R01MSecurityException)oa_ex;
+            if(oa_ex instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)oa_ex;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadAVResource():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), oa_ex);
         }
-        return result;
+        return __rt;
     }
 
     /**
      * Delegates to the bean's doDownloadPortalFile. The returned stream is passed back unread.
      */
     public InputStream doDownloadPortalFile(R01MUserContext userContext, String portalOid, String resourceWARelativePath) throws EJBException, R01MSecurityException, R01MPortalModelException {
-        Throwable failure = null;
+        Throwable techT = null;
         MethodDescriptor md = ((R01GDataServicesSL_xj5092_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doDownloadPortalFile_com_solmevo_r01m_context_R01MUserContextSS;
-        InvocationWrapper wrapper = null;
+        InvocationWrapper __wrapper = null;
         try {
-            wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+            __wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
         } catch(NeedRealContextHandlerError ex) {
-            wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, resourceWARelativePath}));
+            __wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {userContext, portalOid, resourceWARelativePath}));
         }
-        R01GDataServicesSL_xj5092_Intf bean = (R01GDataServicesSL_xj5092_Intf)wrapper.getBean();
+        R01GDataServicesSL_xj5092_Intf __ub = (R01GDataServicesSL_xj5092_Intf)__wrapper.getBean();
         // Stays null when the bean fails and postInvoke does not throw.
-        InputStream result = null;
-        int oldState = bean.__WL_getMethodState();
+        InputStream __rt = null;
+        int oldState = __ub.__WL_getMethodState();
         try {
-            bean.__WL_setMethodState(128);
-            result = bean.doDownloadPortalFile(userContext, portalOid, resourceWARelativePath);
+            __ub.__WL_setMethodState(128);
+            __rt = __ub.doDownloadPortalFile(userContext, portalOid, resourceWARelativePath);
         } catch(Throwable th) {
-            failure = th;
+            techT = th;
         } finally {
-            bean.__WL_setMethodState(oldState);
+            __ub.__WL_setMethodState(oldState);
         }
 
         try {
-            super.postInvoke(wrapper, failure);
-        } catch(Exception e) {
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof EJBException)
-                throw (EJBException)e;
-            if(e instanceof R01MSecurityException)
-                throw (R01MSecurityException)e;
-            if(e instanceof R01MPortalModelException)
-                throw (R01MPortalModelException)e;
-            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadPortalFile():" + EOL + StackTraceUtils.throwable2StackTrace(e), e);
+            super.postInvoke(__wrapper, techT);
+        } catch(Exception oa_ex) {
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof EJBException)
+                throw (EJBException)oa_ex;
+            if(oa_ex instanceof R01MSecurityException)
+                throw (R01MSecurityException)oa_ex;
+            if(oa_ex instanceof R01MPortalModelException)
+                throw (R01MPortalModelException)oa_ex;
+            throw new EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.data.R01GDataServicesSLBean.doDownloadPortalFile():" + EOL + StackTraceUtils.throwable2StackTrace(oa_ex), oa_ex);
         }
-        return result;
+        return __rt;
     }
 
     /**

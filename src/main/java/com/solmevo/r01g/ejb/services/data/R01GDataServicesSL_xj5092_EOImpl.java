@@ -55,11 +55,11 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     // preInvoke, then the bean call under a temporary method state, then a restore of that state,
     // then postInvoke, which decides what the caller finally sees. postInvoke has to run after
     // every bean call, whether the call succeeded or failed.
-    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    // failure stays null when the bean call returns normally. postInvoke reads it to tell success
+    // dp stays null when the bean call returns normally. postInvoke reads it to tell success
     // from failure.
-    Throwable                             failure       = null; // Failure of the bean call
+    Throwable                             dp            = null; // Failure of the bean call
 
     // The descriptor must be the home's field for this exact method and parameter list. The cast
     // requires getEJBHome() to return R01GDataServicesSL_xj5092_HomeImpl, otherwise a
@@ -80,28 +80,28 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
     }
 
     // The cast requires the bean held by iw to implement R01GDataServicesSL_xj5092_Intf.
-    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
     // Read the bean's current state before changing it, so the finally block can put back exactly
     // this value.
-    int oldState = bean.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
       // This value is set only for the duration of the business call and is always undone in the
       // finally block below.
-      bean.__WL_setMethodState(128);
-      bean.doDeletePage(context, portalOid, pageInternalName);
+      ss.__WL_setMethodState(128);
+      ss.doDeletePage(context, portalOid, pageInternalName);
     } catch (Throwable t) {
-      failure = t;
+      dp = t;
     } finally {
       // The restore sits in finally so a throwing bean call does not leave the bean in the
       // temporary state when postInvoke runs.
-      bean.__WL_setMethodState(oldState);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
       // postInvoke is reached on both success and failure. It gets the kept failure, or null, and
       // throws whatever the caller should see.
-      super.postInvoke(iw, failure);
+      super.postInvoke(iw, dp);
     } catch (Exception ex) {
       // The declared exceptions are rethrown unchanged so callers can still catch them by type.
       // Only Exception is caught, so an Error thrown by postInvoke passes through unwrapped.
@@ -143,9 +143,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage. The bean receives the caller's InputStream reference
     // itself.
-    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             failure       = null; // Failure of the bean call
+    Throwable                             dp            = null; // Failure of the bean call
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doUploadPublishFile_com_solmevo_r01m_context_R01MUserContextSSjava_io_InputStream;
 
@@ -157,22 +157,22 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, fileListPublishName, fileListPublish }));
     }
 
-    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = bean.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
-      bean.__WL_setMethodState(128);
+      ss.__WL_setMethodState(128);
       // The bean is handed the stream; this method neither reads nor closes it.
-      bean.doUploadPublishFile(context, portalOid, fileListPublishName, fileListPublish);
+      ss.doUploadPublishFile(context, portalOid, fileListPublishName, fileListPublish);
     } catch (Throwable t) {
-      failure = t;
+      dp = t;
     } finally {
       // The state is restored before postInvoke, whatever the upload did.
-      bean.__WL_setMethodState(oldState);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, failure);
+      super.postInvoke(iw, dp);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -207,9 +207,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
   public R01MDataStoreItem[] doGetResourcesFileList(R01MUserContext context, java.lang.String portalOid, java.lang.String dirWARelativePath)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage, plus a result that is carried across postInvoke.
-    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             failure       = null; // Failure of the bean call
+    Throwable                             dp            = null; // Failure of the bean call
 
     // The result stays null unless the bean call returns. postInvoke runs before the result is
     // handed back.
@@ -223,22 +223,22 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, dirWARelativePath }));
     }
 
-    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = bean.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
-      bean.__WL_setMethodState(128);
+      ss.__WL_setMethodState(128);
       // The assignment happens only if the bean call returns normally. On a throw, returnValue
       // keeps its null.
-      returnValue = bean.doGetResourcesFileList(context, portalOid, dirWARelativePath);
+      returnValue = ss.doGetResourcesFileList(context, portalOid, dirWARelativePath);
     } catch (Throwable t) {
-      failure = t;
+      dp = t;
     } finally {
-      bean.__WL_setMethodState(oldState);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, failure);
+      super.postInvoke(iw, dp);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -277,9 +277,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
   public boolean doCheckResourceFileExistence(R01MUserContext context, java.lang.String portalOid, java.lang.String filePath)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage, with a primitive boolean result.
-    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             failure       = null; // Failure of the bean call
+    Throwable                             dp            = null; // Failure of the bean call
 
     // If the bean call throws and postInvoke still returns normally, the caller gets this false.
     boolean                               returnValue   = false;
@@ -292,21 +292,21 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, filePath }));
     }
 
-    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = bean.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
-      bean.__WL_setMethodState(128);
+      ss.__WL_setMethodState(128);
       // Set only when the bean call completes. A failed call leaves the false from above.
-      returnValue = bean.doCheckResourceFileExistence(context, portalOid, filePath);
+      returnValue = ss.doCheckResourceFileExistence(context, portalOid, filePath);
     } catch (Throwable t) {
-      failure = t;
+      dp = t;
     } finally {
-      bean.__WL_setMethodState(oldState);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, failure);
+      super.postInvoke(iw, dp);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -345,9 +345,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
   public java.lang.StringBuffer doConsolidatePortalResourceFile(R01MUserContext context, java.lang.String portalOid, int resourceType, java.lang.String resourceFileName)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage. The int parameter has to be boxed for the handler.
-    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             failure       = null; // Failure of the bean call
+    Throwable                             dp            = null; // Failure of the bean call
 
     // Stays null if the bean call throws.
     java.lang.StringBuffer                returnValue   = null;
@@ -362,21 +362,21 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, new Integer(resourceType), resourceFileName }));
     }
 
-    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = bean.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
-      bean.__WL_setMethodState(128);
+      ss.__WL_setMethodState(128);
       // The bean gets the unboxed int directly; the boxed copy exists only for the handler.
-      returnValue = bean.doConsolidatePortalResourceFile(context, portalOid, resourceType, resourceFileName);
+      returnValue = ss.doConsolidatePortalResourceFile(context, portalOid, resourceType, resourceFileName);
     } catch (Throwable t) {
-      failure = t;
+      dp = t;
     } finally {
-      bean.__WL_setMethodState(oldState);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, failure);
+      super.postInvoke(iw, dp);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -416,9 +416,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
   public java.io.InputStream doDownloadAV(R01MUserContext context, java.lang.String portalOid, java.lang.String avType, java.lang.String avLang, java.lang.String avOid)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage, returning a stream from the bean.
-    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             failure       = null; // Failure of the bean call
+    Throwable                             dp            = null; // Failure of the bean call
 
     // Stays null if the bean call throws.
     java.io.InputStream                   returnValue   = null;
@@ -433,21 +433,21 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, avType, avLang, avOid }));
     }
 
-    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = bean.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
-      bean.__WL_setMethodState(128);
+      ss.__WL_setMethodState(128);
       // The bean's stream is passed on to the caller as returned.
-      returnValue = bean.doDownloadAV(context, portalOid, avType, avLang, avOid);
+      returnValue = ss.doDownloadAV(context, portalOid, avType, avLang, avOid);
     } catch (Throwable t) {
-      failure = t;
+      dp = t;
     } finally {
-      bean.__WL_setMethodState(oldState);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, failure);
+      super.postInvoke(iw, dp);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -485,9 +485,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
   public void doUploadTemplateChunk(R01MUserContext context, String portalOid, String templateInternalName, byte[] templateHtmlChunk, long offset)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage, for a byte-array chunk at a long offset.
-    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             failure       = null; // Failure of the bean call
+    Throwable                             dp            = null; // Failure of the bean call
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doUploadTemplateChunk_com_solmevo_r01m_context_R01MUserContextSSAyl;
 
@@ -499,21 +499,21 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, templateInternalName, templateHtmlChunk, new Long(offset) }));
     }
 
-    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = bean.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
-      bean.__WL_setMethodState(128);
+      ss.__WL_setMethodState(128);
       // The bean gets the primitive offset and the same chunk array that the handler saw.
-      bean.doUploadTemplateChunk(context, portalOid, templateInternalName, templateHtmlChunk, offset);
+      ss.doUploadTemplateChunk(context, portalOid, templateInternalName, templateHtmlChunk, offset);
     } catch (Throwable t) {
-      failure = t;
+      dp = t;
     } finally {
-      bean.__WL_setMethodState(oldState);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, failure);
+      super.postInvoke(iw, dp);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -548,9 +548,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
   public void doUploadPageChunk(R01MUserContext context, String portalOid, String pageInternalName, byte[] pageHtmlChunk, long offset)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doUploadTemplateChunk, keyed by portalOid and pageInternalName instead.
-    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             failure       = null; // Failure of the bean call
+    Throwable                             dp            = null; // Failure of the bean call
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doUploadPageChunk_com_solmevo_r01m_context_R01MUserContextSSAyl;
 
@@ -561,21 +561,21 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, pageInternalName, pageHtmlChunk, new Long(offset) }));
     }
 
-    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = bean.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
-      bean.__WL_setMethodState(128);
+      ss.__WL_setMethodState(128);
       // The bean receives the unboxed long offset.
-      bean.doUploadPageChunk(context, portalOid, pageInternalName, pageHtmlChunk, offset);
+      ss.doUploadPageChunk(context, portalOid, pageInternalName, pageHtmlChunk, offset);
     } catch (Throwable t) {
-      failure = t;
+      dp = t;
     } finally {
-      bean.__WL_setMethodState(oldState);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, failure);
+      super.postInvoke(iw, dp);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -609,9 +609,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
   public void doUploadInitialPage(R01MUserContext context, java.lang.String portalOid, java.lang.String pageInternalName, java.io.InputStream pageHtml)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage, passing the caller's stream reference through.
-    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             failure       = null; // Failure of the bean call
+    Throwable                             dp            = null; // Failure of the bean call
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doUploadInitialPage_com_solmevo_r01m_context_R01MUserContextSSjava_io_InputStream;
 
@@ -622,20 +622,20 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, pageInternalName, pageHtml }));
     }
 
-    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = bean.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
-      bean.__WL_setMethodState(128);
-      bean.doUploadInitialPage(context, portalOid, pageInternalName, pageHtml);
+      ss.__WL_setMethodState(128);
+      ss.doUploadInitialPage(context, portalOid, pageInternalName, pageHtml);
     } catch (Throwable t) {
-      failure = t;
+      dp = t;
     } finally {
-      bean.__WL_setMethodState(oldState);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, failure);
+      super.postInvoke(iw, dp);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -669,9 +669,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
   public void doUploadTemplate(R01MUserContext context, java.lang.String portalOid, java.lang.String templateInternalName, java.io.InputStream templateHtml)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage, passing the caller's stream reference through.
-    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             failure       = null; // Failure of the bean call
+    Throwable                             dp            = null; // Failure of the bean call
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doUploadTemplate_com_solmevo_r01m_context_R01MUserContextSSjava_io_InputStream;
 
@@ -682,20 +682,20 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, templateInternalName, templateHtml }));
     }
 
-    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = bean.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
-      bean.__WL_setMethodState(128);
-      bean.doUploadTemplate(context, portalOid, templateInternalName, templateHtml);
+      ss.__WL_setMethodState(128);
+      ss.doUploadTemplate(context, portalOid, templateInternalName, templateHtml);
     } catch (Throwable t) {
-      failure = t;
+      dp = t;
     } finally {
-      bean.__WL_setMethodState(oldState);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, failure);
+      super.postInvoke(iw, dp);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -730,9 +730,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
   public java.lang.StringBuffer doConsolidatePage(R01MUserContext context, java.lang.String portalOid, java.util.List resourcesToConsolidate)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage. The List goes through by reference.
-    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             failure       = null; // Failure of the bean call
+    Throwable                             dp            = null; // Failure of the bean call
 
     // Stays null if the bean call throws.
     java.lang.StringBuffer                returnValue   = null;
@@ -747,20 +747,20 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, resourcesToConsolidate }));
     }
 
-    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = bean.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
-      bean.__WL_setMethodState(128);
-      returnValue = bean.doConsolidatePage(context, portalOid, resourcesToConsolidate);
+      ss.__WL_setMethodState(128);
+      returnValue = ss.doConsolidatePage(context, portalOid, resourcesToConsolidate);
     } catch (Throwable t) {
-      failure = t;
+      dp = t;
     } finally {
-      bean.__WL_setMethodState(oldState);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, failure);
+      super.postInvoke(iw, dp);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -801,9 +801,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage, returning a byte array for a range given by offset and
     // length.
-    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             failure       = null; // Failure of the bean call
+    Throwable                             dp            = null; // Failure of the bean call
 
     // Stays null if the bean call throws.
     byte[]                                returnValue   = null;
@@ -818,21 +818,21 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, pageInternalName, new Long(offset), new Integer(length) }));
     }
 
-    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = bean.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
-      bean.__WL_setMethodState(128);
+      ss.__WL_setMethodState(128);
       // The bean gets the primitive offset and length.
-      returnValue = bean.doDownloadAdminPageChunk(context, portalOid, pageInternalName, offset, length);
+      returnValue = ss.doDownloadAdminPageChunk(context, portalOid, pageInternalName, offset, length);
     } catch (Throwable t) {
-      failure = t;
+      dp = t;
     } finally {
-      bean.__WL_setMethodState(oldState);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, failure);
+      super.postInvoke(iw, dp);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -875,9 +875,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDownloadAdminPageChunk, with the portal oid and the AV type, language
     // and oid in front of the range.
-    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             failure       = null; // Failure of the bean call
+    Throwable                             dp            = null; // Failure of the bean call
 
     // Stays null if the bean call throws.
     byte[]                                returnValue   = null;
@@ -892,21 +892,21 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, avType, avLang, avOid, new Long(offset), new Integer(length) }));
     }
 
-    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = bean.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
-      bean.__WL_setMethodState(128);
+      ss.__WL_setMethodState(128);
       // The bean receives the primitive offset and length.
-      returnValue = bean.doDownloadAVChunk(context, portalOid, avType, avLang, avOid, offset, length);
+      returnValue = ss.doDownloadAVChunk(context, portalOid, avType, avLang, avOid, offset, length);
     } catch (Throwable t) {
-      failure = t;
+      dp = t;
     } finally {
-      bean.__WL_setMethodState(oldState);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, failure);
+      super.postInvoke(iw, dp);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -944,9 +944,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
   public java.io.InputStream doDownloadPage(R01MUserContext context, java.lang.String portalOid, java.lang.String pageInternalName)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage, returning a stream from the bean.
-    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             failure       = null; // Failure of the bean call
+    Throwable                             dp            = null; // Failure of the bean call
 
     // Stays null if the bean call throws.
     java.io.InputStream                   returnValue   = null;
@@ -959,21 +959,21 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, pageInternalName }));
     }
 
-    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = bean.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
-      bean.__WL_setMethodState(128);
+      ss.__WL_setMethodState(128);
       // The bean's stream is passed on as returned.
-      returnValue = bean.doDownloadPage(context, portalOid, pageInternalName);
+      returnValue = ss.doDownloadPage(context, portalOid, pageInternalName);
     } catch (Throwable t) {
-      failure = t;
+      dp = t;
     } finally {
-      bean.__WL_setMethodState(oldState);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, failure);
+      super.postInvoke(iw, dp);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -1012,9 +1012,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
   public void doUploadAVResource(R01MUserContext context, java.lang.String portalOid, java.lang.String avType, int resourceType, java.lang.String resourceName, java.io.InputStream resource)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage. Here resourceType is an int and is boxed for the handler.
-    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             failure       = null; // Failure of the bean call
+    Throwable                             dp            = null; // Failure of the bean call
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doUploadAVResource_com_solmevo_r01m_context_R01MUserContextSSiSjava_io_InputStream;
 
@@ -1026,21 +1026,21 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, avType, new Integer(resourceType), resourceName, resource }));
     }
 
-    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = bean.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
-      bean.__WL_setMethodState(128);
+      ss.__WL_setMethodState(128);
       // The bean gets the primitive resourceType and the caller's stream reference.
-      bean.doUploadAVResource(context, portalOid, avType, resourceType, resourceName, resource);
+      ss.doUploadAVResource(context, portalOid, avType, resourceType, resourceName, resource);
     } catch (Throwable t) {
-      failure = t;
+      dp = t;
     } finally {
-      bean.__WL_setMethodState(oldState);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, failure);
+      super.postInvoke(iw, dp);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -1074,9 +1074,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
   public void doUploadPage(R01MUserContext context, java.lang.String portalOid, java.lang.String pageInternalName, java.io.InputStream pageHtml)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage, passing the caller's stream reference through.
-    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             failure       = null; // Failure of the bean call
+    Throwable                             dp            = null; // Failure of the bean call
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doUploadPage_com_solmevo_r01m_context_R01MUserContextSSjava_io_InputStream;
 
@@ -1087,20 +1087,20 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, pageInternalName, pageHtml }));
     }
 
-    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = bean.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
-      bean.__WL_setMethodState(128);
-      bean.doUploadPage(context, portalOid, pageInternalName, pageHtml);
+      ss.__WL_setMethodState(128);
+      ss.doUploadPage(context, portalOid, pageInternalName, pageHtml);
     } catch (Throwable t) {
-      failure = t;
+      dp = t;
     } finally {
-      bean.__WL_setMethodState(oldState);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, failure);
+      super.postInvoke(iw, dp);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -1135,9 +1135,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage, using this method's own descriptor rather than the one for
     // doUploadPage, even though the signatures match.
-    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             failure       = null; // Failure of the bean call
+    Throwable                             dp            = null; // Failure of the bean call
 
     // doUploadPage has the same parameter types, so a wrong field here would still compile. Keep
     // this one tied to doUploadAdminPage.
@@ -1149,20 +1149,20 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, pageInternalName, pageHtml }));
     }
 
-    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = bean.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
-      bean.__WL_setMethodState(128);
-      bean.doUploadAdminPage(context, portalOid, pageInternalName, pageHtml);
+      ss.__WL_setMethodState(128);
+      ss.doUploadAdminPage(context, portalOid, pageInternalName, pageHtml);
     } catch (Throwable t) {
-      failure = t;
+      dp = t;
     } finally {
-      bean.__WL_setMethodState(oldState);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, failure);
+      super.postInvoke(iw, dp);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -1198,9 +1198,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
   public java.io.InputStream doDownloadPortalResource(R01MUserContext context, java.lang.String portalOid, int resourceType, java.lang.String resourceName)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage. The int resourceType is boxed for the handler.
-    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             failure       = null; // Failure of the bean call
+    Throwable                             dp            = null; // Failure of the bean call
 
     // Stays null if the bean call throws.
     java.io.InputStream                   returnValue   = null;
@@ -1214,21 +1214,21 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, new Integer(resourceType), resourceName }));
     }
 
-    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = bean.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
-      bean.__WL_setMethodState(128);
+      ss.__WL_setMethodState(128);
       // The bean gets the primitive resourceType.
-      returnValue = bean.doDownloadPortalResource(context, portalOid, resourceType, resourceName);
+      returnValue = ss.doDownloadPortalResource(context, portalOid, resourceType, resourceName);
     } catch (Throwable t) {
-      failure = t;
+      dp = t;
     } finally {
-      bean.__WL_setMethodState(oldState);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, failure);
+      super.postInvoke(iw, dp);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -1264,9 +1264,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
   public void doDeleteTemplate(R01MUserContext context, java.lang.String portalOid, java.lang.String templateInternalName)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage, with portalOid and templateInternalName as the arguments.
-    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             failure       = null; // Failure of the bean call
+    Throwable                             dp            = null; // Failure of the bean call
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doDeleteTemplate_com_solmevo_r01m_context_R01MUserContextSS;
 
@@ -1277,20 +1277,20 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, templateInternalName }));
     }
 
-    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = bean.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
-      bean.__WL_setMethodState(128);
-      bean.doDeleteTemplate(context, portalOid, templateInternalName);
+      ss.__WL_setMethodState(128);
+      ss.doDeleteTemplate(context, portalOid, templateInternalName);
     } catch (Throwable t) {
-      failure = t;
+      dp = t;
     } finally {
-      bean.__WL_setMethodState(oldState);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, failure);
+      super.postInvoke(iw, dp);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -1326,9 +1326,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
   public void doUploadAV(R01MUserContext context, java.lang.String portalOid, java.lang.String avType, java.lang.String avInternalName, java.lang.String avLang, java.io.InputStream avHtml)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage, ending with the caller's stream.
-    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             failure       = null; // Failure of the bean call
+    Throwable                             dp            = null; // Failure of the bean call
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doUploadAV_com_solmevo_r01m_context_R01MUserContextSSSSjava_io_InputStream;
 
@@ -1339,21 +1339,21 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, avType, avInternalName, avLang, avHtml }));
     }
 
-    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = bean.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
-      bean.__WL_setMethodState(128);
+      ss.__WL_setMethodState(128);
       // The bean receives the caller's stream reference.
-      bean.doUploadAV(context, portalOid, avType, avInternalName, avLang, avHtml);
+      ss.doUploadAV(context, portalOid, avType, avInternalName, avLang, avHtml);
     } catch (Throwable t) {
-      failure = t;
+      dp = t;
     } finally {
-      bean.__WL_setMethodState(oldState);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, failure);
+      super.postInvoke(iw, dp);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -1389,9 +1389,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDownloadPage, with its own descriptor despite the identical parameter
     // types.
-    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             failure       = null; // Failure of the bean call
+    Throwable                             dp            = null; // Failure of the bean call
 
     // Stays null if the bean call throws.
     java.io.InputStream                   returnValue   = null;
@@ -1405,20 +1405,20 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, pageInternalName }));
     }
 
-    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = bean.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
-      bean.__WL_setMethodState(128);
-      returnValue = bean.doDownloadAdminPage(context, portalOid, pageInternalName);
+      ss.__WL_setMethodState(128);
+      returnValue = ss.doDownloadAdminPage(context, portalOid, pageInternalName);
     } catch (Throwable t) {
-      failure = t;
+      dp = t;
     } finally {
-      bean.__WL_setMethodState(oldState);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, failure);
+      super.postInvoke(iw, dp);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -1456,9 +1456,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
   public void doUploadAdminPageChunk(R01MUserContext context, java.lang.String portalOid, java.lang.String pageInternalName, byte[] pageHtmlChunk, long offset)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doUploadPageChunk, with a separate descriptor for the admin variant.
-    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             failure       = null; // Failure of the bean call
+    Throwable                             dp            = null; // Failure of the bean call
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doUploadAdminPageChunk_com_solmevo_r01m_context_R01MUserContextSSAyl;
 
@@ -1469,20 +1469,20 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, pageInternalName, pageHtmlChunk, new Long(offset) }));
     }
 
-    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = bean.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
-      bean.__WL_setMethodState(128);
-      bean.doUploadAdminPageChunk(context, portalOid, pageInternalName, pageHtmlChunk, offset);
+      ss.__WL_setMethodState(128);
+      ss.doUploadAdminPageChunk(context, portalOid, pageInternalName, pageHtmlChunk, offset);
     } catch (Throwable t) {
-      failure = t;
+      dp = t;
     } finally {
-      bean.__WL_setMethodState(oldState);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, failure);
+      super.postInvoke(iw, dp);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -1517,9 +1517,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
   public java.lang.StringBuffer doConsolidatePortalResources(R01MUserContext context, java.lang.String portalOid, java.util.List resourcesToConsolidate)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doConsolidatePage. The List goes through by reference.
-    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             failure       = null; // Failure of the bean call
+    Throwable                             dp            = null; // Failure of the bean call
 
     // Stays null if the bean call throws.
     java.lang.StringBuffer                returnValue   = null;
@@ -1533,20 +1533,20 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, resourcesToConsolidate }));
     }
 
-    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = bean.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
-      bean.__WL_setMethodState(128);
-      returnValue = bean.doConsolidatePortalResources(context, portalOid, resourcesToConsolidate);
+      ss.__WL_setMethodState(128);
+      returnValue = ss.doConsolidatePortalResources(context, portalOid, resourcesToConsolidate);
     } catch (Throwable t) {
-      failure = t;
+      dp = t;
     } finally {
-      bean.__WL_setMethodState(oldState);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, failure);
+      super.postInvoke(iw, dp);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -1585,9 +1585,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
   public void doUploadPortalResourceChunk(R01MUserContext context, java.lang.String portalOid, int resourceType, java.lang.String resourceName, byte[] resChunk, long offset)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage. Two primitives are boxed for the handler.
-    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             failure       = null; // Failure of the bean call
+    Throwable                             dp            = null; // Failure of the bean call
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doUploadPortalResourceChunk_com_solmevo_r01m_context_R01MUserContextSiSAyl;
 
@@ -1599,21 +1599,21 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, new Integer(resourceType), resourceName, resChunk, new Long(offset) }));
     }
 
-    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = bean.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
-      bean.__WL_setMethodState(128);
+      ss.__WL_setMethodState(128);
       // The bean gets the primitive resourceType and offset.
-      bean.doUploadPortalResourceChunk(context, portalOid, resourceType, resourceName, resChunk, offset);
+      ss.doUploadPortalResourceChunk(context, portalOid, resourceType, resourceName, resChunk, offset);
     } catch (Throwable t) {
-      failure = t;
+      dp = t;
     } finally {
-      bean.__WL_setMethodState(oldState);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, failure);
+      super.postInvoke(iw, dp);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -1650,9 +1650,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
   public void doUploadAVResourceChunk(R01MUserContext context, java.lang.String portalOid, java.lang.String avType, java.lang.String resourceType, java.lang.String resourceName, byte[] resChunk, long offset)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage, for a chunk identified by four String names.
-    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             failure       = null; // Failure of the bean call
+    Throwable                             dp            = null; // Failure of the bean call
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doUploadAVResourceChunk_com_solmevo_r01m_context_R01MUserContextSSSSAyl;
 
@@ -1663,20 +1663,20 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, avType, resourceType, resourceName, resChunk, new Long(offset) }));
     }
 
-    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = bean.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
-      bean.__WL_setMethodState(128);
-      bean.doUploadAVResourceChunk(context, portalOid, avType, resourceType, resourceName, resChunk, offset);
+      ss.__WL_setMethodState(128);
+      ss.doUploadAVResourceChunk(context, portalOid, avType, resourceType, resourceName, resChunk, offset);
     } catch (Throwable t) {
-      failure = t;
+      dp = t;
     } finally {
-      bean.__WL_setMethodState(oldState);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, failure);
+      super.postInvoke(iw, dp);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -1711,9 +1711,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
   public java.lang.StringBuffer doConsolidatePortalResource(R01MUserContext context, java.lang.String portalOid, int resourceType)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage, taking only an int besides the context and portal.
-    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             failure       = null; // Failure of the bean call
+    Throwable                             dp            = null; // Failure of the bean call
 
     // Stays null if the bean call throws.
     java.lang.StringBuffer                returnValue   = null;
@@ -1727,22 +1727,22 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, new Integer(resourceType) }));
     }
 
-    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = bean.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
-      bean.__WL_setMethodState(128);
+      ss.__WL_setMethodState(128);
       // Calls the bean's overload without resourceFileName; doConsolidatePortalResourceFile is the
       // one with it.
-      returnValue = bean.doConsolidatePortalResource(context, portalOid, resourceType);
+      returnValue = ss.doConsolidatePortalResource(context, portalOid, resourceType);
     } catch (Throwable t) {
-      failure = t;
+      dp = t;
     } finally {
-      bean.__WL_setMethodState(oldState);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, failure);
+      super.postInvoke(iw, dp);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -1777,9 +1777,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
   public void doCreatePublishDir(R01MUserContext context, java.lang.String portalOid)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage, with only the context and portalOid.
-    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             failure       = null; // Failure of the bean call
+    Throwable                             dp            = null; // Failure of the bean call
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doCreatePublishDir_com_solmevo_r01m_context_R01MUserContextS;
 
@@ -1790,20 +1790,20 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid }));
     }
 
-    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = bean.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
-      bean.__WL_setMethodState(128);
-      bean.doCreatePublishDir(context, portalOid);
+      ss.__WL_setMethodState(128);
+      ss.doCreatePublishDir(context, portalOid);
     } catch (Throwable t) {
-      failure = t;
+      dp = t;
     } finally {
-      bean.__WL_setMethodState(oldState);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, failure);
+      super.postInvoke(iw, dp);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -1837,9 +1837,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
   public R01MDataStoreItem[] doGetImageResourcesFileList(R01MUserContext context, java.lang.String portalOid)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doGetResourcesFileList, without a publishId.
-    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             failure       = null; // Failure of the bean call
+    Throwable                             dp            = null; // Failure of the bean call
 
     // Stays null if the bean call throws.
     R01MDataStoreItem[]                   returnValue   = null;
@@ -1853,20 +1853,20 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid }));
     }
 
-    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = bean.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
-      bean.__WL_setMethodState(128);
-      returnValue = bean.doGetImageResourcesFileList(context, portalOid);
+      ss.__WL_setMethodState(128);
+      returnValue = ss.doGetImageResourcesFileList(context, portalOid);
     } catch (Throwable t) {
-      failure = t;
+      dp = t;
     } finally {
-      bean.__WL_setMethodState(oldState);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, failure);
+      super.postInvoke(iw, dp);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -1907,9 +1907,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doUploadAVResourceChunk, with its own descriptor even though the
     // parameter types match.
-    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             failure       = null; // Failure of the bean call
+    Throwable                             dp            = null; // Failure of the bean call
 
     // doUploadAVResourceChunk takes the same parameter types, so this field must be chosen by
     // method name.
@@ -1922,20 +1922,20 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, avType, avInternalName, avLang, avHtmlChunk, new Long(offset) }));
     }
 
-    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = bean.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
-      bean.__WL_setMethodState(128);
-      bean.doUploadAVChunk(context, portalOid, avType, avInternalName, avLang, avHtmlChunk, offset);
+      ss.__WL_setMethodState(128);
+      ss.doUploadAVChunk(context, portalOid, avType, avInternalName, avLang, avHtmlChunk, offset);
     } catch (Throwable t) {
-      failure = t;
+      dp = t;
     } finally {
-      bean.__WL_setMethodState(oldState);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, failure);
+      super.postInvoke(iw, dp);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -1975,9 +1975,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDownloadAVChunk, with its own descriptor even though the parameter
     // types match.
-    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             failure       = null; // Failure of the bean call
+    Throwable                             dp            = null; // Failure of the bean call
 
     // Stays null if the bean call throws.
     byte[]                                returnValue   = null;
@@ -1993,20 +1993,20 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, avType, resourceType, resourceName, new Long(offset), new Integer(length) }));
     }
 
-    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = bean.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
-      bean.__WL_setMethodState(128);
-      returnValue = bean.doDownloadAVResourceChunk(context, portalOid, avType, resourceType, resourceName, offset, length);
+      ss.__WL_setMethodState(128);
+      returnValue = ss.doDownloadAVResourceChunk(context, portalOid, avType, resourceType, resourceName, offset, length);
     } catch (Throwable t) {
-      failure = t;
+      dp = t;
     } finally {
-      bean.__WL_setMethodState(oldState);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, failure);
+      super.postInvoke(iw, dp);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -2046,9 +2046,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
   public byte[] doDownloadPortalFileChunk(R01MUserContext context, java.lang.String portalOid, java.lang.String resourceWARelativePath, long offset, int length)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDownloadAdminPageChunk, keyed by resourceWARelativePath.
-    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             failure       = null; // Failure of the bean call
+    Throwable                             dp            = null; // Failure of the bean call
 
     // Stays null if the bean call throws.
     byte[]                                returnValue   = null;
@@ -2062,20 +2062,20 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, resourceWARelativePath, new Long(offset), new Integer(length) }));
     }
 
-    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = bean.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
-      bean.__WL_setMethodState(128);
-      returnValue = bean.doDownloadPortalFileChunk(context, portalOid, resourceWARelativePath, offset, length);
+      ss.__WL_setMethodState(128);
+      returnValue = ss.doDownloadPortalFileChunk(context, portalOid, resourceWARelativePath, offset, length);
     } catch (Throwable t) {
-      failure = t;
+      dp = t;
     } finally {
-      bean.__WL_setMethodState(oldState);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, failure);
+      super.postInvoke(iw, dp);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -2113,9 +2113,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
   public void doUploadPortalResource(R01MUserContext context, java.lang.String portalOid, int resourceType, java.lang.String resourceName, java.io.InputStream resource)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage. The int resourceType is boxed for the handler.
-    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             failure       = null; // Failure of the bean call
+    Throwable                             dp            = null; // Failure of the bean call
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doUploadPortalResource_com_solmevo_r01m_context_R01MUserContextSiSjava_io_InputStream;
 
@@ -2126,21 +2126,21 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, new Integer(resourceType), resourceName, resource }));
     }
 
-    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = bean.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
-      bean.__WL_setMethodState(128);
+      ss.__WL_setMethodState(128);
       // The bean gets the primitive resourceType and the caller's stream reference.
-      bean.doUploadPortalResource(context, portalOid, resourceType, resourceName, resource);
+      ss.doUploadPortalResource(context, portalOid, resourceType, resourceName, resource);
     } catch (Throwable t) {
-      failure = t;
+      dp = t;
     } finally {
-      bean.__WL_setMethodState(oldState);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, failure);
+      super.postInvoke(iw, dp);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -2178,9 +2178,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
   public byte[] doDownloadPortalResourceChunk(R01MUserContext context, java.lang.String portalOid, int resourceType, java.lang.String resourceName, long offset, int length)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage, with three primitives boxed for the handler.
-    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             failure       = null; // Failure of the bean call
+    Throwable                             dp            = null; // Failure of the bean call
 
     // Stays null if the bean call throws.
     byte[]                                returnValue   = null;
@@ -2195,21 +2195,21 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, new Integer(resourceType), resourceName, new Long(offset), new Integer(length) }));
     }
 
-    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = bean.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
-      bean.__WL_setMethodState(128);
+      ss.__WL_setMethodState(128);
       // The bean receives all three values unboxed.
-      returnValue = bean.doDownloadPortalResourceChunk(context, portalOid, resourceType, resourceName, offset, length);
+      returnValue = ss.doDownloadPortalResourceChunk(context, portalOid, resourceType, resourceName, offset, length);
     } catch (Throwable t) {
-      failure = t;
+      dp = t;
     } finally {
-      bean.__WL_setMethodState(oldState);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, failure);
+      super.postInvoke(iw, dp);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -2246,9 +2246,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDeletePage, with portalOid and resourceWorkAreaRelativePath as the
     // arguments.
-    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             failure       = null; // Failure of the bean call
+    Throwable                             dp            = null; // Failure of the bean call
 
     MethodDescriptor                      md            = ((R01GDataServicesSL_xj5092_HomeImpl)getEJBHome()).md_eo_doDeleteResource_com_solmevo_r01m_context_R01MUserContextSS;
 
@@ -2258,20 +2258,20 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, resourceWorkAreaRelativePath }));
     }
 
-    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = bean.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
-      bean.__WL_setMethodState(128);
-      bean.doDeleteResource(context, portalOid, resourceWorkAreaRelativePath);
+      ss.__WL_setMethodState(128);
+      ss.doDeleteResource(context, portalOid, resourceWorkAreaRelativePath);
     } catch (Throwable t) {
-      failure = t;
+      dp = t;
     } finally {
-      bean.__WL_setMethodState(oldState);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, failure);
+      super.postInvoke(iw, dp);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -2309,9 +2309,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDownloadAV, with its own descriptor even though the parameter types
     // match.
-    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             failure       = null; // Failure of the bean call
+    Throwable                             dp            = null; // Failure of the bean call
 
     // Stays null if the bean call throws.
     java.io.InputStream                   returnValue   = null;
@@ -2325,20 +2325,20 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, avType, resourceType, resourceName }));
     }
 
-    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = bean.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
-      bean.__WL_setMethodState(128);
-      returnValue = bean.doDownloadAVResource(context, portalOid, avType, resourceType, resourceName);
+      ss.__WL_setMethodState(128);
+      returnValue = ss.doDownloadAVResource(context, portalOid, avType, resourceType, resourceName);
     } catch (Throwable t) {
-      failure = t;
+      dp = t;
     } finally {
-      bean.__WL_setMethodState(oldState);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, failure);
+      super.postInvoke(iw, dp);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;
@@ -2376,9 +2376,9 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
   public java.io.InputStream doDownloadPortalFile(R01MUserContext context, java.lang.String portalOid, java.lang.String resourceWARelativePath)
             throws com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, RemoteException {
     // Same step order as doDownloadPage, keyed by resourceWARelativePath.
-    R01GDataServicesSL_xj5092_Intf        bean          = null; // EnterpriseBean
+    R01GDataServicesSL_xj5092_Intf        ss            = null; // EnterpriseBean
     InvocationWrapper                     iw            = null; // InvocationWrapper
-    Throwable                             failure       = null; // Failure of the bean call
+    Throwable                             dp            = null; // Failure of the bean call
 
     // Stays null if the bean call throws.
     java.io.InputStream                   returnValue   = null;
@@ -2391,21 +2391,21 @@ public final class R01GDataServicesSL_xj5092_EOImpl extends StatelessEJBObject
       iw = super.preInvoke(md, new EJBContextHandler(md, new Object[] { context, portalOid, resourceWARelativePath }));
     }
 
-    bean = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
+    ss = (R01GDataServicesSL_xj5092_Intf) iw.getBean();
 
-    int oldState = bean.__WL_getMethodState();
+    int oldState = ss.__WL_getMethodState();
     try {
-      bean.__WL_setMethodState(128);
+      ss.__WL_setMethodState(128);
       // The bean's stream is passed on as returned.
-      returnValue = bean.doDownloadPortalFile(context, portalOid, resourceWARelativePath);
+      returnValue = ss.doDownloadPortalFile(context, portalOid, resourceWARelativePath);
     } catch (Throwable t) {
-      failure = t;
+      dp = t;
     } finally {
-      bean.__WL_setMethodState(oldState);
+      ss.__WL_setMethodState(oldState);
     }
 
     try {
-      super.postInvoke(iw, failure);
+      super.postInvoke(iw, dp);
     } catch (Exception ex) {
       if (ex instanceof RemoteException) {
         throw (RemoteException)ex;

@@ -30,32 +30,32 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		// descriptor field, named after the method and its parameter types, so adding or renaming
 		// a method needs a matching field there.
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doSavePortalPage_com_solmevo_r01m_context_R01MUserContextcom_ejie_r01m_objects_portalmodel_R01MPage;
-		InvocationWrapper wrapper;
+		InvocationWrapper iw1;
 		try {
 			// The first attempt passes the shared placeholder handler, so no argument array is
 			// built when the container accepts it. Only NeedRealContextHandlerError is caught
 			// here. Any other throwable from preInvoke leaves the method before the bean or
 			// postInvoke is reached.
-			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
 					// This is the retry with a handler that holds the actual arguments, in the
 					// same order as the method's parameters. If this second preInvoke throws,
 					// nothing else in the method runs.
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,page		}));
+					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,page		}));
 
 		}
 		// The bean instance is taken from the wrapper that preInvoke returned. It is used only
 		// until postInvoke gets that same wrapper back.
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
+		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
 		// The current state is read before it is overwritten, so the finally block can restore
 		// exactly what was there.
-		int oldState=bean.__WL_getMethodState();
+		int oldState=iw2.__WL_getMethodState();
 	
 		try {
 			// This value applies only while the business method runs. The finally block puts the
 			// earlier value back.
-			bean.__WL_setMethodState(128);
-			result = bean.doSavePortalPage(userContext, page);
+			iw2.__WL_setMethodState(128);
+			result = iw2.doSavePortalPage(userContext, page);
 	
 		}
 		catch (Throwable th) {
@@ -67,42 +67,42 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		finally	{
 			// The state is restored in finally, so it is back before postInvoke whether the bean
 			// returned or threw.
-			bean.__WL_setMethodState(oldState);
+			iw2.__WL_setMethodState(oldState);
 		}
 
 		try	{
 			// postInvoke receives null after success or the bean's throwable after a failure. The
 			// bean's throwable reaches the caller only through what postInvoke throws.
-			super.postInvoke(wrapper, t);
+			super.postInvoke(iw1, t);
 		}
-		catch (Exception e)	{
+		catch (Exception e1)	{
 			// Exceptions from postInvoke come out with their own static type when they are
 			// EJBException or one of the types in this method's throws clause. A branch is needed
 			// for each declared type. A type added to the throws clause without a branch here gets
 			// wrapped below instead.
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MDuplicatePageException)	{
-				throw (com.solmevo.r01m.exceptions.R01MDuplicatePageException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MDuplicatePageException)	{
+				throw (com.solmevo.r01m.exceptions.R01MDuplicatePageException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)e1;
 			}
 			// Any other Exception, such as a RuntimeException that is not an EJBException, becomes
 			// an EJBException. Its message names the bean method and adds PlatformConstants.EOL
 			// and the full stack trace, and the original is kept as the cause. Errors thrown by
 			// postInvoke are not caught by this block and propagate as they are.
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doSavePortalPage():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doSavePortalPage():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),e1);
 
 		}
 			// This is the map the bean returned, or null if the bean threw and postInvoke returned
@@ -123,19 +123,19 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		boolean result = false;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doDeleteCategory_com_solmevo_r01m_context_R01MUserContextSS;
-		InvocationWrapper wrapper;
+		InvocationWrapper iw1;
 		try {
-			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		,categoryOid		}));
+					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		,categoryOid		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
-		int oldState=bean.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=iw2.__WL_getMethodState();
 	
 		try {
-			bean.__WL_setMethodState(128);
-			result = bean.doDeleteCategory(userContext, portalOid, categoryOid);
+			iw2.__WL_setMethodState(128);
+			result = iw2.doDeleteCategory(userContext, portalOid, categoryOid);
 	
 		}
 		catch (Throwable th) {
@@ -143,26 +143,26 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			bean.__WL_setMethodState(oldState);
+			iw2.__WL_setMethodState(oldState);
 		}
 
 		try	{
-			super.postInvoke(wrapper, t);
+			super.postInvoke(iw1, t);
 		}
-		catch (Exception e)	{
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+		catch (Exception e1)	{
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doDeleteCategory():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doDeleteCategory():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),e1);
 
 		}
 			return result;
@@ -180,19 +180,19 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		Object result = null;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doCloneVisualAreaInstance_com_solmevo_r01m_context_R01MUserContextSSSSS;
-		InvocationWrapper wrapper;
+		InvocationWrapper iw1;
 		try {
-			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		,pageOid		,vaIncludeId		,sourceVAInstanceOid		,newVAInstanceName		}));
+					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		,pageOid		,vaIncludeId		,sourceVAInstanceOid		,newVAInstanceName		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
-		int oldState=bean.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=iw2.__WL_getMethodState();
 	
 		try {
-			bean.__WL_setMethodState(128);
-			result = (java.lang.String)bean.doCloneVisualAreaInstance(userContext, portalOid, pageOid, vaIncludeId, sourceVAInstanceOid, newVAInstanceName);
+			iw2.__WL_setMethodState(128);
+			result = (java.lang.String)iw2.doCloneVisualAreaInstance(userContext, portalOid, pageOid, vaIncludeId, sourceVAInstanceOid, newVAInstanceName);
 	
 		}
 		catch (Throwable th) {
@@ -200,32 +200,32 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			bean.__WL_setMethodState(oldState);
+			iw2.__WL_setMethodState(oldState);
 		}
 
 		try	{
-			super.postInvoke(wrapper, t);
+			super.postInvoke(iw1, t);
 		}
-		catch (Exception e)	{
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+		catch (Exception e1)	{
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MDuplicateVisualAreaException)	{
-				throw (com.solmevo.r01m.exceptions.R01MDuplicateVisualAreaException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MDuplicateVisualAreaException)	{
+				throw (com.solmevo.r01m.exceptions.R01MDuplicateVisualAreaException)e1;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doCloneVisualAreaInstance():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doCloneVisualAreaInstance():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),e1);
 
 		}
 			return (java.lang.String)result;
@@ -242,19 +242,19 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		Object result = null;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doPublishPortalResources_com_solmevo_r01m_context_R01MUserContextSSAS;
-		InvocationWrapper wrapper;
+		InvocationWrapper iw1;
 		try {
-			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		,repositoryOid		,resourcesRelativePath		}));
+					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		,repositoryOid		,resourcesRelativePath		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
-		int oldState=bean.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=iw2.__WL_getMethodState();
 	
 		try {
-			bean.__WL_setMethodState(128);
-			result = bean.doPublishPortalResources(userContext, portalOid, repositoryOid, resourcesRelativePath);
+			iw2.__WL_setMethodState(128);
+			result = iw2.doPublishPortalResources(userContext, portalOid, repositoryOid, resourcesRelativePath);
 	
 		}
 		catch (Throwable th) {
@@ -262,26 +262,26 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			bean.__WL_setMethodState(oldState);
+			iw2.__WL_setMethodState(oldState);
 		}
 
 		try	{
-			super.postInvoke(wrapper, t);
+			super.postInvoke(iw1, t);
 		}
-		catch (Exception e)	{
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+		catch (Exception e1)	{
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doPublishPortalResources():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doPublishPortalResources():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),e1);
 
 		}
 			return (com.solmevo.r01m.objects.portalmodel.R01MPortalPublicationTarget)result;
@@ -297,19 +297,19 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		Object result = null;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doLoadPortalPageHistory_com_solmevo_r01m_context_R01MUserContextScom_ejie_r01m_objects_portalmodel_R01MPortalHistoryFilter;
-		InvocationWrapper wrapper;
+		InvocationWrapper iw1;
 		try {
-			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOid		,filter		}));
+					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOid		,filter		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
-		int oldState=bean.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=iw2.__WL_getMethodState();
 	
 		try {
-			bean.__WL_setMethodState(128);
-			result = bean.doLoadPortalPageHistory(userContext, pageOid, filter);
+			iw2.__WL_setMethodState(128);
+			result = iw2.doLoadPortalPageHistory(userContext, pageOid, filter);
 	
 		}
 		catch (Throwable th) {
@@ -317,26 +317,26 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			bean.__WL_setMethodState(oldState);
+			iw2.__WL_setMethodState(oldState);
 		}
 
 		try	{
-			super.postInvoke(wrapper, t);
+			super.postInvoke(iw1, t);
 		}
-		catch (Exception e)	{
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+		catch (Exception e1)	{
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doLoadPortalPageHistory():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doLoadPortalPageHistory():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),e1);
 
 		}
 			return (java.util.List)result;
@@ -352,19 +352,19 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		boolean result = false;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_deleteTemplate_com_solmevo_r01m_context_R01MUserContextSS;
-		InvocationWrapper wrapper;
+		InvocationWrapper iw1;
 		try {
-			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		,templateId		}));
+					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		,templateId		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
-		int oldState=bean.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=iw2.__WL_getMethodState();
 	
 		try {
-			bean.__WL_setMethodState(128);
-			result = bean.deleteTemplate(userContext, portalOid, templateId);
+			iw2.__WL_setMethodState(128);
+			result = iw2.deleteTemplate(userContext, portalOid, templateId);
 	
 		}
 		catch (Throwable th) {
@@ -372,26 +372,26 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			bean.__WL_setMethodState(oldState);
+			iw2.__WL_setMethodState(oldState);
 		}
 
 		try	{
-			super.postInvoke(wrapper, t);
+			super.postInvoke(iw1, t);
 		}
-		catch (Exception e)	{
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+		catch (Exception e1)	{
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.deleteTemplate():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.deleteTemplate():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),e1);
 
 		}
 			return result;
@@ -407,19 +407,19 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	public void doSaveVisualAreaInstance(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String portalOid, java.lang.String pageOid, java.lang.String vaIncludeId, com.solmevo.r01m.objects.portalmodel.R01MVisualAreaInstance vaInstance) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, com.solmevo.r01m.exceptions.R01MDuplicateVisualAreaException, com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException {
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doSaveVisualAreaInstance_com_solmevo_r01m_context_R01MUserContextSSScom_ejie_r01m_objects_portalmodel_R01MVisualAreaInstance;
-		InvocationWrapper wrapper;
+		InvocationWrapper iw1;
 		try {
-			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		,pageOid		,vaIncludeId		,vaInstance		}));
+					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		,pageOid		,vaIncludeId		,vaInstance		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
-		int oldState=bean.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=iw2.__WL_getMethodState();
 	
 		try {
-			bean.__WL_setMethodState(128);
-			bean.doSaveVisualAreaInstance(userContext, portalOid, pageOid, vaIncludeId, vaInstance);
+			iw2.__WL_setMethodState(128);
+			iw2.doSaveVisualAreaInstance(userContext, portalOid, pageOid, vaIncludeId, vaInstance);
 	
 		}
 		catch (Throwable th) {
@@ -427,32 +427,32 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			bean.__WL_setMethodState(oldState);
+			iw2.__WL_setMethodState(oldState);
 		}
 
 		try	{
-			super.postInvoke(wrapper, t);
+			super.postInvoke(iw1, t);
 		}
-		catch (Exception e)	{
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+		catch (Exception e1)	{
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MDuplicateVisualAreaException)	{
-				throw (com.solmevo.r01m.exceptions.R01MDuplicateVisualAreaException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MDuplicateVisualAreaException)	{
+				throw (com.solmevo.r01m.exceptions.R01MDuplicateVisualAreaException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)e1;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doSaveVisualAreaInstance():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doSaveVisualAreaInstance():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),e1);
 
 		}
 	}
@@ -467,19 +467,19 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		Object result = null;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doFindPortalPages_com_solmevo_r01m_context_R01MUserContextScom_ejie_r01m_objects_portalmodel_R01MSearchedPortalPage;
-		InvocationWrapper wrapper;
+		InvocationWrapper iw1;
 		try {
-			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		,searchPagePortal		}));
+					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		,searchPagePortal		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
-		int oldState=bean.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=iw2.__WL_getMethodState();
 	
 		try {
-			bean.__WL_setMethodState(128);
-			result = bean.doFindPortalPages(userContext, portalOid, searchPagePortal);
+			iw2.__WL_setMethodState(128);
+			result = iw2.doFindPortalPages(userContext, portalOid, searchPagePortal);
 	
 		}
 		catch (Throwable th) {
@@ -487,26 +487,26 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			bean.__WL_setMethodState(oldState);
+			iw2.__WL_setMethodState(oldState);
 		}
 
 		try	{
-			super.postInvoke(wrapper, t);
+			super.postInvoke(iw1, t);
 		}
-		catch (Exception e)	{
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+		catch (Exception e1)	{
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doFindPortalPages():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doFindPortalPages():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),e1);
 
 		}
 			return (java.util.List)result;
@@ -522,19 +522,19 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		Object result = null;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doGetPageParentPortalOid_com_solmevo_r01m_context_R01MUserContextS;
-		InvocationWrapper wrapper;
+		InvocationWrapper iw1;
 		try {
-			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOid		}));
+					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOid		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
-		int oldState=bean.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=iw2.__WL_getMethodState();
 	
 		try {
-			bean.__WL_setMethodState(128);
-			result = (java.lang.String)bean.doGetPageParentPortalOid(userContext, pageOid);
+			iw2.__WL_setMethodState(128);
+			result = (java.lang.String)iw2.doGetPageParentPortalOid(userContext, pageOid);
 	
 		}
 		catch (Throwable th) {
@@ -542,25 +542,25 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			bean.__WL_setMethodState(oldState);
+			iw2.__WL_setMethodState(oldState);
 		}
 
 		try	{
-			super.postInvoke(wrapper, t);
+			super.postInvoke(iw1, t);
 		}
-		catch (Exception e)	{
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+		catch (Exception e1)	{
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
 			}
 			// An R01MSecurityException from postInvoke, unless it extends a type checked above,
 			// lands here and reaches the caller wrapped in EJBException.
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doGetPageParentPortalOid():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doGetPageParentPortalOid():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),e1);
 
 		}
 			return (java.lang.String)result;
@@ -575,19 +575,19 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	public void saveCategory(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String portalOid, com.solmevo.r01m.objects.portalmodel.R01MPortalCategory category) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_saveCategory_com_solmevo_r01m_context_R01MUserContextScom_ejie_r01m_objects_portalmodel_R01MPortalCategory;
-		InvocationWrapper wrapper;
+		InvocationWrapper iw1;
 		try {
-			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		,category		}));
+					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		,category		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
-		int oldState=bean.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=iw2.__WL_getMethodState();
 	
 		try {
-			bean.__WL_setMethodState(128);
-			bean.saveCategory(userContext, portalOid, category);
+			iw2.__WL_setMethodState(128);
+			iw2.saveCategory(userContext, portalOid, category);
 	
 		}
 		catch (Throwable th) {
@@ -595,26 +595,26 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			bean.__WL_setMethodState(oldState);
+			iw2.__WL_setMethodState(oldState);
 		}
 
 		try	{
-			super.postInvoke(wrapper, t);
+			super.postInvoke(iw1, t);
 		}
-		catch (Exception e)	{
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+		catch (Exception e1)	{
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.saveCategory():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.saveCategory():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),e1);
 
 		}
 	}
@@ -628,19 +628,19 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	public void doDeletePortalPage(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String pageOid) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, com.solmevo.r01m.exceptions.R01MDeletePageException {
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doDeletePortalPage_com_solmevo_r01m_context_R01MUserContextS;
-		InvocationWrapper wrapper;
+		InvocationWrapper iw1;
 		try {
-			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOid		}));
+					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOid		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
-		int oldState=bean.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=iw2.__WL_getMethodState();
 	
 		try {
-			bean.__WL_setMethodState(128);
-			bean.doDeletePortalPage(userContext, pageOid);
+			iw2.__WL_setMethodState(128);
+			iw2.doDeletePortalPage(userContext, pageOid);
 	
 		}
 		catch (Throwable th) {
@@ -648,29 +648,29 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			bean.__WL_setMethodState(oldState);
+			iw2.__WL_setMethodState(oldState);
 		}
 
 		try	{
-			super.postInvoke(wrapper, t);
+			super.postInvoke(iw1, t);
 		}
-		catch (Exception e)	{
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+		catch (Exception e1)	{
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MDeletePageException)	{
-				throw (com.solmevo.r01m.exceptions.R01MDeletePageException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MDeletePageException)	{
+				throw (com.solmevo.r01m.exceptions.R01MDeletePageException)e1;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doDeletePortalPage():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doDeletePortalPage():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),e1);
 
 		}
 	}
@@ -685,19 +685,19 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	public void doChangePageGeoCatalog(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String pageOid, java.util.List geoCatalogation) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException {
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doChangePageGeoCatalog_com_solmevo_r01m_context_R01MUserContextSjava_util_List;
-		InvocationWrapper wrapper;
+		InvocationWrapper iw1;
 		try {
-			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOid		,geoCatalogation		}));
+					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOid		,geoCatalogation		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
-		int oldState=bean.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=iw2.__WL_getMethodState();
 	
 		try {
-			bean.__WL_setMethodState(128);
-			bean.doChangePageGeoCatalog(userContext, pageOid, geoCatalogation);
+			iw2.__WL_setMethodState(128);
+			iw2.doChangePageGeoCatalog(userContext, pageOid, geoCatalogation);
 	
 		}
 		catch (Throwable th) {
@@ -705,29 +705,29 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			bean.__WL_setMethodState(oldState);
+			iw2.__WL_setMethodState(oldState);
 		}
 
 		try	{
-			super.postInvoke(wrapper, t);
+			super.postInvoke(iw1, t);
 		}
-		catch (Exception e)	{
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+		catch (Exception e1)	{
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)e1;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doChangePageGeoCatalog():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doChangePageGeoCatalog():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),e1);
 
 		}
 	}
@@ -742,19 +742,19 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		Object result = null;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doCopyPortalPage_com_solmevo_r01m_context_R01MUserContextSS;
-		InvocationWrapper wrapper;
+		InvocationWrapper iw1;
 		try {
-			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOidTo		,pageOidFrom		}));
+					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOidTo		,pageOidFrom		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
-		int oldState=bean.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=iw2.__WL_getMethodState();
 	
 		try {
-			bean.__WL_setMethodState(128);
-			result = (com.solmevo.r01m.objects.portalmodel.R01MPage)bean.doCopyPortalPage(userContext, pageOidTo, pageOidFrom);
+			iw2.__WL_setMethodState(128);
+			result = (com.solmevo.r01m.objects.portalmodel.R01MPage)iw2.doCopyPortalPage(userContext, pageOidTo, pageOidFrom);
 	
 		}
 		catch (Throwable th) {
@@ -762,26 +762,26 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			bean.__WL_setMethodState(oldState);
+			iw2.__WL_setMethodState(oldState);
 		}
 
 		try	{
-			super.postInvoke(wrapper, t);
+			super.postInvoke(iw1, t);
 		}
-		catch (Exception e)	{
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+		catch (Exception e1)	{
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doCopyPortalPage():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doCopyPortalPage():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),e1);
 
 		}
 			return (com.solmevo.r01m.objects.portalmodel.R01MPage)result;
@@ -797,19 +797,19 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		Object result = null;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doPublishPortalPage_com_solmevo_r01m_context_R01MUserContextcom_ejie_r01m_objects_portalmodel_R01MPage;
-		InvocationWrapper wrapper;
+		InvocationWrapper iw1;
 		try {
-			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,page		}));
+					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,page		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
-		int oldState=bean.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=iw2.__WL_getMethodState();
 	
 		try {
-			bean.__WL_setMethodState(128);
-			result = bean.doPublishPortalPage(userContext, page);
+			iw2.__WL_setMethodState(128);
+			result = iw2.doPublishPortalPage(userContext, page);
 	
 		}
 		catch (Throwable th) {
@@ -817,29 +817,29 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			bean.__WL_setMethodState(oldState);
+			iw2.__WL_setMethodState(oldState);
 		}
 
 		try	{
-			super.postInvoke(wrapper, t);
+			super.postInvoke(iw1, t);
 		}
-		catch (Exception e)	{
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+		catch (Exception e1)	{
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)e1;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doPublishPortalPage():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doPublishPortalPage():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),e1);
 
 		}
 			return (java.util.List)result;
@@ -855,19 +855,19 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		Object result = null;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doLoadPageVALinks_com_solmevo_r01m_context_R01MUserContextS;
-		InvocationWrapper wrapper;
+		InvocationWrapper iw1;
 		try {
-			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOid		}));
+					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOid		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
-		int oldState=bean.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=iw2.__WL_getMethodState();
 	
 		try {
-			bean.__WL_setMethodState(128);
-			result = bean.doLoadPageVALinks(userContext, pageOid);
+			iw2.__WL_setMethodState(128);
+			result = iw2.doLoadPageVALinks(userContext, pageOid);
 	
 		}
 		catch (Throwable th) {
@@ -875,26 +875,26 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			bean.__WL_setMethodState(oldState);
+			iw2.__WL_setMethodState(oldState);
 		}
 
 		try	{
-			super.postInvoke(wrapper, t);
+			super.postInvoke(iw1, t);
 		}
-		catch (Exception e)	{
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+		catch (Exception e1)	{
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doLoadPageVALinks():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doLoadPageVALinks():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),e1);
 
 		}
 			return (java.util.List)result;
@@ -909,19 +909,19 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	public void doReferenceVisualAreaInstance(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String pageOid, java.lang.String vaIncludeId, java.lang.String vaInstanceOid) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doReferenceVisualAreaInstance_com_solmevo_r01m_context_R01MUserContextSSS;
-		InvocationWrapper wrapper;
+		InvocationWrapper iw1;
 		try {
-			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOid		,vaIncludeId		,vaInstanceOid		}));
+					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOid		,vaIncludeId		,vaInstanceOid		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
-		int oldState=bean.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=iw2.__WL_getMethodState();
 	
 		try {
-			bean.__WL_setMethodState(128);
-			bean.doReferenceVisualAreaInstance(userContext, pageOid, vaIncludeId, vaInstanceOid);
+			iw2.__WL_setMethodState(128);
+			iw2.doReferenceVisualAreaInstance(userContext, pageOid, vaIncludeId, vaInstanceOid);
 	
 		}
 		catch (Throwable th) {
@@ -929,26 +929,26 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			bean.__WL_setMethodState(oldState);
+			iw2.__WL_setMethodState(oldState);
 		}
 
 		try	{
-			super.postInvoke(wrapper, t);
+			super.postInvoke(iw1, t);
 		}
-		catch (Exception e)	{
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+		catch (Exception e1)	{
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doReferenceVisualAreaInstance():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doReferenceVisualAreaInstance():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),e1);
 
 		}
 	}
@@ -963,19 +963,19 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		boolean result = false;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doDeleteTemplate_com_solmevo_r01m_context_R01MUserContextSS;
-		InvocationWrapper wrapper;
+		InvocationWrapper iw1;
 		try {
-			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		,templateId		}));
+					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		,templateId		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
-		int oldState=bean.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=iw2.__WL_getMethodState();
 	
 		try {
-			bean.__WL_setMethodState(128);
-			result = bean.doDeleteTemplate(userContext, portalOid, templateId);
+			iw2.__WL_setMethodState(128);
+			result = iw2.doDeleteTemplate(userContext, portalOid, templateId);
 	
 		}
 		catch (Throwable th) {
@@ -983,26 +983,26 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			bean.__WL_setMethodState(oldState);
+			iw2.__WL_setMethodState(oldState);
 		}
 
 		try	{
-			super.postInvoke(wrapper, t);
+			super.postInvoke(iw1, t);
 		}
-		catch (Exception e)	{
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+		catch (Exception e1)	{
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doDeleteTemplate():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doDeleteTemplate():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),e1);
 
 		}
 			return result;
@@ -1017,19 +1017,19 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	public void doChangeInitialPage(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String portalOid, java.lang.String pageOid) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doChangeInitialPage_com_solmevo_r01m_context_R01MUserContextSS;
-		InvocationWrapper wrapper;
+		InvocationWrapper iw1;
 		try {
-			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		,pageOid		}));
+					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		,pageOid		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
-		int oldState=bean.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=iw2.__WL_getMethodState();
 	
 		try {
-			bean.__WL_setMethodState(128);
-			bean.doChangeInitialPage(userContext, portalOid, pageOid);
+			iw2.__WL_setMethodState(128);
+			iw2.doChangeInitialPage(userContext, portalOid, pageOid);
 	
 		}
 		catch (Throwable th) {
@@ -1037,26 +1037,26 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			bean.__WL_setMethodState(oldState);
+			iw2.__WL_setMethodState(oldState);
 		}
 
 		try	{
-			super.postInvoke(wrapper, t);
+			super.postInvoke(iw1, t);
 		}
-		catch (Exception e)	{
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+		catch (Exception e1)	{
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doChangeInitialPage():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doChangeInitialPage():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),e1);
 
 		}
 	}
@@ -1071,19 +1071,19 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		boolean result = false;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_existsVisualAreaInstance_com_solmevo_r01m_context_R01MUserContextS;
-		InvocationWrapper wrapper;
+		InvocationWrapper iw1;
 		try {
-			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,visualAreaOid		}));
+					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,visualAreaOid		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
-		int oldState=bean.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=iw2.__WL_getMethodState();
 	
 		try {
-			bean.__WL_setMethodState(128);
-			result = bean.existsVisualAreaInstance(userContext, visualAreaOid);
+			iw2.__WL_setMethodState(128);
+			result = iw2.existsVisualAreaInstance(userContext, visualAreaOid);
 	
 		}
 		catch (Throwable th) {
@@ -1091,26 +1091,26 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			bean.__WL_setMethodState(oldState);
+			iw2.__WL_setMethodState(oldState);
 		}
 
 		try	{
-			super.postInvoke(wrapper, t);
+			super.postInvoke(iw1, t);
 		}
-		catch (Exception e)	{
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+		catch (Exception e1)	{
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.existsVisualAreaInstance():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.existsVisualAreaInstance():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),e1);
 
 		}
 			return result;
@@ -1126,19 +1126,19 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		Object result = null;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doLoadPortalLocation_com_solmevo_r01m_context_R01MUserContextS;
-		InvocationWrapper wrapper;
+		InvocationWrapper iw1;
 		try {
-			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		}));
+					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
-		int oldState=bean.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=iw2.__WL_getMethodState();
 	
 		try {
-			bean.__WL_setMethodState(128);
-			result = (com.solmevo.r01m.objects.portalmodel.R01MPortalLocation)bean.doLoadPortalLocation(userContext, portalOid);
+			iw2.__WL_setMethodState(128);
+			result = (com.solmevo.r01m.objects.portalmodel.R01MPortalLocation)iw2.doLoadPortalLocation(userContext, portalOid);
 	
 		}
 		catch (Throwable th) {
@@ -1146,26 +1146,26 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			bean.__WL_setMethodState(oldState);
+			iw2.__WL_setMethodState(oldState);
 		}
 
 		try	{
-			super.postInvoke(wrapper, t);
+			super.postInvoke(iw1, t);
 		}
-		catch (Exception e)	{
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+		catch (Exception e1)	{
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doLoadPortalLocation():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doLoadPortalLocation():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),e1);
 
 		}
 			return (com.solmevo.r01m.objects.portalmodel.R01MPortalLocation)result;
@@ -1181,19 +1181,19 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		Object result = null;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doLoadPageVADescriptions_com_solmevo_r01m_context_R01MUserContextS;
-		InvocationWrapper wrapper;
+		InvocationWrapper iw1;
 		try {
-			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOid		}));
+					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOid		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
-		int oldState=bean.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=iw2.__WL_getMethodState();
 	
 		try {
-			bean.__WL_setMethodState(128);
-			result = bean.doLoadPageVADescriptions(userContext, pageOid);
+			iw2.__WL_setMethodState(128);
+			result = iw2.doLoadPageVADescriptions(userContext, pageOid);
 	
 		}
 		catch (Throwable th) {
@@ -1201,23 +1201,23 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			bean.__WL_setMethodState(oldState);
+			iw2.__WL_setMethodState(oldState);
 		}
 
 		try	{
-			super.postInvoke(wrapper, t);
+			super.postInvoke(iw1, t);
 		}
-		catch (Exception e)	{
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+		catch (Exception e1)	{
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doLoadPageVADescriptions():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doLoadPageVADescriptions():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),e1);
 
 		}
 			return (java.util.Map)result;
@@ -1233,19 +1233,19 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		Object result = null;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doLoadPortalPage_com_solmevo_r01m_context_R01MUserContextS;
-		InvocationWrapper wrapper;
+		InvocationWrapper iw1;
 		try {
-			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOid		}));
+					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOid		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
-		int oldState=bean.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=iw2.__WL_getMethodState();
 	
 		try {
-			bean.__WL_setMethodState(128);
-			result = (com.solmevo.r01m.objects.portalmodel.R01MPage)bean.doLoadPortalPage(userContext, pageOid);
+			iw2.__WL_setMethodState(128);
+			result = (com.solmevo.r01m.objects.portalmodel.R01MPage)iw2.doLoadPortalPage(userContext, pageOid);
 	
 		}
 		catch (Throwable th) {
@@ -1253,26 +1253,26 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			bean.__WL_setMethodState(oldState);
+			iw2.__WL_setMethodState(oldState);
 		}
 
 		try	{
-			super.postInvoke(wrapper, t);
+			super.postInvoke(iw1, t);
 		}
-		catch (Exception e)	{
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+		catch (Exception e1)	{
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doLoadPortalPage():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doLoadPortalPage():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),e1);
 
 		}
 			return (com.solmevo.r01m.objects.portalmodel.R01MPage)result;
@@ -1286,19 +1286,19 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	public void doCopyVisualAreasFromPage(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String pageOidTo, java.lang.String pageOidFrom) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doCopyVisualAreasFromPage_com_solmevo_r01m_context_R01MUserContextSS;
-		InvocationWrapper wrapper;
+		InvocationWrapper iw1;
 		try {
-			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOidTo		,pageOidFrom		}));
+					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOidTo		,pageOidFrom		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
-		int oldState=bean.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=iw2.__WL_getMethodState();
 	
 		try {
-			bean.__WL_setMethodState(128);
-			bean.doCopyVisualAreasFromPage(userContext, pageOidTo, pageOidFrom);
+			iw2.__WL_setMethodState(128);
+			iw2.doCopyVisualAreasFromPage(userContext, pageOidTo, pageOidFrom);
 	
 		}
 		catch (Throwable th) {
@@ -1306,26 +1306,26 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			bean.__WL_setMethodState(oldState);
+			iw2.__WL_setMethodState(oldState);
 		}
 
 		try	{
-			super.postInvoke(wrapper, t);
+			super.postInvoke(iw1, t);
 		}
-		catch (Exception e)	{
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+		catch (Exception e1)	{
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doCopyVisualAreasFromPage():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doCopyVisualAreasFromPage():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),e1);
 
 		}
 	}
@@ -1338,19 +1338,19 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	public void doChangePageCategory(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String pageOid, java.lang.String categoryOid) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doChangePageCategory_com_solmevo_r01m_context_R01MUserContextSS;
-		InvocationWrapper wrapper;
+		InvocationWrapper iw1;
 		try {
-			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOid		,categoryOid		}));
+					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOid		,categoryOid		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
-		int oldState=bean.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=iw2.__WL_getMethodState();
 	
 		try {
-			bean.__WL_setMethodState(128);
-			bean.doChangePageCategory(userContext, pageOid, categoryOid);
+			iw2.__WL_setMethodState(128);
+			iw2.doChangePageCategory(userContext, pageOid, categoryOid);
 	
 		}
 		catch (Throwable th) {
@@ -1358,26 +1358,26 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			bean.__WL_setMethodState(oldState);
+			iw2.__WL_setMethodState(oldState);
 		}
 
 		try	{
-			super.postInvoke(wrapper, t);
+			super.postInvoke(iw1, t);
 		}
-		catch (Exception e)	{
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+		catch (Exception e1)	{
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doChangePageCategory():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doChangePageCategory():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),e1);
 
 		}
 	}
@@ -1391,19 +1391,19 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	public void doChangePageCatalog(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String pageOid, java.util.List structureCatalogation) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException {
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doChangePageCatalog_com_solmevo_r01m_context_R01MUserContextSjava_util_List;
-		InvocationWrapper wrapper;
+		InvocationWrapper iw1;
 		try {
-			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOid		,structureCatalogation		}));
+					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOid		,structureCatalogation		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
-		int oldState=bean.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=iw2.__WL_getMethodState();
 	
 		try {
-			bean.__WL_setMethodState(128);
-			bean.doChangePageCatalog(userContext, pageOid, structureCatalogation);
+			iw2.__WL_setMethodState(128);
+			iw2.doChangePageCatalog(userContext, pageOid, structureCatalogation);
 	
 		}
 		catch (Throwable th) {
@@ -1411,29 +1411,29 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			bean.__WL_setMethodState(oldState);
+			iw2.__WL_setMethodState(oldState);
 		}
 
 		try	{
-			super.postInvoke(wrapper, t);
+			super.postInvoke(iw1, t);
 		}
-		catch (Exception e)	{
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+		catch (Exception e1)	{
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)e1;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doChangePageCatalog():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doChangePageCatalog():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),e1);
 
 		}
 	}
@@ -1448,19 +1448,19 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		Object result = null;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doLoadVisualAreaInstance_com_solmevo_r01m_context_R01MUserContextS;
-		InvocationWrapper wrapper;
+		InvocationWrapper iw1;
 		try {
-			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,vaInstanceOid		}));
+					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,vaInstanceOid		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
-		int oldState=bean.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=iw2.__WL_getMethodState();
 	
 		try {
-			bean.__WL_setMethodState(128);
-			result = (com.solmevo.r01m.objects.portalmodel.R01MVisualAreaInstance)bean.doLoadVisualAreaInstance(userContext, vaInstanceOid);
+			iw2.__WL_setMethodState(128);
+			result = (com.solmevo.r01m.objects.portalmodel.R01MVisualAreaInstance)iw2.doLoadVisualAreaInstance(userContext, vaInstanceOid);
 	
 		}
 		catch (Throwable th) {
@@ -1468,26 +1468,26 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			bean.__WL_setMethodState(oldState);
+			iw2.__WL_setMethodState(oldState);
 		}
 
 		try	{
-			super.postInvoke(wrapper, t);
+			super.postInvoke(iw1, t);
 		}
-		catch (Exception e)	{
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+		catch (Exception e1)	{
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doLoadVisualAreaInstance():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doLoadVisualAreaInstance():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),e1);
 
 		}
 			return (com.solmevo.r01m.objects.portalmodel.R01MVisualAreaInstance)result;
@@ -1503,19 +1503,19 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		Object result = null;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doPreparePageToBeIndexed_com_solmevo_r01m_context_R01MUserContextS;
-		InvocationWrapper wrapper;
+		InvocationWrapper iw1;
 		try {
-			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOid		}));
+					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOid		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
-		int oldState=bean.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=iw2.__WL_getMethodState();
 	
 		try {
-			bean.__WL_setMethodState(128);
-			result = (com.solmevo.r01m.objects.searchengine.indexer.R01MIndexablePortalPage)bean.doPreparePageToBeIndexed(userContext, pageOid);
+			iw2.__WL_setMethodState(128);
+			result = (com.solmevo.r01m.objects.searchengine.indexer.R01MIndexablePortalPage)iw2.doPreparePageToBeIndexed(userContext, pageOid);
 	
 		}
 		catch (Throwable th) {
@@ -1523,26 +1523,26 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			bean.__WL_setMethodState(oldState);
+			iw2.__WL_setMethodState(oldState);
 		}
 
 		try	{
-			super.postInvoke(wrapper, t);
+			super.postInvoke(iw1, t);
 		}
-		catch (Exception e)	{
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+		catch (Exception e1)	{
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doPreparePageToBeIndexed():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doPreparePageToBeIndexed():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),e1);
 
 		}
 			return (com.solmevo.r01m.objects.searchengine.indexer.R01MIndexablePortalPage)result;
@@ -1556,19 +1556,19 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	public void doSaveTemplate(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String portalOid, java.lang.String templateId) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doSaveTemplate_com_solmevo_r01m_context_R01MUserContextSS;
-		InvocationWrapper wrapper;
+		InvocationWrapper iw1;
 		try {
-			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		,templateId		}));
+					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		,templateId		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
-		int oldState=bean.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=iw2.__WL_getMethodState();
 	
 		try {
-			bean.__WL_setMethodState(128);
-			bean.doSaveTemplate(userContext, portalOid, templateId);
+			iw2.__WL_setMethodState(128);
+			iw2.doSaveTemplate(userContext, portalOid, templateId);
 	
 		}
 		catch (Throwable th) {
@@ -1576,26 +1576,26 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			bean.__WL_setMethodState(oldState);
+			iw2.__WL_setMethodState(oldState);
 		}
 
 		try	{
-			super.postInvoke(wrapper, t);
+			super.postInvoke(iw1, t);
 		}
-		catch (Exception e)	{
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+		catch (Exception e1)	{
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doSaveTemplate():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doSaveTemplate():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),e1);
 
 		}
 	}
@@ -1610,19 +1610,19 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		Object result = null;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doFindPortalPagesWithVisualArea_com_solmevo_r01m_context_R01MUserContextSS;
-		InvocationWrapper wrapper;
+		InvocationWrapper iw1;
 		try {
-			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		,typeVAOid		}));
+					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		,typeVAOid		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
-		int oldState=bean.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=iw2.__WL_getMethodState();
 	
 		try {
-			bean.__WL_setMethodState(128);
-			result = bean.doFindPortalPagesWithVisualArea(userContext, portalOid, typeVAOid);
+			iw2.__WL_setMethodState(128);
+			result = iw2.doFindPortalPagesWithVisualArea(userContext, portalOid, typeVAOid);
 	
 		}
 		catch (Throwable th) {
@@ -1630,26 +1630,26 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			bean.__WL_setMethodState(oldState);
+			iw2.__WL_setMethodState(oldState);
 		}
 
 		try	{
-			super.postInvoke(wrapper, t);
+			super.postInvoke(iw1, t);
 		}
-		catch (Exception e)	{
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+		catch (Exception e1)	{
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doFindPortalPagesWithVisualArea():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doFindPortalPagesWithVisualArea():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),e1);
 
 		}
 			return (java.util.List)result;
@@ -1665,19 +1665,19 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		Object result = null;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doGetVisualAreaParentPortalOid_com_solmevo_r01m_context_R01MUserContextS;
-		InvocationWrapper wrapper;
+		InvocationWrapper iw1;
 		try {
-			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,vaOid		}));
+					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,vaOid		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
-		int oldState=bean.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=iw2.__WL_getMethodState();
 	
 		try {
-			bean.__WL_setMethodState(128);
-			result = (java.lang.String)bean.doGetVisualAreaParentPortalOid(userContext, vaOid);
+			iw2.__WL_setMethodState(128);
+			result = (java.lang.String)iw2.doGetVisualAreaParentPortalOid(userContext, vaOid);
 	
 		}
 		catch (Throwable th) {
@@ -1685,23 +1685,23 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			bean.__WL_setMethodState(oldState);
+			iw2.__WL_setMethodState(oldState);
 		}
 
 		try	{
-			super.postInvoke(wrapper, t);
+			super.postInvoke(iw1, t);
 		}
-		catch (Exception e)	{
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+		catch (Exception e1)	{
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doGetVisualAreaParentPortalOid():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doGetVisualAreaParentPortalOid():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),e1);
 
 		}
 			return (java.lang.String)result;
@@ -1717,19 +1717,19 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	public void doReferenceMigratedVisualAreaInstance(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String portalOid, java.lang.String pageOid, java.lang.String vaIncludeId, java.lang.String vaInstanceOid, java.lang.String newVAInstanceName) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException, com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException, com.solmevo.r01m.exceptions.R01MDuplicateVisualAreaException {
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doReferenceMigratedVisualAreaInstance_com_solmevo_r01m_context_R01MUserContextSSSSS;
-		InvocationWrapper wrapper;
+		InvocationWrapper iw1;
 		try {
-			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		,pageOid		,vaIncludeId		,vaInstanceOid		,newVAInstanceName		}));
+					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		,pageOid		,vaIncludeId		,vaInstanceOid		,newVAInstanceName		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
-		int oldState=bean.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=iw2.__WL_getMethodState();
 	
 		try {
-			bean.__WL_setMethodState(128);
-			bean.doReferenceMigratedVisualAreaInstance(userContext, portalOid, pageOid, vaIncludeId, vaInstanceOid, newVAInstanceName);
+			iw2.__WL_setMethodState(128);
+			iw2.doReferenceMigratedVisualAreaInstance(userContext, portalOid, pageOid, vaIncludeId, vaInstanceOid, newVAInstanceName);
 	
 		}
 		catch (Throwable th) {
@@ -1737,32 +1737,32 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			bean.__WL_setMethodState(oldState);
+			iw2.__WL_setMethodState(oldState);
 		}
 
 		try	{
-			super.postInvoke(wrapper, t);
+			super.postInvoke(iw1, t);
 		}
-		catch (Exception e)	{
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+		catch (Exception e1)	{
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelObjectsValidatorException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MDuplicateVisualAreaException)	{
-				throw (com.solmevo.r01m.exceptions.R01MDuplicateVisualAreaException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MDuplicateVisualAreaException)	{
+				throw (com.solmevo.r01m.exceptions.R01MDuplicateVisualAreaException)e1;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doReferenceMigratedVisualAreaInstance():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doReferenceMigratedVisualAreaInstance():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),e1);
 
 		}
 	}
@@ -1777,19 +1777,19 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		Object result = null;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doAnalyzeTemplatePage_com_solmevo_r01m_context_R01MUserContextSS;
-		InvocationWrapper wrapper;
+		InvocationWrapper iw1;
 		try {
-			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOid		,templateOid		}));
+					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOid		,templateOid		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
-		int oldState=bean.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=iw2.__WL_getMethodState();
 	
 		try {
-			bean.__WL_setMethodState(128);
-			result = bean.doAnalyzeTemplatePage(userContext, pageOid, templateOid);
+			iw2.__WL_setMethodState(128);
+			result = iw2.doAnalyzeTemplatePage(userContext, pageOid, templateOid);
 	
 		}
 		catch (Throwable th) {
@@ -1797,26 +1797,26 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			bean.__WL_setMethodState(oldState);
+			iw2.__WL_setMethodState(oldState);
 		}
 
 		try	{
-			super.postInvoke(wrapper, t);
+			super.postInvoke(iw1, t);
 		}
-		catch (Exception e)	{
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+		catch (Exception e1)	{
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doAnalyzeTemplatePage():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doAnalyzeTemplatePage():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),e1);
 
 		}
 			return (java.util.Map)result;
@@ -1832,19 +1832,19 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		Object result = null;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doChangePageTemplate_com_solmevo_r01m_context_R01MUserContextSS;
-		InvocationWrapper wrapper;
+		InvocationWrapper iw1;
 		try {
-			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOid		,templateOid		}));
+					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,pageOid		,templateOid		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
-		int oldState=bean.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=iw2.__WL_getMethodState();
 	
 		try {
-			bean.__WL_setMethodState(128);
-			result = bean.doChangePageTemplate(userContext, pageOid, templateOid);
+			iw2.__WL_setMethodState(128);
+			result = iw2.doChangePageTemplate(userContext, pageOid, templateOid);
 	
 		}
 		catch (Throwable th) {
@@ -1852,26 +1852,26 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			bean.__WL_setMethodState(oldState);
+			iw2.__WL_setMethodState(oldState);
 		}
 
 		try	{
-			super.postInvoke(wrapper, t);
+			super.postInvoke(iw1, t);
 		}
-		catch (Exception e)	{
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+		catch (Exception e1)	{
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doChangePageTemplate():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doChangePageTemplate():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),e1);
 
 		}
 			return (java.util.Map)result;
@@ -1885,19 +1885,19 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	public void doSaveCategory(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String portalOid, com.solmevo.r01m.objects.portalmodel.R01MPortalCategory category) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doSaveCategory_com_solmevo_r01m_context_R01MUserContextScom_ejie_r01m_objects_portalmodel_R01MPortalCategory;
-		InvocationWrapper wrapper;
+		InvocationWrapper iw1;
 		try {
-			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		,category		}));
+					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		,category		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
-		int oldState=bean.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=iw2.__WL_getMethodState();
 	
 		try {
-			bean.__WL_setMethodState(128);
-			bean.doSaveCategory(userContext, portalOid, category);
+			iw2.__WL_setMethodState(128);
+			iw2.doSaveCategory(userContext, portalOid, category);
 	
 		}
 		catch (Throwable th) {
@@ -1905,26 +1905,26 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			bean.__WL_setMethodState(oldState);
+			iw2.__WL_setMethodState(oldState);
 		}
 
 		try	{
-			super.postInvoke(wrapper, t);
+			super.postInvoke(iw1, t);
 		}
-		catch (Exception e)	{
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+		catch (Exception e1)	{
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doSaveCategory():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doSaveCategory():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),e1);
 
 		}
 	}
@@ -1940,19 +1940,19 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		Object result = null;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doFindPortalPagesWithVisualAreaInstance_com_solmevo_r01m_context_R01MUserContextSS;
-		InvocationWrapper wrapper;
+		InvocationWrapper iw1;
 		try {
-			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		,instanceOid		}));
+					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		,instanceOid		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
-		int oldState=bean.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=iw2.__WL_getMethodState();
 	
 		try {
-			bean.__WL_setMethodState(128);
-			result = bean.doFindPortalPagesWithVisualAreaInstance(userContext, portalOid, instanceOid);
+			iw2.__WL_setMethodState(128);
+			result = iw2.doFindPortalPagesWithVisualAreaInstance(userContext, portalOid, instanceOid);
 	
 		}
 		catch (Throwable th) {
@@ -1960,26 +1960,26 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			bean.__WL_setMethodState(oldState);
+			iw2.__WL_setMethodState(oldState);
 		}
 
 		try	{
-			super.postInvoke(wrapper, t);
+			super.postInvoke(iw1, t);
 		}
-		catch (Exception e)	{
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+		catch (Exception e1)	{
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doFindPortalPagesWithVisualAreaInstance():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doFindPortalPagesWithVisualAreaInstance():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),e1);
 
 		}
 			return (java.util.List)result;
@@ -1994,19 +1994,19 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 	public void saveTemplate(com.solmevo.r01m.context.R01MUserContext userContext, java.lang.String portalOid, java.lang.String templateId) throws javax.ejb.EJBException, com.solmevo.r01m.exceptions.R01MSecurityException, com.solmevo.r01m.exceptions.R01MPortalModelException {
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_saveTemplate_com_solmevo_r01m_context_R01MUserContextSS;
-		InvocationWrapper wrapper;
+		InvocationWrapper iw1;
 		try {
-			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		,templateId		}));
+					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		,templateId		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
-		int oldState=bean.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=iw2.__WL_getMethodState();
 	
 		try {
-			bean.__WL_setMethodState(128);
-			bean.saveTemplate(userContext, portalOid, templateId);
+			iw2.__WL_setMethodState(128);
+			iw2.saveTemplate(userContext, portalOid, templateId);
 	
 		}
 		catch (Throwable th) {
@@ -2014,26 +2014,26 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			bean.__WL_setMethodState(oldState);
+			iw2.__WL_setMethodState(oldState);
 		}
 
 		try	{
-			super.postInvoke(wrapper, t);
+			super.postInvoke(iw1, t);
 		}
-		catch (Exception e)	{
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+		catch (Exception e1)	{
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.saveTemplate():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.saveTemplate():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),e1);
 
 		}
 	}
@@ -2048,19 +2048,19 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		Object result = null;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_doFindVisualAreaInstances_com_solmevo_r01m_context_R01MUserContextSSS;
-		InvocationWrapper wrapper;
+		InvocationWrapper iw1;
 		try {
-			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		,typeVAOid		,internalName		}));
+					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		,typeVAOid		,internalName		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
-		int oldState=bean.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=iw2.__WL_getMethodState();
 	
 		try {
-			bean.__WL_setMethodState(128);
-			result = bean.doFindVisualAreaInstances(userContext, portalOid, typeVAOid, internalName);
+			iw2.__WL_setMethodState(128);
+			result = iw2.doFindVisualAreaInstances(userContext, portalOid, typeVAOid, internalName);
 	
 		}
 		catch (Throwable th) {
@@ -2068,26 +2068,26 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			bean.__WL_setMethodState(oldState);
+			iw2.__WL_setMethodState(oldState);
 		}
 
 		try	{
-			super.postInvoke(wrapper, t);
+			super.postInvoke(iw1, t);
 		}
-		catch (Exception e)	{
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+		catch (Exception e1)	{
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doFindVisualAreaInstances():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.doFindVisualAreaInstances():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),e1);
 
 		}
 			return (java.util.List)result;
@@ -2103,19 +2103,19 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		boolean result = false;
 		java.lang.Throwable t = null;
 		MethodDescriptor md = ((R01GPortalServicesSL_pphow2_LocalHomeImpl)this.getEJBLocalHome()).md_eo_deleteCategory_com_solmevo_r01m_context_R01MUserContextSS;
-		InvocationWrapper wrapper;
+		InvocationWrapper iw1;
 		try {
-			wrapper = super.preInvoke(md, DummyContextHandler.THE_ONE);
+			iw1 = super.preInvoke(md, DummyContextHandler.THE_ONE);
 		}	catch (NeedRealContextHandlerError nch)	{
-					wrapper = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		,categoryOid		}));
+					iw1 = super.preInvoke(md, new EJBContextHandler(md, new Object[] {			userContext		,portalOid		,categoryOid		}));
 
 		}
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf)wrapper.getBean();
-		int oldState=bean.__WL_getMethodState();
+		R01GPortalServicesSL_pphow2_Intf iw2 = (R01GPortalServicesSL_pphow2_Intf)iw1.getBean();
+		int oldState=iw2.__WL_getMethodState();
 	
 		try {
-			bean.__WL_setMethodState(128);
-			result = bean.deleteCategory(userContext, portalOid, categoryOid);
+			iw2.__WL_setMethodState(128);
+			result = iw2.deleteCategory(userContext, portalOid, categoryOid);
 	
 		}
 		catch (Throwable th) {
@@ -2123,26 +2123,26 @@ public final class R01GPortalServicesSL_pphow2_ELOImpl extends StatelessEJBLocal
 		}
 
 		finally	{
-			bean.__WL_setMethodState(oldState);
+			iw2.__WL_setMethodState(oldState);
 		}
 
 		try	{
-			super.postInvoke(wrapper, t);
+			super.postInvoke(iw1, t);
 		}
-		catch (Exception e)	{
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+		catch (Exception e1)	{
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof javax.ejb.EJBException)	{
-				throw (javax.ejb.EJBException)e;
+			if (e1 instanceof javax.ejb.EJBException)	{
+				throw (javax.ejb.EJBException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
-				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MSecurityException)	{
+				throw (com.solmevo.r01m.exceptions.R01MSecurityException)e1;
 			}
-			if (e instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
-				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e;
+			if (e1 instanceof com.solmevo.r01m.exceptions.R01MPortalModelException)	{
+				throw (com.solmevo.r01m.exceptions.R01MPortalModelException)e1;
 			}
-			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.deleteCategory():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e),e);
+			throw new javax.ejb.EJBException("Unexpected exception in com.solmevo.r01g.ejb.services.portal.R01GPortalServicesSLBean.deleteCategory():"+PlatformConstants.EOL+StackTraceUtils.throwable2StackTrace(e1),e1);
 
 		}
 			return result;

@@ -54,7 +54,7 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 
 		// This is the bean instance bound to this invocation. Every bean call and state change
 		// below must use it, not a cached instance.
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		// Default result, returned as is when the bean failed and postInvoke still returned
 		// normally.
 		java.util.Map ret = null;
@@ -62,18 +62,18 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 
 		// The previous state is read before it is overwritten, so a nested or reused call sees its
 		// own state again afterwards.
-		old_method_state = bean.__WL_getMethodState();
+		old_method_state = c.__WL_getMethodState();
  		try {
 			// State 128 holds only while the business method runs. The finally block below undoes
 			// it on every path.
-			bean.__WL_setMethodState(128);
-			ret = bean.doSavePortalPage(userContext,page);
+			c.__WL_setMethodState(128);
+			ret = c.doSavePortalPage(userContext,page);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
 			// The state is restored before postInvoke runs, and even when the bean threw, so the
 			// container never sees the bean left in state 128.
-			bean.__WL_setMethodState(old_method_state);
+			c.__WL_setMethodState(old_method_state);
 		}	
 		
 		// postInvoke always runs, with the bean's failure or null. The bean's own exception is
@@ -130,19 +130,19 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {userContext,portalOid,categoryOid}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		boolean ret = false;
 		int old_method_state;
 
 		// Saved here and restored in finally, whatever the bean does.
-		old_method_state = bean.__WL_getMethodState();
+		old_method_state = c.__WL_getMethodState();
  		try {
-			bean.__WL_setMethodState(128);
-			ret = bean.doDeleteCategory(userContext,portalOid,categoryOid);
+			c.__WL_setMethodState(128);
+			ret = c.doDeleteCategory(userContext,portalOid,categoryOid);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			bean.__WL_setMethodState(old_method_state);
+			c.__WL_setMethodState(old_method_state);
 		}	
 		
 		// The bean's failure reaches the caller only by way of postInvoke.
@@ -187,18 +187,18 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {userContext,portalOid,pageOid,vaIncludeId,sourceVAInstanceOid,newVAInstanceName}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		java.lang.String ret = null;
 		int old_method_state;
 
-		old_method_state = bean.__WL_getMethodState();
+		old_method_state = c.__WL_getMethodState();
  		try {
-			bean.__WL_setMethodState(128);
-			ret = bean.doCloneVisualAreaInstance(userContext,portalOid,pageOid,vaIncludeId,sourceVAInstanceOid,newVAInstanceName);
+			c.__WL_setMethodState(128);
+			ret = c.doCloneVisualAreaInstance(userContext,portalOid,pageOid,vaIncludeId,sourceVAInstanceOid,newVAInstanceName);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			bean.__WL_setMethodState(old_method_state);
+			c.__WL_setMethodState(old_method_state);
 		}	
 		
 		// The check list below must match the throws clause of this method, which has two more
@@ -248,18 +248,18 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {userContext,portalOid,repositoryOid,resourcesRelativePath}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		com.solmevo.r01m.objects.portalmodel.R01MPortalPublicationTarget ret = null;
 		int old_method_state;
 
-		old_method_state = bean.__WL_getMethodState();
+		old_method_state = c.__WL_getMethodState();
  		try {
-			bean.__WL_setMethodState(128);
-			ret = bean.doPublishPortalResources(userContext,portalOid,repositoryOid,resourcesRelativePath);
+			c.__WL_setMethodState(128);
+			ret = c.doPublishPortalResources(userContext,portalOid,repositoryOid,resourcesRelativePath);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			bean.__WL_setMethodState(old_method_state);
+			c.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
@@ -302,18 +302,18 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {userContext,pageOid,filter}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		java.util.List ret = null;
 		int old_method_state;
 
-		old_method_state = bean.__WL_getMethodState();
+		old_method_state = c.__WL_getMethodState();
  		try {
-			bean.__WL_setMethodState(128);
-			ret = bean.doLoadPortalPageHistory(userContext,pageOid,filter);
+			c.__WL_setMethodState(128);
+			ret = c.doLoadPortalPageHistory(userContext,pageOid,filter);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			bean.__WL_setMethodState(old_method_state);
+			c.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
@@ -357,17 +357,17 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {userContext,portalOid,pageOid,vaIncludeId,vaInstance}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		int old_method_state;
 
-		old_method_state = bean.__WL_getMethodState();
+		old_method_state = c.__WL_getMethodState();
  		try {
-			bean.__WL_setMethodState(128);
-			bean.doSaveVisualAreaInstance(userContext,portalOid,pageOid,vaIncludeId,vaInstance);
+			c.__WL_setMethodState(128);
+			c.doSaveVisualAreaInstance(userContext,portalOid,pageOid,vaIncludeId,vaInstance);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			bean.__WL_setMethodState(old_method_state);
+			c.__WL_setMethodState(old_method_state);
 		}	
 		
 		// With no result to return, postInvoke throwing is the only way a failure becomes visible
@@ -414,18 +414,18 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {userContext,portalOid,searchPagePortal}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		java.util.List ret = null;
 		int old_method_state;
 
-		old_method_state = bean.__WL_getMethodState();
+		old_method_state = c.__WL_getMethodState();
  		try {
-			bean.__WL_setMethodState(128);
-			ret = bean.doFindPortalPages(userContext,portalOid,searchPagePortal);
+			c.__WL_setMethodState(128);
+			ret = c.doFindPortalPages(userContext,portalOid,searchPagePortal);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			bean.__WL_setMethodState(old_method_state);
+			c.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
@@ -468,18 +468,18 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {userContext,pageOid}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		java.lang.String ret = null;
 		int old_method_state;
 
-		old_method_state = bean.__WL_getMethodState();
+		old_method_state = c.__WL_getMethodState();
  		try {
-			bean.__WL_setMethodState(128);
-			ret = bean.doGetPageParentPortalOid(userContext,pageOid);
+			c.__WL_setMethodState(128);
+			ret = c.doGetPageParentPortalOid(userContext,pageOid);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			bean.__WL_setMethodState(old_method_state);
+			c.__WL_setMethodState(old_method_state);
 		}	
 		
 		// A Security exception reaching this point is not declared by this method and is wrapped
@@ -521,17 +521,17 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {userContext,pageOid}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		int old_method_state;
 
-		old_method_state = bean.__WL_getMethodState();
+		old_method_state = c.__WL_getMethodState();
  		try {
-			bean.__WL_setMethodState(128);
-			bean.doDeletePortalPage(userContext,pageOid);
+			c.__WL_setMethodState(128);
+			c.doDeletePortalPage(userContext,pageOid);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			bean.__WL_setMethodState(old_method_state);
+			c.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
@@ -574,17 +574,17 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {userContext,pageOid,geoCatalogation}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		int old_method_state;
 
-		old_method_state = bean.__WL_getMethodState();
+		old_method_state = c.__WL_getMethodState();
  		try {
-			bean.__WL_setMethodState(128);
-			bean.doChangePageGeoCatalog(userContext,pageOid,geoCatalogation);
+			c.__WL_setMethodState(128);
+			c.doChangePageGeoCatalog(userContext,pageOid,geoCatalogation);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			bean.__WL_setMethodState(old_method_state);
+			c.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
@@ -627,18 +627,18 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {userContext,pageOidTo,pageOidFrom}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		com.solmevo.r01m.objects.portalmodel.R01MPage ret = null;
 		int old_method_state;
 
-		old_method_state = bean.__WL_getMethodState();
+		old_method_state = c.__WL_getMethodState();
  		try {
-			bean.__WL_setMethodState(128);
-			ret = bean.doCopyPortalPage(userContext,pageOidTo,pageOidFrom);
+			c.__WL_setMethodState(128);
+			ret = c.doCopyPortalPage(userContext,pageOidTo,pageOidFrom);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			bean.__WL_setMethodState(old_method_state);
+			c.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
@@ -681,18 +681,18 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {userContext,page}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		java.util.List ret = null;
 		int old_method_state;
 
-		old_method_state = bean.__WL_getMethodState();
+		old_method_state = c.__WL_getMethodState();
  		try {
-			bean.__WL_setMethodState(128);
-			ret = bean.doPublishPortalPage(userContext,page);
+			c.__WL_setMethodState(128);
+			ret = c.doPublishPortalPage(userContext,page);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			bean.__WL_setMethodState(old_method_state);
+			c.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
@@ -736,18 +736,18 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {userContext,pageOid}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		java.util.List ret = null;
 		int old_method_state;
 
-		old_method_state = bean.__WL_getMethodState();
+		old_method_state = c.__WL_getMethodState();
  		try {
-			bean.__WL_setMethodState(128);
-			ret = bean.doLoadPageVALinks(userContext,pageOid);
+			c.__WL_setMethodState(128);
+			ret = c.doLoadPageVALinks(userContext,pageOid);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			bean.__WL_setMethodState(old_method_state);
+			c.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
@@ -790,17 +790,17 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {userContext,pageOid,vaIncludeId,vaInstanceOid}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		int old_method_state;
 
-		old_method_state = bean.__WL_getMethodState();
+		old_method_state = c.__WL_getMethodState();
  		try {
-			bean.__WL_setMethodState(128);
-			bean.doReferenceVisualAreaInstance(userContext,pageOid,vaIncludeId,vaInstanceOid);
+			c.__WL_setMethodState(128);
+			c.doReferenceVisualAreaInstance(userContext,pageOid,vaIncludeId,vaInstanceOid);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			bean.__WL_setMethodState(old_method_state);
+			c.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
@@ -841,18 +841,18 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {userContext,portalOid,templateId}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		boolean ret = false;
 		int old_method_state;
 
-		old_method_state = bean.__WL_getMethodState();
+		old_method_state = c.__WL_getMethodState();
  		try {
-			bean.__WL_setMethodState(128);
-			ret = bean.doDeleteTemplate(userContext,portalOid,templateId);
+			c.__WL_setMethodState(128);
+			ret = c.doDeleteTemplate(userContext,portalOid,templateId);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			bean.__WL_setMethodState(old_method_state);
+			c.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
@@ -894,17 +894,17 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {userContext,portalOid,pageOid}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		int old_method_state;
 
-		old_method_state = bean.__WL_getMethodState();
+		old_method_state = c.__WL_getMethodState();
  		try {
-			bean.__WL_setMethodState(128);
-			bean.doChangeInitialPage(userContext,portalOid,pageOid);
+			c.__WL_setMethodState(128);
+			c.doChangeInitialPage(userContext,portalOid,pageOid);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			bean.__WL_setMethodState(old_method_state);
+			c.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
@@ -946,18 +946,18 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {userContext,visualAreaOid}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		boolean ret = false;
 		int old_method_state;
 
-		old_method_state = bean.__WL_getMethodState();
+		old_method_state = c.__WL_getMethodState();
  		try {
-			bean.__WL_setMethodState(128);
-			ret = bean.existsVisualAreaInstance(userContext,visualAreaOid);
+			c.__WL_setMethodState(128);
+			ret = c.existsVisualAreaInstance(userContext,visualAreaOid);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			bean.__WL_setMethodState(old_method_state);
+			c.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
@@ -999,18 +999,18 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {userContext,portalOid}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		com.solmevo.r01m.objects.portalmodel.R01MPortalLocation ret = null;
 		int old_method_state;
 
-		old_method_state = bean.__WL_getMethodState();
+		old_method_state = c.__WL_getMethodState();
  		try {
-			bean.__WL_setMethodState(128);
-			ret = bean.doLoadPortalLocation(userContext,portalOid);
+			c.__WL_setMethodState(128);
+			ret = c.doLoadPortalLocation(userContext,portalOid);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			bean.__WL_setMethodState(old_method_state);
+			c.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
@@ -1053,18 +1053,18 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {userContext,pageOid}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		java.util.Map ret = null;
 		int old_method_state;
 
-		old_method_state = bean.__WL_getMethodState();
+		old_method_state = c.__WL_getMethodState();
  		try {
-			bean.__WL_setMethodState(128);
-			ret = bean.doLoadPageVADescriptions(userContext,pageOid);
+			c.__WL_setMethodState(128);
+			ret = c.doLoadPageVADescriptions(userContext,pageOid);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			bean.__WL_setMethodState(old_method_state);
+			c.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
@@ -1104,18 +1104,18 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {userContext,pageOid}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		com.solmevo.r01m.objects.portalmodel.R01MPage ret = null;
 		int old_method_state;
 
-		old_method_state = bean.__WL_getMethodState();
+		old_method_state = c.__WL_getMethodState();
  		try {
-			bean.__WL_setMethodState(128);
-			ret = bean.doLoadPortalPage(userContext,pageOid);
+			c.__WL_setMethodState(128);
+			ret = c.doLoadPortalPage(userContext,pageOid);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			bean.__WL_setMethodState(old_method_state);
+			c.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
@@ -1157,17 +1157,17 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {userContext,pageOidTo,pageOidFrom}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		int old_method_state;
 
-		old_method_state = bean.__WL_getMethodState();
+		old_method_state = c.__WL_getMethodState();
  		try {
-			bean.__WL_setMethodState(128);
-			bean.doCopyVisualAreasFromPage(userContext,pageOidTo,pageOidFrom);
+			c.__WL_setMethodState(128);
+			c.doCopyVisualAreasFromPage(userContext,pageOidTo,pageOidFrom);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			bean.__WL_setMethodState(old_method_state);
+			c.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
@@ -1208,17 +1208,17 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {userContext,pageOid,categoryOid}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		int old_method_state;
 
-		old_method_state = bean.__WL_getMethodState();
+		old_method_state = c.__WL_getMethodState();
  		try {
-			bean.__WL_setMethodState(128);
-			bean.doChangePageCategory(userContext,pageOid,categoryOid);
+			c.__WL_setMethodState(128);
+			c.doChangePageCategory(userContext,pageOid,categoryOid);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			bean.__WL_setMethodState(old_method_state);
+			c.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
@@ -1259,17 +1259,17 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {userContext,pageOid,structureCatalogation}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		int old_method_state;
 
-		old_method_state = bean.__WL_getMethodState();
+		old_method_state = c.__WL_getMethodState();
  		try {
-			bean.__WL_setMethodState(128);
-			bean.doChangePageCatalog(userContext,pageOid,structureCatalogation);
+			c.__WL_setMethodState(128);
+			c.doChangePageCatalog(userContext,pageOid,structureCatalogation);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			bean.__WL_setMethodState(old_method_state);
+			c.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
@@ -1312,18 +1312,18 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {userContext,vaInstanceOid}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		com.solmevo.r01m.objects.portalmodel.R01MVisualAreaInstance ret = null;
 		int old_method_state;
 
-		old_method_state = bean.__WL_getMethodState();
+		old_method_state = c.__WL_getMethodState();
  		try {
-			bean.__WL_setMethodState(128);
-			ret = bean.doLoadVisualAreaInstance(userContext,vaInstanceOid);
+			c.__WL_setMethodState(128);
+			ret = c.doLoadVisualAreaInstance(userContext,vaInstanceOid);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			bean.__WL_setMethodState(old_method_state);
+			c.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
@@ -1365,17 +1365,17 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {userContext,portalOid,templateId}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		int old_method_state;
 
-		old_method_state = bean.__WL_getMethodState();
+		old_method_state = c.__WL_getMethodState();
  		try {
-			bean.__WL_setMethodState(128);
-			bean.doSaveTemplate(userContext,portalOid,templateId);
+			c.__WL_setMethodState(128);
+			c.doSaveTemplate(userContext,portalOid,templateId);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			bean.__WL_setMethodState(old_method_state);
+			c.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
@@ -1416,18 +1416,18 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {userContext,pageOid}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		com.solmevo.r01m.objects.searchengine.indexer.R01MIndexablePortalPage ret = null;
 		int old_method_state;
 
-		old_method_state = bean.__WL_getMethodState();
+		old_method_state = c.__WL_getMethodState();
  		try {
-			bean.__WL_setMethodState(128);
-			ret = bean.doPreparePageToBeIndexed(userContext,pageOid);
+			c.__WL_setMethodState(128);
+			ret = c.doPreparePageToBeIndexed(userContext,pageOid);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			bean.__WL_setMethodState(old_method_state);
+			c.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
@@ -1469,18 +1469,18 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {userContext,portalOid,typeVAOid}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		java.util.List ret = null;
 		int old_method_state;
 
-		old_method_state = bean.__WL_getMethodState();
+		old_method_state = c.__WL_getMethodState();
  		try {
-			bean.__WL_setMethodState(128);
-			ret = bean.doFindPortalPagesWithVisualArea(userContext,portalOid,typeVAOid);
+			c.__WL_setMethodState(128);
+			ret = c.doFindPortalPagesWithVisualArea(userContext,portalOid,typeVAOid);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			bean.__WL_setMethodState(old_method_state);
+			c.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
@@ -1523,18 +1523,18 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {userContext,vaOid}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		java.lang.String ret = null;
 		int old_method_state;
 
-		old_method_state = bean.__WL_getMethodState();
+		old_method_state = c.__WL_getMethodState();
  		try {
-			bean.__WL_setMethodState(128);
-			ret = bean.doGetVisualAreaParentPortalOid(userContext,vaOid);
+			c.__WL_setMethodState(128);
+			ret = c.doGetVisualAreaParentPortalOid(userContext,vaOid);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			bean.__WL_setMethodState(old_method_state);
+			c.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
@@ -1576,17 +1576,17 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {userContext,portalOid,pageOid,vaIncludeId,vaInstanceOid,newVAInstanceName}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		int old_method_state;
 
-		old_method_state = bean.__WL_getMethodState();
+		old_method_state = c.__WL_getMethodState();
  		try {
-			bean.__WL_setMethodState(128);
-			bean.doReferenceMigratedVisualAreaInstance(userContext,portalOid,pageOid,vaIncludeId,vaInstanceOid,newVAInstanceName);
+			c.__WL_setMethodState(128);
+			c.doReferenceMigratedVisualAreaInstance(userContext,portalOid,pageOid,vaIncludeId,vaInstanceOid,newVAInstanceName);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			bean.__WL_setMethodState(old_method_state);
+			c.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
@@ -1631,18 +1631,18 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {userContext,pageOid,templateOid}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		java.util.Map ret = null;
 		int old_method_state;
 
-		old_method_state = bean.__WL_getMethodState();
+		old_method_state = c.__WL_getMethodState();
  		try {
-			bean.__WL_setMethodState(128);
-			ret = bean.doAnalyzeTemplatePage(userContext,pageOid,templateOid);
+			c.__WL_setMethodState(128);
+			ret = c.doAnalyzeTemplatePage(userContext,pageOid,templateOid);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			bean.__WL_setMethodState(old_method_state);
+			c.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
@@ -1684,18 +1684,18 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {userContext,pageOid,templateOid}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		java.util.Map ret = null;
 		int old_method_state;
 
-		old_method_state = bean.__WL_getMethodState();
+		old_method_state = c.__WL_getMethodState();
  		try {
-			bean.__WL_setMethodState(128);
-			ret = bean.doChangePageTemplate(userContext,pageOid,templateOid);
+			c.__WL_setMethodState(128);
+			ret = c.doChangePageTemplate(userContext,pageOid,templateOid);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			bean.__WL_setMethodState(old_method_state);
+			c.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
@@ -1737,17 +1737,17 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {userContext,portalOid,category}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		int old_method_state;
 
-		old_method_state = bean.__WL_getMethodState();
+		old_method_state = c.__WL_getMethodState();
  		try {
-			bean.__WL_setMethodState(128);
-			bean.doSaveCategory(userContext,portalOid,category);
+			c.__WL_setMethodState(128);
+			c.doSaveCategory(userContext,portalOid,category);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			bean.__WL_setMethodState(old_method_state);
+			c.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
@@ -1789,18 +1789,18 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {userContext,portalOid,instanceOid}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		java.util.List ret = null;
 		int old_method_state;
 
-		old_method_state = bean.__WL_getMethodState();
+		old_method_state = c.__WL_getMethodState();
  		try {
-			bean.__WL_setMethodState(128);
-			ret = bean.doFindPortalPagesWithVisualAreaInstance(userContext,portalOid,instanceOid);
+			c.__WL_setMethodState(128);
+			ret = c.doFindPortalPagesWithVisualAreaInstance(userContext,portalOid,instanceOid);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			bean.__WL_setMethodState(old_method_state);
+			c.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
@@ -1844,18 +1844,18 @@ public final class R01GPortalServicesSL_pphow2_EOImpl extends StatelessEJBObject
 				new EJBContextHandler(md, new Object[] {userContext,portalOid,typeVAOid,internalName}));
 		}
 
-		R01GPortalServicesSL_pphow2_Intf bean = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
+		R01GPortalServicesSL_pphow2_Intf c = (R01GPortalServicesSL_pphow2_Intf) inv.getBean();
 		java.util.List ret = null;
 		int old_method_state;
 
-		old_method_state = bean.__WL_getMethodState();
+		old_method_state = c.__WL_getMethodState();
  		try {
-			bean.__WL_setMethodState(128);
-			ret = bean.doFindVisualAreaInstances(userContext,portalOid,typeVAOid,internalName);
+			c.__WL_setMethodState(128);
+			ret = c.doFindVisualAreaInstances(userContext,portalOid,typeVAOid,internalName);
 		} catch (Throwable e) { 
 			t = e;
 		} finally {
-			bean.__WL_setMethodState(old_method_state);
+			c.__WL_setMethodState(old_method_state);
 		}	
 		
 		try {
